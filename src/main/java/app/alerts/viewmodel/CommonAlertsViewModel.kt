@@ -1,0 +1,125 @@
+package app.alerts.viewmodel
+
+import app.alerts.repository.ContentRepository
+import app.feed.action.AlertAction
+import app.feed.delta.CommentDeltaHandler
+import e.a.a.b.a.g.filters.ActionWatcher
+import e.a.a.b.a.g.filters.CommentActionMatcher
+import e.a.a.b.a.g.filters.PostingUserQuery
+import app.feed.state.AlertsState
+import app.feed.state.MainState
+import e.a.a.b.e.store.StoreApi
+import middleware.Middleware
+import subscription.Subscriber
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+class CommonAlertsViewModel(
+    private val store: StoreApi<MainState>,
+    private val query: PostingUserQuery,
+    private val observer: ActionWatcher,
+    private val repository: ContentRepository,
+    private val scope: CoroutineScope,
+    private val context: CoroutineContext
+) : ContentView {
+    private var onItemClickDelta: Subscriber? = null
+    private var activityMiddleware: Middleware<MainState>? = null
+
+    override fun refreshContent() {
+        // The newest unfiltered alert becomes the last read one. With no alerts, nothing is stored
+        // or dispatched.
+        query.store.state.alertsState.unfilteredAlerts.firstOrNull()?.id?.let { alertId ->
+            repository.updateLastReadAlert(alertId)
+            store.dispatch(AlertAction.LatestAlertSeen(alertId))
+        }
+    }
+
+    override fun showDetails(
+        alertId: String?,
+        timeStamp: String?,
+        commentId: String?,
+        activityId: String?
+    ) {
+        store.dispatch(AlertAction.AlertTapped(null, null, commentId, null))
+    }
+
+    override fun showError() {
+        loadData()
+    }
+
+    override fun showEmptyState() {
+        store.dispatch(AlertAction.RefreshLoading)
+        loadData()
+    }
+
+    override fun hideRefresher() {
+        store.dispatch(AlertAction.DismissRefreshing)
+        // Without a known user, this falls back to the empty state, which dispatches
+        // RefreshLoading and reloads.
+        if (query.getCurrentUserId() == null) showEmptyState()
+    }
+
+    override fun start() {
+        // Loads alerts once a matching action arrives while no user id is known yet.
+        val middleware = ActionWatcher.ConditionalSubscriber(CommentActionMatcher) {
+            if (query.getCurrentUserId() == null) showEmptyState()
+        }
+        observer.store.addMiddleware(middleware)
+        activityMiddleware = middleware
+    }
+
+    override fun show(
+        userId: String,
+        alertId: String,
+        messageTitle: String
+    ) {
+        store.dispatch(AlertAction.AlertRead(userId, alertId, messageTitle))
+    }
+
+    override fun setItemClickSubscriber(callback: (AlertsState) -> Unit) {
+        // This replaces the stored subscriber without unsubscribing the previous one, so call stop
+        // first to drop it.
+        onItemClickDelta = CommentDeltaHandler { callback(it) }
+        onItemClickDelta?.let(store::subscribe)
+    }
+
+    fun loadData() {
+        // Paging stops once the state marks the end. With no current user, nothing loads.
+        takeIf { !query.store.state.alertsState.isEnd }?.let {
+            query.getCurrentUser()?.let {
+                val userId = query.getCurrentUserId()
+                scope.launch(context) {
+                    // A failure in loading or filtering is dispatched as Failure, so
+                    // LoadStartedState is followed by either Success or Failure.
+                    runCatching {
+                        AlertAction.Loading.LoadStartedState.run(store::dispatch)
+                        val (nextAlerts, nextPageKey) = repository.loadData(
+                            refreshUrl = it.name,
+                            userId = userId
+                        )
+                        val filterAlerts = repository.filterAlerts(
+                            comments = nextAlerts,
+                            filter = query.store.state.alertsState.filteredAlerts
+                        )
+                        store.dispatch(
+                            AlertAction.Loading.Success(
+                                items = filterAlerts,
+                                afterKey = nextPageKey
+                            )
+                        )
+                    }
+                        .onFailure { error -> AlertAction.Loading.Failure(error).run(store::dispatch) }
+                }
+            }
+        }
+    }
+
+    override fun stop() {
+        // Both references are cleared so a repeated stop does nothing.
+        onItemClickDelta?.let(store::unsubscribe)
+        onItemClickDelta = null
+        activityMiddleware?.let(store::remove)
+        activityMiddleware = null
+    }
+}

@@ -1,0 +1,17 @@
+package app.alerts.viewmodel
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+// Emits right away, then every 30 seconds for as long as the fetcher stays active.
+suspend fun getLatestAlertsFlow(
+    fetcher: CommonAlertsFetcherViewModel
+): Flow<Unit> = flow {
+    // The active check runs before each emit, so a stopped fetcher ends the flow after its current
+    // delay.
+    while (fetcher.isActive()) {
+        emit(Unit)
+        delay(30_000)
+    }
+}

@@ -1,0 +1,10 @@
+package app.alerts.viewmodel;
+
+/**
+ * A load that can be stopped, possibly repeatedly.
+ */
+public interface Refreshable {
+    void load();
+
+    void stop();
+}

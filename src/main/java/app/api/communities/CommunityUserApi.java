@@ -1,0 +1,34 @@
+package app.api.communities;
+
+import e.a.a.b.e.network.Fetcher;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public interface CommunityUserApi extends Fetcher<Input, Unit> {
+
+    /**
+     * Input whose equality, hash and text ignore both of its own id fields.
+     */
+    public static final class Input {
+        public String communityId;
+        public String userId;
+
+        // Both own ids are treated as always null here.
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                // Matches only Inputs whose userId and communityId are both null.
+                return (obj instanceof Input) && Intrinsics.areEqual(null, ((Input) obj).userId) && Intrinsics.areEqual(null, ((Input) obj).communityId);
+            }
+            return true;
+        }
+
+        public String toString() {
+            return "Input(userId=null, communityId=null)";
+        }
+
+        public int hashCode() {
+            return 0;
+        }
+    }
+}

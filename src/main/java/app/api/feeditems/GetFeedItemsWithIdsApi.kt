@@ -1,0 +1,32 @@
+package app.api.feeditems
+
+import app.model.UsersResponse
+import e.a.a.b.e.network.HttpClient
+import e.a.a.b.e.network.ResponseDecoder
+
+/**
+ * Looks up several feed items in one POST and links each decoded user to its profile.
+ */
+class GetFeedItemsWithIdsApi(private val connection: HttpClient,
+                      private val parser: ResponseDecoder<UsersResponse>
+) : FeedItemsApi {
+    override suspend fun call(input: FeedItemsInput): UsersResponse {
+        val json = connection.execute(Request(input)) as String
+        val response = parser.decode(json)
+        // attach to each item the profile looked up by its key
+        response.users.map { it.profile = response.usersById[it.bio] }
+        return response
+    }
+
+    data class Request(val input: FeedItemsInput) : HttpClient.Request {
+        /**
+         * The ids travel as one form field named "ids", not as query parameters.
+         */
+        val body = mapOf("ids" to input.feedItemIds)
+        override fun formFields(): Map<String, Any> = body
+        override fun method(): HttpClient.HttpMethod = HttpClient.HttpMethod.POST
+        override fun path(): String = "/feedItems/lookUp"
+        override fun headers(): Map<String, String> = emptyMap()
+        override fun queryParams(): Map<String, Any> = emptyMap()
+    }
+}

@@ -1,0 +1,27 @@
+package app.api.tags
+
+import e.a.a.b.e.network.HttpClient
+import e.a.a.b.e.network.HttpClient.Method
+import e.a.a.b.e.network.HttpClient.Request
+
+class FollowTagApi(private val connection: HttpClient) : SetTagFollowApi {
+
+    data class FollowTagRequest(val input: Input) : Request {
+
+        override val endpoint: String
+            get() = "/users/${null}/followTag"
+        override val method: Method
+            get() = HttpClient.Method.POST
+        override val formFields: Map<String, Any?>
+            get() = mapOf("tag" to input.tag, "value" to input.value)
+
+        /**
+         * Only the input is printed, so logs show the tag and its value.
+         */
+        override fun toString(): String = "Request(input=$input)"
+    }
+
+    override suspend fun call(input: Input) {
+        connection.execute(FollowTagRequest(input))
+    }
+}

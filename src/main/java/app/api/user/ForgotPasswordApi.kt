@@ -1,0 +1,27 @@
+package app.api.user
+
+import e.a.a.b.e.network.HttpClient
+import e.a.a.b.e.network.HttpClient.Method
+import e.a.a.b.e.network.HttpClient.Request
+
+class ForgotPasswordApi(private val connection: HttpClient) : RegisterApi {
+
+    /**
+     * A plain class, so two requests with equal input are not equal and toString shows no fields.
+     */
+    class ForgotPasswordRequest(input: Input) : Request {
+        override val method = Method.POST
+        override val endpoint = "/users/forgotPassword"
+        override val formFields: Map<String, Any?> = mapOf(
+            "username" to input.username,
+            "email" to input.email
+        )
+    }
+
+    /**
+     * The response is discarded, so success means only that execute did not throw.
+     */
+    override suspend fun call(input: Input) {
+        connection.execute(ForgotPasswordRequest(input))
+    }
+}

@@ -1,0 +1,106 @@
+package app.auth.username
+
+import app.device.util.Clock
+import app.feed.action.FormEvent
+import app.feed.delta.TypeDeltaFinder
+import app.feed.state.MainState
+import app.feed.state.UsernameOutputState
+import app.feed.state.UsernameState
+import app.feed.state.UsernameType
+import e.a.a.b.e.store.StoreApi
+import e.a.a.b.a.g.filters.PostingUserQuery
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import subscription.Subscriber
+import kotlin.coroutines.CoroutineContext
+
+abstract class AbstractUsernameViewModel(
+    private val store: StoreApi<MainState>,
+    private val calendarUtils: Clock,
+    private val query: PostingUserQuery,
+    private val scope: CoroutineScope,
+    private val context: CoroutineContext
+) : OnboardingStep {
+
+    abstract fun currentState(): UsernameType
+
+    private var subscriber: Subscriber? = null
+    private var usernameCallback: ((sanitizedUsername: String) -> Unit)? = null
+
+    // region misc implementations
+    override fun setStepEnabled(enabled: Boolean, step: UsernameType?) {
+        // Help visibility is the inverse of enabled; HelpViewed is recorded only when the step
+        // gets disabled.
+        store.dispatch(FormEvent.ToggleHelpVisibility(currentState(), !enabled))
+        if (!enabled) {
+            store.dispatch(FormEvent.HelpViewed(step ?: currentState()))
+        }
+    }
+
+    override fun startStep(step: UsernameType?) {
+        store.dispatch(FormEvent.SubmitTapped(step ?: currentState()))
+    }
+
+    override fun completeStep(step: UsernameType?) {
+        store.dispatch(FormEvent.ScreenViewed(step ?: currentState()))
+    }
+    // endregion
+
+    protected abstract suspend fun validateUsername(input: String): UsernameOutputState
+
+    protected abstract suspend fun saveUsername(username: String)
+
+    override fun updateInput(
+        input: String
+    ) {
+        scope.launch(context) {
+            store.dispatch(
+                FormEvent.UpdateInput(currentState(), input)
+            )
+
+            // Validation (Suspended functions)
+            val localValidation = validateUsername(input)
+            store.dispatch(FormEvent.OutputValidated(currentState(), localValidation))
+        }
+    }
+
+    override fun setValidationCallback(callback: (sanitizedUsername: String) -> Unit) {
+        usernameCallback = callback
+    }
+
+    override fun setResultCallback(callback: (UsernameState) -> Unit) {
+        // Each call replaces the stored subscriber without unsubscribing the old one, so the
+        // earlier finder stays subscribed to the store.
+        subscriber = TypeDeltaFinder(currentState()) { callback(it) }
+        store.subscribe(subscriber!!)
+    }
+
+    override fun updateUsername(username: String) {
+        // The user id is read once, before launching, so Start and Success carry the same id even
+        // if the current user changes meanwhile.
+        val userId = query.getCurrentUserIdOrEmpty()
+        scope.launch(context) {
+            store.dispatch(FormEvent.Start(currentState(), userId, username))
+            try {
+                // Success and the validation callback run only when saving returns normally. Any
+                // throwable, including coroutine cancellation, goes to the Error event.
+                saveUsername(username)
+                store.dispatch(FormEvent.Success(currentState(), userId, username))
+                usernameCallback?.invoke(username)
+            } catch (throwable: Throwable) {
+                store.dispatch(FormEvent.Error(currentState(), throwable))
+            }
+        }
+    }
+
+    override fun reset() {
+        store.dispatch(FormEvent.Reset(currentState(), calendarUtils.now()))
+    }
+
+    override fun stop() {
+        usernameCallback = null
+        // The subscriber is unsubscribed but not cleared, so a second stop call unsubscribes it
+        // again.
+        subscriber?.let { store.unsubscribe(it) }
+    }
+}

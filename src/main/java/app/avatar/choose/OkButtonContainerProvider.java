@@ -1,0 +1,22 @@
+package app.avatar.choose;
+
+import android.view.ViewGroup;
+
+import com.evnofen.video.app.R;
+
+/**
+ * Looks up the container around the OK button; the result is null if the layout lacks the id.
+ */
+public final class OkButtonContainerProvider extends w.z.c.l implements w.z.b.a {
+    public final ChooseAvatarView owner;
+
+    public OkButtonContainerProvider(ChooseAvatarView chooseAvatarView) {
+        super(0);
+        this.owner = chooseAvatarView;
+    }
+
+    @Override
+    public Object d() {
+        return (ViewGroup) this.owner.findViewById(R.id.ok_button_container);
+    }
+}

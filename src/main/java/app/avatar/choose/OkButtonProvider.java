@@ -1,0 +1,22 @@
+package app.avatar.choose;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.evnofen.video.app.R;
+
+/**
+ * Looks up the OK button; the result is null if the id is absent from the layout.
+ */
+public final class OkButtonProvider extends w.z.c.l implements w.z.b.a {
+    public final ChooseAvatarView owner;
+
+    public OkButtonProvider(ChooseAvatarView chooseAvatarView) {
+        super(0);
+        this.owner = chooseAvatarView;
+    }
+
+    @Override
+    public Object d() {
+        return (AppCompatButton) this.owner.findViewById(R.id.ok_button);
+    }
+}

@@ -1,0 +1,31 @@
+package app.avatar.choose;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evnofen.video.app.R;
+
+/**
+ * Looks up and sets up the avatar grid once, on first access.
+ */
+public final class RecyclerViewProvider extends w.z.c.l implements w.z.b.a {
+    public final ChooseAvatarView owner;
+
+    public RecyclerViewProvider(ChooseAvatarView chooseAvatarView) {
+        super(0);
+        this.owner = chooseAvatarView;
+    }
+
+    @Override
+    public Object d() {
+        RecyclerView recyclerView = (RecyclerView) this.owner.findViewById(R.id.main_recycler_view);
+        recyclerView.setItemAnimator(new w1.r.d.k());
+        // A grid with four columns.
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4));
+        // Clipping is turned off so cells scaled up or raised above their slot can draw past their
+        // bounds and the padding.
+        recyclerView.setClipChildren(false);
+        recyclerView.setClipToPadding(false);
+        return recyclerView;
+    }
+}

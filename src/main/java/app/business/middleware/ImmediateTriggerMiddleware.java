@@ -1,0 +1,58 @@
+package app.business.middleware;
+
+import app.feed.action.PlacementAction;
+import e.a.a.b.e.store.Action;
+import e.a.a.b.e.store.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Calls the provider on the trigger action, if it's enabled and {@link #armed}.
+ */
+public final class ImmediateTriggerMiddleware implements EffectTrigger {
+    public final PlacementAction.Reset triggerAction;
+    public final Function0<Boolean> isEnabled;
+    /**
+     * Starts true, so the first enabled trigger action fires without any earlier event. reset()
+     * disarms it for good, since nothing in this class ever sets it back to true.
+     */
+    public boolean armed;
+    public boolean completed;
+    public final EffectTrigger.TriggerCallback provider;
+
+    /**
+     * @param provider the [TriggerCallback]
+     * @param isEnabled a function that defines whether the [provider] should be called.
+     */
+    public ImmediateTriggerMiddleware(EffectTrigger.TriggerCallback provider,
+        Function0<Boolean> isEnabled) {
+        this.provider = provider;
+        this.isEnabled = isEnabled;
+        armed = true;
+        triggerAction = PlacementAction.Reset.INSTANCE;
+    }
+
+    @Override public boolean isShown() {
+        return completed;
+    }
+
+    @Override public boolean isWaitingFor(Action basedOnAction) {
+        return Intrinsics.areEqual(basedOnAction, triggerAction) && !completed;
+    }
+
+    @Override public void reset() {
+        // This disarms the trigger rather than rearming it; once called, this instance never calls
+        // the provider again.
+        armed = false;
+    }
+
+    @Override public void dispatch(State state, Action action) {
+        // A trigger action that arrives while isEnabled returns false leaves armed unchanged, so a
+        // later enabled trigger action still fires once.
+        if (Intrinsics.areEqual(action, triggerAction) && isEnabled.invoke() && armed) {
+            provider.onTriggered();
+            armed = false;
+            completed = true;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.business.middleware;
+
+import app.feed.action.PasswordReset;
+import app.feed.state.MainState;
+import app.api.user.ChangePasswordApi;
+import e.a.a.b.e.store.Action;
+import e.a.a.b.e.store.StoreApi;
+import middleware.Middleware;
+import h1.a.g0;
+
+import w.z.c.k;
+
+/**
+ * Submits a password change asynchronously for every SubmitPassword action.
+ */
+public final class SettingsEffect implements Middleware<MainState> {
+    public final ChangePasswordApi api;
+    public final w.x.f context;
+    public final g0 scope;
+    public final StoreApi<MainState> store;
+
+    public SettingsEffect(StoreApi<MainState> storeApi, ChangePasswordApi changePasswordApi, g0 g0Var, w.x.f fVar) {
+        k.e(storeApi, "store");
+        k.e(changePasswordApi, "api");
+        k.e(g0Var, "scope");
+        k.e(fVar, "context");
+        this.store = storeApi;
+        this.api = changePasswordApi;
+        this.scope = g0Var;
+        this.context = fVar;
+    }
+
+    @Override // Middleware
+    public void dispatch(MainState state, Action action) {
+        k.e(state, "state");
+        k.e(action, "action");
+        if (action instanceof PasswordReset.SubmitPassword) {
+            // The action is handed to SettingsSubmitTask; dispatch does not wait for it.
+            w.a.a.a.w0.k.f.q2(this.scope, this.context, null, new SettingsSubmitTask(this, action, null), 2, null);
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.business.middleware;
+
+import app.device.util.Validator;
+import app.feed.action.AuthAction;
+import app.feed.state.MainState;
+import app.client.android.core.feature.main.state.ValidationStatus;
+import e.a.a.b.e.store.Action;
+import e.a.a.b.e.store.StoreApi;
+import middleware.Middleware;
+import h1.a.g0;
+
+import w.z.c.k;
+
+/**
+ * Validates input on every UpdateInput using the length and pattern validators for usernames and
+ * emails.
+ */
+public final class UsernameValidationEffect implements Middleware<MainState> {
+    public final w.x.f context;
+    public final Validator emailRegexValidation;
+    public final g0 scope;
+    public final StoreApi<MainState> store;
+    public final Validator usernameLengthValidation;
+    public final Validator usernameRegexValidation;
+
+    public UsernameValidationEffect(
+            StoreApi<MainState> storeApi,
+            Validator validator,
+            Validator validator2,
+            Validator validator3,
+            g0 g0Var,
+            w.x.f fVar) {
+        k.e(storeApi, "store");
+        k.e(validator, "usernameLengthValidation");
+        k.e(validator2, "usernameRegexValidation");
+        k.e(validator3, "emailRegexValidation");
+        k.e(g0Var, "scope");
+        k.e(fVar, "context");
+        this.store = storeApi;
+        this.usernameLengthValidation = validator;
+        this.usernameRegexValidation = validator2;
+        this.emailRegexValidation = validator3;
+        this.scope = g0Var;
+        this.context = fVar;
+    }
+
+    // Maps a validator result onto the status shown for the input.
+    public static final ValidationStatus mapValidationResult(UsernameValidationEffect effect, Validator.Result result) {
+        ValidationStatus status;
+        if (k.a(result, Validator.Result.Neutral.INSTANCE)) {
+            status = ValidationStatus.Neutral;
+        } else if (k.a(result, Validator.Result.Verifying.INSTANCE)) {
+            status = ValidationStatus.Verifying;
+        } else if (k.a(result, Validator.Result.Valid.INSTANCE)) {
+            status = ValidationStatus.Valid;
+        } else {
+            // Any result other than the four known kinds throws.
+            if (!(result instanceof Validator.Result.Invalid)) {
+                throw new w.i();
+            }
+            // Invalid reasons are mapped by ordinal: 0 gives WrongShape, 1 gives WrongLength, and
+            // any other ordinal throws, so reordering or adding reasons changes this mapping.
+            int ordinal = ((Validator.Result.Invalid) result).reason.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    throw new w.i();
+                }
+                status = ValidationStatus.WrongLength;
+            } else {
+                status = ValidationStatus.WrongShape;
+            }
+        }
+        return status;
+    }
+
+    @Override // Middleware
+    public void dispatch(MainState mainState, Action action) {
+        k.e(mainState, "state");
+        k.e(action, "action");
+        if (action instanceof AuthAction.UpdateInput) {
+            // Validation runs asynchronously in scope, once per input update, so several tasks can
+            // be running at once.
+            w.a.a.a.w0.k.f.q2(this.scope, this.context, null, new UsernameValidationTask(this, action, null), 2, null);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.business.repository.featured
+
+import app.api.featured.PagedFeedApi
+import app.api.featured.PagedFeedApi.PagedFeedInput
+import app.device.util.Clock
+import app.feed.state.FeaturedUsersCacheState
+import app.model.UserProfile
+
+class CommonFeaturedUsersRepository(
+    private val featuredUsersApi: PagedFeedApi,
+    private val featuredUsersInMemory: () -> FeaturedUsersCacheState,
+    private val calendarUtils: Clock,
+) : ListRepository {
+
+    override suspend fun getFeaturedUsers(query: String?): List<UserProfile> {
+        val cache = featuredUsersInMemory()
+        val cachedProfiles = cache.cachedFeaturedUsers
+        // Assumes now() and cacheTimeStamp share a unit; the 86400 limit treats both as seconds.
+        val cacheAge = calendarUtils.now() - cache.cacheTimeStamp
+        // An empty cache always triggers a fetch, however fresh its timestamp.
+        return if (
+            cachedProfiles.isNotEmpty() &&
+            cacheAge < 86400) { // one day in seconds
+            cachedProfiles
+        } else {
+            // The fetched profiles are returned but not written back to the in-memory cache here.
+            val responseWrapper = featuredUsersApi.fetch(PagedFeedInput())
+            responseWrapper.profiles
+        }
+    }
+}

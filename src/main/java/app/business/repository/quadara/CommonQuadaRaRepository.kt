@@ -1,0 +1,43 @@
+package app.business.repository.quadara
+
+import app.api.feeditems.FeedItemsApi
+import app.api.feeditems.FeedItemsApi.FeedItemsInput
+import app.api.quadara.QuadaRaFeaturedApi
+import app.api.quadara.QuadaRaListApi
+import app.model.FeedItem
+import app.model.QuadaRaFeaturedPost
+import common.mapping.withFeedItem
+
+class CommonQuadaRaRepository(
+    private val getQuadaRaListApi: QuadaRaListApi,
+    private val getQuadaRaFeaturedFeedApi: QuadaRaFeaturedApi,
+    private val getFeedItemsWithIdsApi: FeedItemsApi,
+) : FeedListRepository {
+
+    override suspend fun getQuadaRaUpcomingFeed(): List<QuadaRaFeaturedPost> {
+        val response = getQuadaRaListApi.fetch(Unit)
+        val posts = response.posts
+        val parentPostIds = posts.map { it.postId }
+        val feedItemsInput = FeedItemsInput(parentPostIds)
+        // One batch call fetches feed items for all posts instead of one request per post.
+        val feedItems = getFeedItemsWithIdsApi.fetch(feedItemsInput).posts
+        // Output keeps the list API's order and length; feed items are matched by postId, not
+        // position.
+        return posts.map { quadaRaFeaturedPost ->
+            val feedItem = feedItems.firstOrNull { it.postId == quadaRaFeaturedPost.postId }
+            if (feedItem != null) {
+                quadaRaFeaturedPost.withFeedItem(feedItem)
+            } else {
+                // Posts without a matching feed item are kept unenriched rather than dropped.
+                quadaRaFeaturedPost
+            }
+        }
+    }
+
+    override suspend fun getQuadaRaFeaturedFeed(): List<FeedItem> {
+        val response = getQuadaRaFeaturedFeedApi.fetch(Unit)
+        val feedItemsInput = FeedItemsInput(response.postIds)
+        // Order follows whatever the feed items API returns, not response.postIds.
+        return getFeedItemsWithIdsApi.fetch(feedItemsInput).posts
+    }
+}

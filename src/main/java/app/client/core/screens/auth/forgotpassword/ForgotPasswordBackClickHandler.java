@@ -1,0 +1,33 @@
+package app.client.core.screens.auth.forgotpassword;
+
+import android.view.View;
+
+import com.mivolor.audacity.screens.authentication.forgotpassword.ForgotPasswordActivity;
+
+import app.device.util.Overlay;
+
+import w.Unit;
+import w.z.b.Function1;
+import w.z.c.Intrinsics;
+import w.z.c.Lambda;
+
+/**
+ * Toolbar back action: closes the loading dialog, then finishes the activity held by the owner.
+ */
+public final class ForgotPasswordBackClickHandler extends Lambda implements Function1<View, Unit> {
+  public final BackButtonOwner $receiver;
+
+  @Override // w.z.b.Function1
+  public Unit invoke(View view) {
+    Intrinsics.e(view, "it");
+    ForgotPasswordActivity forgotPasswordActivity = this.$receiver.activity;
+    ((Overlay) forgotPasswordActivity.dialog.getValue()).dismiss();
+    forgotPasswordActivity.finish();
+    return Unit.a;
+  }
+
+  public ForgotPasswordBackClickHandler(BackButtonOwner backButtonOwner) {
+    super(1);
+    this.$receiver = backButtonOwner;
+  }
+}

@@ -1,0 +1,32 @@
+package app.client.core.screens.auth.forgotpassword;
+
+import com.mivolor.audacity.screens.authentication.forgotpassword.ForgotPasswordView;
+
+import w.Unit;
+import w.z.b.Function1;
+import w.z.c.Intrinsics;
+import w.z.c.Lambda;
+
+/**
+ * Forwards a string result to onSubmitted; the string itself is only null-checked and otherwise
+ * ignored.
+ */
+public final class ForgotPasswordSubmitHandler extends Lambda implements Function1<String, Unit> {
+  public final ViewHolder $receiver;
+
+  @Override // w.z.b.Function1
+  public Unit invoke(String str) {
+    Intrinsics.e(str, "it");
+    ForgotPasswordView.ForgotPasswordInteractor interactor = this.$receiver.view.getInteractor();
+    // With no interactor attached the event is dropped silently.
+    if (interactor != null) {
+      interactor.onSubmitted();
+    }
+    return Unit.a;
+  }
+
+  public ForgotPasswordSubmitHandler(ViewHolder viewHolder) {
+    super(1);
+    this.$receiver = viewHolder;
+  }
+}

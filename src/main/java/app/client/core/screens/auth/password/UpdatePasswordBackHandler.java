@@ -1,0 +1,34 @@
+package app.client.core.screens.auth.password;
+
+import android.view.View;
+
+import com.mivolor.audacity.screens.authentication.password.UpdatePasswordActivity;
+
+import app.device.util.Overlay;
+
+import w.Unit;
+import w.z.b.Function1;
+import w.z.c.Intrinsics;
+import w.z.c.Lambda;
+
+/**
+ * Toolbar back action for the password screen: dismisses the loading dialog, then finishes the
+ * activity.
+ */
+public final class UpdatePasswordBackHandler extends Lambda implements Function1<View, Unit> {
+  public final BackButtonOwner $receiver;
+
+  @Override // w.z.b.Function1
+  public Unit invoke(View view) {
+    Intrinsics.e(view, "it");
+    UpdatePasswordActivity updatePasswordActivity = this.$receiver.activity;
+    ((Overlay) updatePasswordActivity.loadingDialog.getValue()).dismiss();
+    updatePasswordActivity.finish();
+    return Unit.a;
+  }
+
+  public UpdatePasswordBackHandler(BackButtonOwner backButtonOwner) {
+    super(1);
+    this.$receiver = backButtonOwner;
+  }
+}

@@ -1,0 +1,51 @@
+package app.client.core.screens.auth.password;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.mivolor.audacity.screens.authentication.password.UpdatePasswordView;
+
+import app.ui.state.PasswordViewState;
+
+import w.z.b.Function3;
+import w.z.c.Intrinsics;
+import w.z.c.Lambda;
+
+import w1.b.q.j;
+
+/**
+ * Editor-action handler for the password field; submits only for action id 6 while the captured
+ * state is valid.
+ */
+public final class UpdatePasswordEditorActionHandler extends Lambda implements Function3<TextView, Integer, KeyEvent, Boolean> {
+  public final PasswordViewState $state;
+  public final UpdatePasswordView $view;
+
+  @Override // w.z.b.Function3
+  public Boolean invoke(TextView textView, Integer num, KeyEvent keyEvent) {
+    boolean z;
+    int intValue = num.intValue();
+    Intrinsics.e(textView, "<anonymous parameter 0>");
+    // Validity comes from the state captured when this handler was made at render time.
+    if (this.$state.isValid && intValue == 6) {
+      UpdatePasswordView.UpdatePasswordInteractor interactor = this.$view.getInteractor();
+      if (interactor != null) {
+        j passwordInputOf = UpdatePasswordView.passwordInputOf(this.$view);
+        // Unlike the click listener, a missing input here throws instead of sending "null".
+        Intrinsics.d(passwordInputOf, "passwordInput");
+        interactor.onPasswordEntered(String.valueOf(passwordInputOf.getText()));
+      }
+      // Returns false after submitting so default action handling still runs; true otherwise.
+      z = false;
+    } else {
+      z = true;
+    }
+    return Boolean.valueOf(z);
+  }
+
+  public UpdatePasswordEditorActionHandler(UpdatePasswordView updatePasswordView, PasswordViewState passwordViewState) {
+    super(3);
+    this.$view = updatePasswordView;
+    this.$state = passwordViewState;
+  }
+}

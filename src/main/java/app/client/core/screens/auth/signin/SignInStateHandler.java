@@ -1,0 +1,32 @@
+package app.client.core.screens.auth.signin;
+
+import com.mivolor.audacity.screens.authentication.signin.SignInActivity;
+
+import app.feed.state.SessionState;
+import app.ui.state.SessionViewState;
+
+import w.Unit;
+import w.z.b.Function1;
+import w.z.c.Intrinsics;
+import w.z.c.Lambda;
+
+/**
+ * Wraps each SessionState in a SessionViewState and shows it on the lazily created sign-in view.
+ */
+public final class SignInStateHandler extends Lambda implements Function1<SessionState, Unit> {
+  public final SignInActivity $receiver;
+
+  @Override // w.z.b.Function1
+  public Unit invoke(SessionState sessionState) {
+    SessionState sessionState2 = sessionState;
+    // A null state fails here before the view is touched.
+    Intrinsics.e(sessionState2, "state");
+    ((SignInView) this.$receiver.signInView.getValue()).showState(new SessionViewState(sessionState2));
+    return Unit.a;
+  }
+
+  public SignInStateHandler(SignInActivity signInActivity) {
+    super(1);
+    this.$receiver = signInActivity;
+  }
+}

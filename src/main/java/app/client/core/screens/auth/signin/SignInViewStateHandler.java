@@ -1,0 +1,32 @@
+package app.client.core.screens.auth.signin;
+
+import com.mivolor.audacity.screens.authentication.signin.SignInActivity;
+
+import app.feed.state.SignInState;
+import app.ui.state.SignInViewState;
+
+import w.Unit;
+import w.z.b.Function1;
+import w.z.c.Intrinsics;
+import w.z.c.Lambda;
+
+/**
+ * Wraps each SignInState in a SignInViewState and renders it on the sign-in view.
+ */
+public final class SignInViewStateHandler extends Lambda implements Function1<SignInState, Unit> {
+  public final SignInActivity $receiver;
+
+  @Override // w.z.b.Function1
+  public Unit invoke(SignInState signInState) {
+    SignInState signInState2 = signInState;
+    // Rejects a null state before rendering.
+    Intrinsics.e(signInState2, "state");
+    ((SignInView) this.$receiver.signInView.getValue()).render(new SignInViewState(signInState2));
+    return Unit.a;
+  }
+
+  public SignInViewStateHandler(SignInActivity signInActivity) {
+    super(1);
+    this.$receiver = signInActivity;
+  }
+}

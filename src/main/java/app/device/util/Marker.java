@@ -1,0 +1,7 @@
+package app.device.util;
+
+/**
+ * An interface with no members.
+ */
+public interface Marker {
+}

@@ -1,0 +1,30 @@
+package app.device.util;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+
+import w.z.c.Intrinsics;
+
+/**
+ * Plays a sound from the raw resources, looked up by name.
+ */
+public final class RawSoundPlayer implements SoundPlayer {
+  public final Context context;
+
+  @Override
+  public void play(String name) {
+    Intrinsics.e(name, "name");
+    try {
+      // An unknown name gives identifier 0, and MediaPlayer.create then returns null. The
+      // resulting exception is swallowed, so a missing sound fails silently.
+      int identifier = this.context.getResources().getIdentifier(name, "raw", this.context.getPackageName());
+      MediaPlayer.create(this.context, identifier).start();
+    } catch (Exception e) {
+    }
+  }
+
+  public RawSoundPlayer(Context context) {
+    Intrinsics.e(context, "context");
+    this.context = context;
+  }
+}

@@ -1,0 +1,8 @@
+package app.device.util;
+
+/**
+ * Reports whether something is enabled.
+ */
+public interface Toggle {
+  boolean isEnabled();
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import e.a.a.b.constants.Constants;
+import app.prefs.store.SharedPreferencesStore;
+import app.screen.KeepScreenOnController;
+import app.screen.KeepScreenOnControl;
+
+import com.mivolor.audacity.MyApplication;
+
+import h1.a.b1;
+import h1.a.d0;
+
+/**
+ * Process-wide dependencies. The preferences file is opened once, when the class is loaded, so
+ * MyApplication must already have an instance by then.
+ */
+public class AppModule {
+
+    public static final SharedPreferences preferences = MyApplication.getInstance().getSharedPreferences("AUDACITY_DB", Context.MODE_PRIVATE);
+    public static final SharedPreferencesStore database = new SharedPreferencesStore(preferences);
+
+    public final b1 dispatcher = b1.h;
+    public final d0 defaultScope = Constants.dispatcher;
+    /**
+     * scope and defaultScope refer to the same object, so code using either one shares its
+     * lifecycle.
+     */
+    public final d0 scope = defaultScope;
+    /**
+     * The controller is handed a supplier rather than an activity, so it asks for the current
+     * activity each time it needs one.
+     */
+    public final KeepScreenOnControl analyticsTracker = new KeepScreenOnController(AppComponentGetter.INSTANCE);
+
+}

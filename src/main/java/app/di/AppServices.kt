@@ -1,0 +1,72 @@
+package app.di
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.net.ConnectivityManager
+import app.device.util.BuildVariant
+import app.device.util.Clock
+import app.device.util.IdGenerator
+import app.device.util.RawSoundPlayer
+import app.device.util.ResourceReaderAdapter
+import app.device.util.SystemClock
+import app.device.util.TimeZoneProvider
+import e.a.a.b.d.f.decoding.DecodeHelper
+import e.a.a.b.d.f.decoding.JwtPayloadDecoder
+import e.a.a.b.d.f.platform.AndroidPlatform
+import app.util.ContextHolder
+import app.util.assets.AssetFileReader
+import app.util.device.DeviceInfo
+import app.util.network.ConnectivityChecker
+import app.useragent.UserAgentProvider
+
+/**
+ * Service locator whose members are created lazily on first access and then reused for the
+ * lifetime of this instance, so nothing is built until something asks for it.
+ */
+class AppServices(private val context: Context) {
+    fun getAppInfo(): BuildVariant = appInfo
+
+    fun getStorage(): Clock = storage
+
+    val clipboardManager: ClipboardManager by lazy { context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager }
+
+    val preferenceStore: ResourceReaderAdapter by lazy { ResourceReaderAdapter(AssetFileReader(context)) }
+
+    val config: TimeZoneProvider by lazy { TimeZoneProvider() }
+
+    private val storage: Clock by lazy { SystemClock() }
+
+    val parser: JwtPayloadDecoder by lazy { JwtPayloadDecoder(DecodeHelper()) }
+
+    val logger: IdGenerator by lazy { IdGenerator() }
+
+    /**
+     * Kept as its own member so the connectivity checker below shares this one system service.
+     */
+    val connectivityManager: ConnectivityManager by lazy { context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager }
+
+    val networkMonitor: ConnectivityChecker by lazy { ConnectivityChecker(connectivityManager) }
+
+    val apiClient: DeviceInfo by lazy { DeviceInfo() }
+
+    /**
+     * Package name and version are fixed literals here, not read from the installed package.
+     */
+    private val appInfo: BuildVariant by lazy { val b: BuildVariant = BuildVariant("com.example.video.app", "1.87.1")
+        b }
+
+    val eventTracker: RawSoundPlayer by lazy { RawSoundPlayer(context) }
+
+    val deviceInfo: ContextHolder by lazy { ContextHolder(context) }
+
+    val tracker: AndroidPlatform by lazy { AndroidPlatform() }
+
+    // Country of the current configuration locale, empty when unknown
+    val countryCode: String by lazy {
+        // Falls back to an empty string when the configuration has no locale, so callers never see
+        // null.
+        context.resources.configuration.locale?.country ?: ""
+    }
+
+    val preferenceCache: UserAgentProvider by lazy { UserAgentProvider(context) }
+}

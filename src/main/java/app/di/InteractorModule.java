@@ -1,0 +1,373 @@
+package app.di;
+
+import app.api.featured.FeaturedUsersApi;
+import app.api.feeditems.FeedItemApi;
+import app.api.feeditems.FeedItemUserApi;
+import api.subscribe.FollowUserApi;
+import app.api.tags.FollowTagApi;
+import app.auth.AuthController;
+import app.auth.LoginFlow;
+import app.auth.kws.login.PlatformLogin;
+import app.auth.kws.login.TokenLogin;
+import app.auth.username.MinecraftIdStep;
+import app.auth.username.OnboardingStep;
+import app.auth.username.RobloxIdStep;
+import app.business.repository.featured.CommonFeaturedUsersRepository;
+import app.common.keyvaluestore.SettingsRepository;
+import app.common.notifications.permissions.PushPreferences;
+import app.common.notifications.permissions.PushRepositoryImpl;
+import app.common.notifications.permissions.SquadApi;
+import app.core.CoreRepository;
+import app.device.util.Clock;
+import app.device.util.InstallIdPreference;
+import app.device.util.tracking.Tracker;
+import app.feature.flow.AutoGenUserSessionUseCase;
+import app.feature.poll.CommonLoginUserSessionUseCase;
+import app.feature.setup.SetupController;
+import app.feature.sync.LoadUserSessionUseCase;
+import e.a.a.b.a.g.filters.ActionWatcher;
+import e.a.a.b.a.g.filters.PostingUserQuery;
+import app.feed.reporting.ContentTracker;
+import app.feed.reporting.UserViewModel;
+import app.feed.state.MainState;
+import app.feed.tracking.DefaultFeedTracker;
+import app.feed.tracking.FeedTracker;
+import app.feed.tracking2.SubscribeViewModel;
+import app.feed.tracking2.SubscriptionController;
+import app.feeditem.CommonFeedItemViewModel;
+import app.feeditem.Subscriber;
+import app.android.client.core.data.repository.feed.FeedRepositoryImpl;
+import app.follow.FollowApi;
+import app.friends.FriendsApi;
+import app.quadara.upcomingfeed.BulkFetcher;
+import app.quadara.upcomingfeed.EventSink;
+import app.quadara.upcomingfeed.QuadaRaManagerViewModel;
+import app.quadara.upcomingfeed.QuadaRaUpcomingFeed;
+import app.quadara.upcomingfeed.Monitor;
+import app.quadara.upcomingfeed.RegisterViewModel;
+import app.install.gate.FeatureGateAdapter;
+import app.install.gate.FirstInstallCheck;
+import app.library.LibraryRepository;
+import app.logging.EventLogger;
+import app.logging.ReportViewModel;
+import app.notifications.toggle.NotificationsToggler;
+import app.notifications.toggle.ToggleApi;
+import app.onboarding.OnboardingCacheViewModel;
+import app.onboarding.OnboardingFlow;
+import app.onboarding.flags.OnboardingFlags;
+import app.player.FeaturedUsersViewModel;
+import app.player.PlayerController;
+import app.profile.ProfileViewModel;
+import app.profile.SessionController;
+import app.report.ReportRepository;
+import app.report.api.CommentAction;
+import app.report.api.FeedItemAction;
+import app.report.api.ReportUser;
+import e.a.a.b.e.store.StoreApi;
+import app.subscription.SubscriptionRepository;
+import app.sync.SyncRepository;
+import com.evnofen.common.dependencies.notifications.thirdparty.FirebaseNotificationTokenRepository;
+import h1.a.b1;
+import h1.a.d0;
+
+/**
+ * Factory for interactors and view models. Every provide method builds a new instance, apart from
+ * the values taken through useCaseModule and the two fields assigned in the constructor.
+ */
+public class InteractorModule {
+
+    public final AppModule appModule;
+    public final ReduxModule reduxModule;
+    public final AppServices utilsModule;
+    public final DependencyGraph repositoryModule;
+    public final FeatureFlagModule featureFlagModule;
+    public final UseCaseModule useCaseModule;
+    public final ValidationModule validationModule;
+
+    public final OnboardingStep provideLoginUseCase() {
+        PostingUserQuery state = reduxModule.createStateProvider();
+        StoreApi<MainState> reduxApi = reduxModule.reduxStore;
+        LibraryRepository validator = repositoryModule.createLibraryComponent();
+        b1 dispatcher = appModule.dispatcher;
+        SettingsRepository localCache = repositoryModule.createMessageComponent();
+        Clock storage = utilsModule.getStorage();
+        d0 scope = appModule.scope;
+        // The boolean is the only difference between this and provideLoginUseCaseRemember, which
+        // passes true.
+        return new MinecraftIdStep(false, reduxApi, state, localCache, validator, storage, dispatcher, scope);
+    }
+
+    public final OnboardingStep provideLoginUseCaseRemember() {
+        PostingUserQuery state = reduxModule.createStateProvider();
+        StoreApi<MainState> reduxApi = reduxModule.reduxStore;
+        LibraryRepository validator = repositoryModule.createLibraryComponent();
+        b1 dispatcher = appModule.dispatcher;
+        SettingsRepository localCache = repositoryModule.createMessageComponent();
+        Clock storage = utilsModule.getStorage();
+        d0 scope = appModule.scope;
+        return new MinecraftIdStep(true, reduxApi, state, localCache, validator, storage, dispatcher, scope);
+    }
+
+    /**
+     * Same wiring as the login steps, but it builds RobloxIdStep instead of MinecraftIdStep.
+     */
+    public final OnboardingStep provideSignUpUseCase() {
+        PostingUserQuery state = reduxModule.createStateProvider();
+        StoreApi<MainState> reduxApi = reduxModule.reduxStore;
+        LibraryRepository validator = repositoryModule.createLibraryComponent();
+        b1 dispatcher = appModule.dispatcher;
+        SettingsRepository localCache = repositoryModule.createMessageComponent();
+        Clock storage = utilsModule.getStorage();
+        d0 scope = appModule.scope;
+        return new RobloxIdStep(false, reduxApi, state, localCache, validator, storage, dispatcher, scope);
+    }
+
+    public final OnboardingStep provideSignUpUseCaseRemember() {
+        PostingUserQuery state = reduxModule.createStateProvider();
+        StoreApi<MainState> reduxApi = reduxModule.reduxStore;
+        LibraryRepository validator = repositoryModule.createLibraryComponent();
+        b1 dispatcher = appModule.dispatcher;
+        SettingsRepository localCache = repositoryModule.createMessageComponent();
+        Clock storage = utilsModule.getStorage();
+        d0 scope = appModule.scope;
+        return new RobloxIdStep(true, reduxApi, state, localCache, validator, storage, dispatcher, scope);
+    }
+
+    public final PlayerController provideFeedbackUseCase() {
+        PostingUserQuery state = reduxModule.createStateProvider();
+        StoreApi<MainState> reduxApi = reduxModule.reduxStore;
+        Clock storage = utilsModule.getStorage();
+
+        // The featured-users repository gets its own gateway and takes its Clock from
+        // repositoryModule's utils, not from this module's utilsModule.
+        FeaturedUsersApi service = (FeaturedUsersApi) repositoryModule.apiModule.cacheService.getValue();
+
+        RepositoryGateway gateway = new RepositoryGateway(repositoryModule);
+
+        Clock storage1 = repositoryModule.utilsModule.getStorage();
+        CommonFeaturedUsersRepository repository = new CommonFeaturedUsersRepository(service, gateway, storage1);
+
+        b1 dispatcher = appModule.dispatcher;
+        d0 scope = appModule.scope;
+        return new FeaturedUsersViewModel(reduxApi, state, repository, storage, scope, dispatcher);
+    }
+
+    public final Subscriber provideProfileUseCase() {
+        PostingUserQuery state = reduxModule.createStateProvider();
+        StoreApi<MainState> reduxApi = reduxModule.reduxStore;
+
+        FeedItemApi postService = (FeedItemApi) repositoryModule.apiModule.inviteService.getValue();
+
+        FeedItemUserApi replyService = (FeedItemUserApi) repositoryModule.apiModule.taskService.getValue();
+
+        // Each call builds a new FeedRepositoryImpl from the two feed services.
+        FeedRepositoryImpl repository = new FeedRepositoryImpl(postService, replyService);
+
+        Clock storage = utilsModule.getStorage();
+        b1 dispatcher = appModule.dispatcher;
+        d0 scope = appModule.scope;
+        return new CommonFeedItemViewModel(reduxApi, state, repository, storage, dispatcher, scope);
+    }
+
+    public final BulkFetcher provideFollowUseCase() {
+        PostingUserQuery state = reduxModule.createStateProvider();
+        SettingsRepository localCache = repositoryModule.createMessageComponent();
+        SquadApi validator = repositoryModule.createCourseComponent();
+        b1 dispatcher = appModule.dispatcher;
+        d0 scope = appModule.scope;
+        return new QuadaRaManagerViewModel(state, localCache, validator, dispatcher, scope);
+    }
+
+    /**
+     * The search and message components are created inline for each call.
+     */
+    public final EventSink provideRoomUseCase() {
+        StoreApi<MainState> reduxApi = reduxModule.reduxStore;
+        PostingUserQuery state = reduxModule.createStateProvider();
+        return new RegisterViewModel(reduxApi, state, repositoryModule.createSearchComponent(), repositoryModule.createMessageComponent(), utilsModule.getStorage(), appModule.dispatcher, appModule.scope);
+    }
+
+    public final Monitor provideAudioUseCase() {
+        StoreApi<MainState> reduxApi = reduxModule.reduxStore;
+        return new QuadaRaUpcomingFeed(reduxApi, repositoryModule.createSearchComponent(), utilsModule.getStorage(), appModule.dispatcher, appModule.scope);
+    }
+
+    public final ToggleApi provideUploadUseCase() {
+        PostingUserQuery state = reduxModule.createStateProvider();
+        StoreApi<MainState> reduxApi = reduxModule.reduxStore;
+
+        Clock storage = utilsModule.getStorage();
+
+        b1 dispatcher = appModule.dispatcher;
+
+        d0 backgroundScope = appModule.scope;
+
+        // The tracker is obtained through the utils module, while the helper, Firebase wrappers
+        // and PushRepositoryImpl are created fresh on every call.
+        Tracker helperCache = (Tracker) utilsModule.tracker.getValue();
+
+        e.h.a.a.a.a.a helper = new e.h.a.a.a.a.a();
+
+        PushPreferences localCache = repositoryModule.createPreferencesComponent();
+
+        SquadApi repository = repositoryModule.createCourseComponent();
+
+        FirebaseNotificationTokenRepository.FirebaseInstance instance = new FirebaseNotificationTokenRepository.FirebaseInstance();
+        FirebaseNotificationTokenRepository.FirebaseMessage message = new FirebaseNotificationTokenRepository.FirebaseMessage();
+        // FirebaseNotificationTokenRepository takes the message wrapper first and the instance
+        // wrapper second.
+        FirebaseNotificationTokenRepository firebase = new FirebaseNotificationTokenRepository(message, instance);
+
+        PlatformLogin pushService = (PlatformLogin) repositoryModule.apiModule.platformLoginService.getValue();
+        TokenLogin registerService = (TokenLogin) repositoryModule.apiModule.tokenLoginService.getValue();
+        // The push repository combines the platform-login and token-login services.
+        PushRepositoryImpl remote = new PushRepositoryImpl(pushService, registerService);
+
+        OnboardingFlags currentUserRepository = repositoryModule.createProfileComponent();
+
+        return new NotificationsToggler(reduxApi, state, storage, dispatcher, backgroundScope, helperCache, helper, localCache, repository, firebase, remote, currentUserRepository);
+    }
+
+    public final OnboardingCacheViewModel provideSearchUseCase() {
+        StoreApi<MainState> reduxApi = reduxModule.reduxStore;
+        PostingUserQuery state = reduxModule.createStateProvider();
+        OnboardingFlags onboardingFlags = repositoryModule.createProfileComponent();
+        SyncRepository squadCounter = repositoryModule.createSyncComponent();
+        return new OnboardingFlow(reduxApi, onboardingFlags, squadCounter, state);
+    }
+
+    public final FeedTracker provideSocialUseCase() {
+        StoreApi<MainState> reduxApi = reduxModule.reduxStore;
+
+        Clock storage = utilsModule.getStorage();
+
+        PostingUserQuery state = reduxModule.createStateProvider();
+
+        return new DefaultFeedTracker(reduxApi, storage, state);
+    }
+
+    public final SessionController provideCategoryUseCase() {
+        PostingUserQuery state = reduxModule.createStateProvider();
+        StoreApi<MainState> reduxApi = reduxModule.reduxStore;
+        CoreRepository core = repositoryModule.createCoreComponent();
+        FollowApi resource = repositoryModule.createOrderComponent();
+        Clock storage = utilsModule.getStorage();
+        b1 dispatcher = appModule.dispatcher;
+        // ProfileViewModel additionally receives the ActionWatcher produced by createReducer.
+        ActionWatcher actions = reduxModule.createReducer();
+        d0 scope = appModule.scope;
+        return new ProfileViewModel(reduxApi, state, core, resource, actions, storage, dispatcher, scope);
+    }
+
+    public final EventLogger provideSettingsUseCase() {
+        PostingUserQuery state = reduxModule.createStateProvider();
+        StoreApi<MainState> reduxApi = reduxModule.reduxStore;
+
+        ReportUser userService = (ReportUser) repositoryModule.apiModule.shareService.getValue();
+
+        CommentAction replyService = (CommentAction) repositoryModule.apiModule.pollService.getValue();
+
+        FeedItemAction postService = (FeedItemAction) repositoryModule.apiModule.eventService.getValue();
+
+        // The arguments are passed in the order user, comment, feed item, which matches the
+        // constructor parameters.
+        ReportRepository repository = new ReportRepository(userService, replyService, postService);
+
+        b1 dispatcher = appModule.dispatcher;
+        d0 scope = appModule.scope;
+        return new ReportViewModel(reduxApi, state, repository, dispatcher, scope);
+    }
+
+    /**
+     * The four session use cases are taken from useCaseModule, so every LoginFlow built here
+     * shares the same instances and the same SessionCleaner.
+     */
+    public final AuthController provideUseCaseRegistry() {
+        return new LoginFlow(reduxModule.reduxStore,
+            (CommonLoginUserSessionUseCase) useCaseModule.dataUseCases.getValue(),
+            (LoadUserSessionUseCase) useCaseModule.loginUseCases.getValue(),
+            (SetupController) useCaseModule.settingsUseCases.getValue(),
+            (AutoGenUserSessionUseCase) useCaseModule.profileUseCases.getValue()
+        );
+    }
+
+    public final SubscriptionController provideTrackUseCase() {
+        PostingUserQuery state = reduxModule.createStateProvider();
+        StoreApi<MainState> reduxApi = reduxModule.reduxStore;
+
+        FollowUserApi userService = (FollowUserApi) repositoryModule.apiModule.accountService.getValue();
+
+        FollowTagApi recentService = (FollowTagApi) repositoryModule.apiModule.settingsService.getValue();
+
+        SubscriptionRepository repository = new SubscriptionRepository(userService, recentService);
+
+        d0 scope = appModule.scope;
+        b1 dispatcher = appModule.dispatcher;
+        // The 6 is passed as the first argument of SubscribeViewModel.
+        return new SubscribeViewModel(6, reduxApi, state, repository, repositoryModule.createOrderComponent(), scope, dispatcher);
+    }
+
+    public final ContentTracker provideAccountUseCase() {
+        StoreApi<MainState> reduxApi = reduxModule.reduxStore;
+        PostingUserQuery state = reduxModule.createStateProvider();
+        CoreRepository repository = repositoryModule.createCoreComponent();
+        FriendsApi resource = repositoryModule.createShopComponent();
+        Clock storage = utilsModule.getStorage();
+        b1 dispatcher = appModule.dispatcher;
+        d0 scope = appModule.scope;
+        return new UserViewModel(reduxApi, state, repository, resource, storage, dispatcher, scope);
+    }
+
+    public final w.g featureFlagUseCase;
+
+    /**
+     * Wraps the feature flags that exist when d() runs.
+     */
+    private final class FeatureGateProvider extends w.z.c.l implements w.z.b.a {
+        FeatureGateProvider() {
+            super(0);
+        }
+
+        @Override
+        public Object d() {
+            return new FeatureGateAdapter(featureFlagModule.getFeatureFlags());
+        }
+    }
+
+    public final w.g parserUseCase;
+
+    /**
+     * Builds the first-install check on the same InstallIdPreference storage that SessionCleaner
+     * uses, through AppModule.database.
+     */
+    private final class FirstInstallCheckProvider extends w.z.c.l implements w.z.b.a {
+        FirstInstallCheckProvider() {
+            super(0);
+        }
+
+        @Override
+        public Object d() {
+            StoreApi<MainState> reduxApi = reduxModule.reduxStore;
+
+            InstallIdPreference installer = new InstallIdPreference(AppModule.database);
+
+            return new FirstInstallCheck(reduxApi, installer);
+        }
+    }
+
+    public InteractorModule(AppModule appModule, ReduxModule reduxModule, AppServices utilsModule, DependencyGraph repositoryModule,
+            FeatureFlagModule featureFlagModule, UseCaseModule useCaseModule, ValidationModule validationModule) {
+        this.appModule = appModule;
+        this.reduxModule = reduxModule;
+        this.utilsModule = utilsModule;
+        this.repositoryModule = repositoryModule;
+        this.featureFlagModule = featureFlagModule;
+        this.useCaseModule = useCaseModule;
+        this.validationModule = validationModule;
+        // These two are assigned last, after all dependencies are set, so their providers can read
+        // those dependencies.
+        featureFlagUseCase = h.a.a.p.c.f2(new FeatureGateProvider());
+        parserUseCase = h.a.a.p.c.f2(new FirstInstallCheckProvider());
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.di;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.concurrent.TimeUnit;
+
+public final class TimeoutConfigurator extends Lambda implements Function1
+{
+    public static final TimeoutConfigurator INSTANCE = new TimeoutConfigurator();
+
+    @Override
+    public Object invoke(Object o)
+    {
+        b2.a0.a builder = (b2.a0.a) o;
+        Intrinsics.checkNotNullParameter(builder, "$receiver");
+
+
+        // Every duration here is in milliseconds: 500 and 2000 on the builder, and 200 with 0 for
+        // the pool.
+        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+
+        builder.a(500L, timeUnit);
+        builder.c(2000L, timeUnit);
+        // HTTP_1_1 is the only protocol in the list.
+        builder.b(h.a.a.p.c.j2(b2.b0.HTTP_1_1));
+        b2.l connectionPool = new b2.l(0, 200L, timeUnit);
+
+        Intrinsics.checkParameterIsNotNull(connectionPool, "connectionPool");
+        builder.b = connectionPool;
+        return Unit.INSTANCE;
+    }
+
+    public TimeoutConfigurator()
+    {
+        super(1);
+    }
+}

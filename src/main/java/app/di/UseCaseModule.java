@@ -1,0 +1,212 @@
+package app.di;
+
+import app.account.AccountApi;
+import app.common.notifications.permissions.PushPreferences;
+import app.core.CoreRepository;
+import app.device.util.Clock;
+import app.device.util.EventFunnelIdPreference;
+import app.device.util.InstallIdPreference;
+import app.device.util.SessionIdPreference;
+import app.feature.flow.AutoGenUserSessionUseCase;
+import app.feature.poll.CommonLoginUserSessionUseCase;
+import app.feature.setup.SetupController;
+import app.feature.sync.LoadUserSessionUseCase;
+import app.feed.state.MainState;
+import app.follow.FollowApi;
+import app.friends.FriendsApi;
+import app.onboarding.flags.OnboardingFlags;
+import app.prefs.store.SharedPreferencesStore;
+import app.repository.session.SessionRepository;
+import app.session.reset.SessionCleaner;
+import e.a.a.b.e.store.StoreApi;
+import h1.a.b1;
+import h1.a.d0;
+
+/**
+ * Holds the session use cases; each one is built by a provider class whose d() does the wiring.
+ */
+public class UseCaseModule {
+
+    // Shared SessionCleaner instance that the lazily built session use cases depend on.
+    public static final SessionCleaner getMainUseCases(UseCaseModule module) {
+        return (SessionCleaner) module.mainUseCases.getValue();
+    }
+
+    public final AppServices utilsModule;
+    public final DependencyGraph repositoryModule;
+    public final AppModule appModule;
+    public final ReduxModule reduxModule;
+
+    public UseCaseModule(AppServices utilsModule, DependencyGraph repositoryModule, AppModule appModule, ReduxModule reduxModule) {
+        this.utilsModule = utilsModule;
+        this.repositoryModule = repositoryModule;
+        this.appModule = appModule;
+        this.reduxModule = reduxModule;
+        // mainUseCases is assigned first because the CommonLogin, SetupController and
+        // AutoGenUserSession providers read it through getMainUseCases.
+        mainUseCases = h.a.a.p.c.f2(new SessionCleanerProvider());
+        dataUseCases = h.a.a.p.c.f2(new CommonLoginProvider());
+        loginUseCases = h.a.a.p.c.f2(new LoadUserSessionProvider());
+        settingsUseCases = h.a.a.p.c.f2(new SetupControllerProvider());
+        profileUseCases = h.a.a.p.c.f2(new AutoGenUserSessionProvider());
+    }
+
+    public final w.g mainUseCases;
+
+    /**
+     * Builds the SessionCleaner from the session, account and push-preference components plus
+     * three preference wrappers.
+     */
+    private final class SessionCleanerProvider extends w.z.c.l implements w.z.b.a {
+
+        SessionCleanerProvider() {
+            super(0);
+        }
+
+        @Override
+        public Object d() {
+
+            // The account, session and push-preference components come from repositoryModule. The
+            // three preference wrappers below come from the static AppModule.database.
+            SessionRepository local = repositoryModule.createSessionComponent();
+
+            AccountApi repository = repositoryModule.createAccountComponent();
+
+            SharedPreferencesStore database = AppModule.database;
+            // Each preference wrapper wraps the same static SharedPreferencesStore, so all three
+            // read and write the "AUDACITY_DB" preferences file.
+            EventFunnelIdPreference batchIds = new EventFunnelIdPreference(database);
+
+            SharedPreferencesStore database2 = AppModule.database;
+            SessionIdPreference currentCampaign = new SessionIdPreference(database2);
+
+            SharedPreferencesStore database3 = AppModule.database;
+            InstallIdPreference installer = new InstallIdPreference(database3);
+
+            PushPreferences notificationRegistry = repositoryModule.createPreferencesComponent();
+
+            return new SessionCleaner(repository, local, batchIds, currentCampaign, installer, notificationRegistry);
+        }
+    }
+
+    public final w.g dataUseCases;
+
+    /**
+     * Builds CommonLoginUserSessionUseCase, which shares the SessionCleaner with the other use
+     * cases instead of creating its own.
+     */
+    private final class CommonLoginProvider extends w.z.c.l implements w.z.b.a {
+
+        CommonLoginProvider() {
+            super(0);
+        }
+
+        @Override
+        public Object d() {
+            StoreApi<MainState> reduxApi = reduxModule.reduxStore;
+
+            CoreRepository repository = repositoryModule.createCoreComponent();
+
+            OnboardingFlags account = repositoryModule.createProfileComponent();
+
+            SessionRepository currentProgress = repositoryModule.createSessionComponent();
+
+            return new CommonLoginUserSessionUseCase(reduxApi, repository, account, currentProgress, getMainUseCases(UseCaseModule.this), utilsModule.getStorage(), appModule.dispatcher, appModule.scope);
+        }
+    }
+
+    public final w.g loginUseCases;
+
+    /**
+     * Builds LoadUserSessionUseCase. Unlike the other session use cases, it takes no
+     * SessionCleaner.
+     */
+    private final class LoadUserSessionProvider extends w.z.c.l implements w.z.b.a {
+
+        LoadUserSessionProvider() {
+            super(0);
+        }
+
+        @Override
+        public Object d() {
+
+            StoreApi<MainState> reduxApi = reduxModule.reduxStore;
+
+            CoreRepository repository = repositoryModule.createCoreComponent();
+
+            SessionRepository currentProgress = repositoryModule.createSessionComponent();
+
+            Clock storage = utilsModule.getStorage();
+
+            return new LoadUserSessionUseCase(reduxApi, repository, currentProgress, storage, appModule.dispatcher, appModule.scope);
+        }
+    }
+
+    public final w.g settingsUseCases;
+
+    /**
+     * Builds SetupController, which also needs the friends and follow components and both
+     * coroutine scopes.
+     */
+    private final class SetupControllerProvider extends w.z.c.l implements w.z.b.a {
+
+        SetupControllerProvider() {
+            super(0);
+        }
+
+        @Override
+        public Object d() {
+            StoreApi<MainState> reduxApi = reduxModule.reduxStore;
+
+            CoreRepository repository = repositoryModule.createCoreComponent();
+
+            FriendsApi shopRepository = repositoryModule.createShopComponent();
+
+            FollowApi invoiceRepository = repositoryModule.createOrderComponent();
+
+            SessionRepository currentProgress = repositoryModule.createSessionComponent();
+
+            SessionCleaner mainUseCases = getMainUseCases(UseCaseModule.this);
+
+            Clock storage = utilsModule.getStorage();
+
+            // Note the argument order: currentProgress comes before invoiceRepository, which
+            // differs from the order of the local variables.
+            return new SetupController("YOUR_APP_ID", reduxApi, repository, shopRepository, currentProgress, invoiceRepository, mainUseCases, storage, appModule.dispatcher, appModule.scope, appModule.defaultScope);
+        }
+    }
+
+    public final w.g profileUseCases;
+
+    /**
+     * Builds AutoGenUserSessionUseCase. The scope is passed before the dispatcher here, the
+     * reverse of the other providers.
+     */
+    private final class AutoGenUserSessionProvider extends w.z.c.l implements w.z.b.a {
+
+        AutoGenUserSessionProvider() {
+            super(0);
+        }
+
+        @Override
+        public Object d() {
+            StoreApi<MainState> reduxApi = reduxModule.reduxStore;
+
+            CoreRepository repository = repositoryModule.createCoreComponent();
+
+            FollowApi invoiceRepository = repositoryModule.createOrderComponent();
+
+            SessionRepository currentProgress = repositoryModule.createSessionComponent();
+
+            SessionCleaner mainUseCases1 = getMainUseCases(UseCaseModule.this);
+
+            Clock storage = utilsModule.getStorage();
+
+            d0 backgroundScope = appModule.scope;
+
+            b1 dispatcher = appModule.dispatcher;
+
+            return new AutoGenUserSessionUseCase("YOUR_APP_ID", reduxApi, repository, currentProgress, invoiceRepository, mainUseCases1, storage, backgroundScope, dispatcher);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.feature.state.reducers;
+
+import app.feed.action.FeedItemAction.Marking.Toggle;
+import app.model.Author;
+import app.util.ModelExtensions;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Applies the toggle's value to an author's flag; a null author maps to null, and updateItemValues
+ * then leaves the comment unchanged.
+ */
+public final class ActionPayloadMapper extends Lambda implements Function1<Author, Author> {
+    public final Toggle $action;
+
+    public ActionPayloadMapper(Toggle toggle) {
+        super(1);
+        this.$action = toggle;
+    }
+
+    @Override
+    public Author invoke(Author author) {
+        Author author2 = author;
+        return author2 != null ? ModelExtensions.withAuthorFlag(author2, this.$action.value) : null;
+    }
+}

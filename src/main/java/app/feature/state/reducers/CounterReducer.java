@@ -1,0 +1,40 @@
+package app.feature.state.reducers;
+
+import app.feed.action.FollowAction;
+import app.feed.action.HashtagAction.Load;
+import app.feed.state.TrendingHashtagsState;
+import app.store.Action;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class CounterReducer extends Lambda implements Function2<TrendingHashtagsState, Action, TrendingHashtagsState> {
+    public final ItemFlagReducerProvider factory;
+
+    public CounterReducer(ItemFlagReducerProvider itemFlagReducerProvider) {
+        super(2);
+        this.factory = itemFlagReducerProvider;
+    }
+
+    @Override
+    public TrendingHashtagsState invoke(TrendingHashtagsState trendingHashtagsState, Action action) {
+        TrendingHashtagsState trendingHashtagsState2 = trendingHashtagsState;
+        Action action2 = action;
+        if (action2 instanceof Load.Start) {
+            // The copy$default masks select which fields are replaced: Start sets loading to true,
+            // Success and Error end it.
+            return TrendingHashtagsState.copy$default(trendingHashtagsState2, 0L, null, true, null, 10);
+        } else if (action2 instanceof Load.Success) {
+            return TrendingHashtagsState.copy$default(trendingHashtagsState2, 0L, null, false, null, 2);
+        } else if (action2 instanceof Load.Error) {
+            return TrendingHashtagsState.copy$default(trendingHashtagsState2, 0L, null, false, null, 8);
+        } else if (action2 instanceof FollowAction.PreFollowHashtag) {
+            // The pre-follow action and the hashtag error both apply the same update, with flag
+            // false.
+            return ItemFlagReducerProvider.withFlaggedItems(this.factory, trendingHashtagsState2, null, false);
+        } else if (!(action2 instanceof FollowAction.HashtagError)) {
+            return trendingHashtagsState2;
+        } else {
+            return ItemFlagReducerProvider.withFlaggedItems(this.factory, trendingHashtagsState2, null, false);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.feature.state.reducers;
+
+import app.model.User;
+import common.util.StateHelpers;
+
+import w.z.b.Function1;
+import w.z.c.Lambda;
+
+/**
+ * Adds a fixed offset to a user's post count. Example: offset -1 turns 5 into 4. A null user stays
+ * null.
+ */
+public final class IndexShifter extends Lambda implements Function1 {
+
+    public final int offset;
+
+    public IndexShifter(int difference) {
+        super(1);
+        this.offset = difference;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+
+        User accumulate = (User) value;
+
+        // There is no clamping, so a negative offset can push the count below zero.
+        return accumulate != null ? StateHelpers.withPostCount(accumulate, accumulate.getPostCount() + offset) : null;
+    }
+
+}

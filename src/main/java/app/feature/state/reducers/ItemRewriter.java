@@ -1,0 +1,37 @@
+package app.feature.state.reducers;
+
+import app.model.Member;
+import app.model.UserProfile;
+import app.feed.action.ResultSuccessAction;
+import common.util.Extensions;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Rewrites a [Member] so that its user profile, if any, is replaced by an updated copy.
+ */
+public final class ItemRewriter extends Lambda implements Function1<Member, Member> {
+  @NotNull public final ResultSuccessAction mapper;
+
+  /**
+   * The mapper field is held but not read here, so every member gets the same treatment regardless
+   * of the action it was built from.
+   */
+  @Override public final Member invoke(@NotNull Member member) {
+    UserProfile user = member.getUser();
+    UserProfile updatedUser = null;
+    // A member without a user keeps a null user; only a present profile is passed through
+    // updateProfile.
+    if (user != null) {
+      updatedUser = Extensions.updateProfile(user, null);
+    }
+    return Extensions.withUser(member, updatedUser);
+  }
+
+  public ItemRewriter(@NotNull ResultSuccessAction mapper) {
+    // The 1 passed to Lambda is the arity of invoke, which takes one member.
+    super(1);
+    this.mapper = mapper;
+  }
+}

@@ -1,0 +1,89 @@
+package app.feed.action;
+
+import app.model.Score;
+import java.util.List;
+import w.z.c.k;
+
+/**
+ * Base for feed load actions; every subclass passes null to the FeedAction constructor.
+ */
+public abstract class Load extends FeedAction {
+  protected Load() {
+    super(null);
+  }
+
+  public static abstract class LoadState extends Load {
+
+    public static final class Start extends LoadState {
+      @Override // java.lang.Object
+      public boolean equals(Object other) {
+        if (this != other) {
+          if (!(other instanceof Start)) {
+            return false;
+          }
+          // A Start that passes the instanceof check is never null, so this branch cannot throw.
+          if ((Start) other == null) {
+            throw null;
+          }
+        }
+        return true;
+      }
+
+      @Override // java.lang.Object
+      public int hashCode() {
+        // Constant hash keeps equal Start instances in the same bucket, matching equals.
+        return (int) 0L;
+      }
+
+      @Override // java.lang.Object
+      public String toString() {
+        return "Start(timestamp=0)";
+      }
+    }
+
+    public static final class Success extends LoadState {
+      public List<Score> tags;
+
+      // Equal only to instances whose tags are null
+      @Override // java.lang.Object
+      public boolean equals(Object other) {
+        // Compares the other instance's tags against null, not this.tags, so two Successes with
+        // equal non-null tags are unequal.
+        return this == other || other instanceof Success && k.a(null, ((Success) other).tags);
+      }
+
+      @Override // java.lang.Object
+      public int hashCode() {
+        // Constant hash is consistent with equals because it ignores tags entirely.
+        return 0 + (int) 0L;
+      }
+
+      @Override // java.lang.Object
+      public String toString() {
+        return "Success(tags=null, timestamp=0)";
+      }
+    }
+
+    public static final class Error extends LoadState {
+      public Throwable error;
+
+      // Equal only to instances whose error is null
+      @Override // java.lang.Object
+      public boolean equals(Object other) {
+        // As in Success, this.error is never read, so only an Error with a null error matches
+        // another.
+        return this == other || other instanceof Error && k.a(null, ((Error) other).error);
+      }
+
+      @Override // java.lang.Object
+      public int hashCode() {
+        return 0 + (int) 0L;
+      }
+
+      @Override // java.lang.Object
+      public String toString() {
+        return "Error(error=null, timestamp=0)";
+      }
+    }
+  }
+}

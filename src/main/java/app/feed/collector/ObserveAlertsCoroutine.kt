@@ -1,0 +1,24 @@
+package app.feed.collector
+
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class ObserveAlertsCoroutine(
+    private val viewModel: CommonNotificationTabBarItemViewModel,
+    private val alertsCallback: () -> Unit
+) {
+    suspend fun run() {
+        flow {
+            // flowOn runs this polling loop on ioContext while the callback below runs in the
+            // caller's context.
+            LatestAlertsFlowCoroutine(viewModel).run(this)
+        }
+            .flowOn(viewModel.ioContext)
+            .collect {
+                // Invoked once per emission from the 30-second loop; run suspends until the loop
+                // breaks.
+                alertsCallback()
+            }
+    }
+}

@@ -1,0 +1,125 @@
+package app.feed.middleware;
+
+import app.analytics.events.FunnelEventTracker;
+import app.analytics.events.AddGameUsernameOkTappedEvent;
+import app.analytics.events.AddGameUsernameWhatsThisTappedEvent;
+import app.analytics.events.EnterGameUsernameVipPassTappedEvent;
+import app.analytics.events.EnterGameUsernameWhatsThisTappedEvent;
+import app.analytics.events.BrabeNiaTappedEvent;
+import app.analytics.events.BrabeNiaViewTappedEvent;
+import app.analytics.events.GwmParentEmailWhatsThisTappedEvent;
+import app.analytics.events.GwmRegisterInterestAlertDismissedEvent;
+import app.analytics.events.GwmRegisterInterestButtonTappedEvent;
+import app.analytics.events.GwmSendParentEmailTappedEvent;
+import app.analytics.events.GwmUnregisterInterestButtonTappedEvent;
+import app.analytics.events.GwmUsernamesPopupMaybeLaterTappedEvent;
+import app.analytics.events.GwmUsernamesPopupOkTappedEvent;
+import app.analytics.events.AddGameUsernamesAreaViewedEvent;
+import app.analytics.events.EnterGameUsernameAlertAreaViewedEvent;
+import app.analytics.events.BrabeNiaAreaViewedEvent;
+import app.analytics.events.GwmEnterParentEmailAreaViewedEvent;
+import app.analytics.events.GwmGameUsernamesPopupAreaViewedEvent;
+import app.analytics.events.GwmHubAreaViewedEvent;
+import app.analytics.events.GwmRegisterInterestAlertAreaViewedEvent;
+import app.feed.action.FormEvent;
+import app.feed.action.GwmEvent;
+import e.a.a.b.e.store.Action;
+import e.a.a.b.e.store.State;
+import middleware.Middleware;
+
+/**
+ * Triggers posting AnalyticsEvents
+ */
+public class PostingMiddleware implements Middleware {
+    public final FunnelEventTracker dispatcher;
+
+    public PostingMiddleware(FunnelEventTracker dispatcher){
+        this.dispatcher = dispatcher;
+    }
+    /**
+     * Each action type maps to at most one event; actions not listed here produce nothing.
+     */
+    @Override public void dispatch(State state, Action action) {
+        if(action instanceof GwmEvent.UnmatchedEvent.UnmatchedItem){
+            this.dispatcher.sendEvent(GwmHubAreaViewedEvent.INSTANCE);
+
+        }else if(action instanceof GwmEvent.PreRegisterEvent.PreRegistered){
+            GwmEvent.PreRegisterEvent.PreRegistered event = (GwmEvent.PreRegisterEvent.PreRegistered) action;
+             // One action type is reported as two events: value true sends the register event and
+             // value false sends the unregister event, both with the same four ids.
+             if(event.value){
+                 this.dispatcher.sendEvent(new GwmRegisterInterestButtonTappedEvent(event.postingUserId, event.postingUserName, event.feedItemId, event.gwmId));
+
+            }else{
+                 this.dispatcher.sendEvent(new GwmUnregisterInterestButtonTappedEvent(event.postingUserId, event.postingUserName, event.feedItemId, event.gwmId));
+            }
+        }else if(action instanceof GwmEvent.BannerEvent.BannerViewed){
+            GwmEvent.BannerEvent.BannerViewed event = (GwmEvent.BannerEvent.BannerViewed) action;
+            this.dispatcher.sendEvent(new BrabeNiaAreaViewedEvent(event.screenName, event.postingUserId, event.postingUserName, event.feedItemId, event.gwmId));
+        }else if(action instanceof GwmEvent.BannerEvent.BannerTapped){
+            GwmEvent.BannerEvent.BannerTapped event = (GwmEvent.BannerEvent.BannerTapped) action;
+            this.dispatcher.sendEvent(new BrabeNiaTappedEvent(event.screenName, event.postingUserId, event.postingUserName, event.feedItemId, event.gwmId));
+        }else if(action instanceof GwmEvent.BannerEvent.BannerViewTapped){
+            GwmEvent.BannerEvent.BannerViewTapped event =  (GwmEvent.BannerEvent.BannerViewTapped) action;
+            this.dispatcher.sendEvent(new BrabeNiaViewTappedEvent(event.screenName, event.postingUserId, event.postingUserName, event.feedItemId, event.gwmId));
+        }else if(action instanceof GwmEvent.PostEvent.PostViewed){
+            GwmEvent.PostEvent.PostViewed event = (GwmEvent.PostEvent.PostViewed) action;
+            // The post events send postingUserId, feedItemId and gwmId but leave out
+            // postingUserName, unlike the banner events.
+            this.dispatcher.sendEvent(new GwmRegisterInterestAlertAreaViewedEvent(event.postingUserId, event.feedItemId, event.gwmId));
+        }else if(action instanceof GwmEvent.PostEvent.PostDismissed){
+            GwmEvent.PostEvent.PostDismissed event = (GwmEvent.PostEvent.PostDismissed) action;
+            this.dispatcher.sendEvent(new GwmRegisterInterestAlertDismissedEvent(event.postingUserId, event.feedItemId, event.gwmId));
+        }else if(action instanceof GwmEvent.NoticeEvent.NoticeShown){
+            this.dispatcher.sendEvent(GwmEnterParentEmailAreaViewedEvent.INSTANCE);
+        }else if(action instanceof GwmEvent.NoticeEvent.NoticeClosed){
+            this.dispatcher.sendEvent(GwmSendParentEmailTappedEvent.INSTANCE);
+        }else if(action instanceof GwmEvent.NoticeEvent.NoticeSkipped){
+            this.dispatcher.sendEvent(GwmParentEmailWhatsThisTappedEvent.INSTANCE);
+        }else if(action instanceof GwmEvent.ViewEvent.ViewScrolled){
+            this.dispatcher.sendEvent(GwmGameUsernamesPopupAreaViewedEvent.INSTANCE);
+        }else if(action instanceof GwmEvent.ViewEvent.ViewLoaded){
+            this.dispatcher.sendEvent(GwmUsernamesPopupOkTappedEvent.INSTANCE);
+        }else if(action instanceof GwmEvent.ViewEvent.ViewClosed){
+            this.dispatcher.sendEvent(GwmUsernamesPopupMaybeLaterTappedEvent.INSTANCE);
+        }else if(action instanceof FormEvent.ScreenViewed){
+             // Types with ordinals 2 and 3 share one event, ordinal 4 has its own.
+             switch(((FormEvent.ScreenViewed) action).type.ordinal()){
+                 case 2:
+                 case 3:
+                   this.dispatcher.sendEvent(EnterGameUsernameAlertAreaViewedEvent.INSTANCE);
+                     break;
+                 case 4:
+                     this.dispatcher.sendEvent(AddGameUsernamesAreaViewedEvent.INSTANCE);
+                     break;
+                 default:
+             }
+        }else if(action instanceof FormEvent.HelpViewed){
+            // Uses the same ordinal mapping as ScreenViewed: 2 and 3 share one event, 4 has its
+            // own, and all others send nothing.
+            switch(((FormEvent.HelpViewed) action).type.ordinal()){
+                case 2:
+                case 3:
+                    this.dispatcher.sendEvent(EnterGameUsernameWhatsThisTappedEvent.INSTANCE);
+                    break;
+                case 4:
+                    this.dispatcher.sendEvent(AddGameUsernameWhatsThisTappedEvent.INSTANCE);
+                    break;
+                default:
+            }
+        }else if(action instanceof FormEvent.SubmitTapped){
+            // Uses the same ordinal mapping as ScreenViewed: 2 and 3 share one event, 4 has its
+            // own, and all others send nothing.
+            switch(((FormEvent.SubmitTapped) action).type.ordinal()){
+                case 2:
+                case 3:
+                    this.dispatcher.sendEvent(EnterGameUsernameVipPassTappedEvent.INSTANCE);
+                    break;
+                case 4:
+                    this.dispatcher.sendEvent(AddGameUsernameOkTappedEvent.INSTANCE);
+                    break;
+                default:
+            }
+        }
+    }
+}

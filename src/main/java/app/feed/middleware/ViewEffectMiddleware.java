@@ -1,0 +1,45 @@
+package app.feed.middleware;
+
+import app.analytics.events.FunnelEventTracker;
+import app.analytics.events.LoginFailedEvent;
+import app.analytics.events.LoginSucceededEvent;
+import app.analytics.events.LoginAreaViewedEvent;
+import app.analytics.events.SetProfileImageAreaViewedEvent;
+import app.analytics.events.UpdateUsernameAreaViewedEvent;
+import app.feed.action.SessionAction;
+import e.a.a.b.e.store.Action;
+import e.a.a.b.e.store.State;
+import middleware.Middleware;
+
+/**
+ * Sends login and profile setup analytics events.
+ */
+public class ViewEffectMiddleware implements Middleware {
+    public final FunnelEventTracker dispatcher;
+
+    public ViewEffectMiddleware(FunnelEventTracker dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    /**
+     * Maps session actions to funnel events. Pause, Begin and LoginFailed pass the tracker's
+     * eventContext, which is read each time an event is sent.
+     */
+    @Override
+    public void dispatch(State state, Action action) {
+        if (action instanceof SessionAction.Logout) {
+            this.dispatcher.sendEvent(LoginAreaViewedEvent.INSTANCE);
+        }else if(action instanceof SessionAction.Resume){
+            this.dispatcher.sendEvent(UpdateUsernameAreaViewedEvent.INSTANCE);
+        }else if(action instanceof SessionAction.Pause){
+            this.dispatcher.sendEvent(new SetProfileImageAreaViewedEvent(this.dispatcher.eventContext));
+        }else if(action instanceof SessionAction.Begin){
+            this.dispatcher.sendEvent(new LoginSucceededEvent(this.dispatcher.eventContext));
+        }
+        else if(action instanceof SessionAction.LoginFailed ){
+            // Every LoginFailed action is reported with the reason "timeout", whatever caused the
+            // failure.
+            this.dispatcher.sendEvent(new LoginFailedEvent("timeout", this.dispatcher.eventContext));
+        }
+    }
+}

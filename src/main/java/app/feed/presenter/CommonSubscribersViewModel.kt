@@ -1,0 +1,46 @@
+package app.feed.presenter
+
+import app.device.util.Clock
+import app.feed.action.SubscriptionAction
+import app.feed.state.MainState
+import app.gamesearch.GameSearchApi
+import e.a.a.b.a.g.filters.PostingUserQuery
+import e.a.a.b.e.store.StoreApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+class CommonSubscribersViewModel(
+    store: StoreApi<MainState>,
+    private val query: PostingUserQuery,
+    private val subscribersRepository: GameSearchApi,
+    calendarUtils: Clock,
+    private val scope: CoroutineScope,
+    private val context: CoroutineContext
+) : BaseFeedPresenter(store, calendarUtils) {
+
+    override fun loadSubscriberData(userId: String) {
+        // Last subscriber id already held in the state for this user, if any
+        val state = query.store.getState()
+        // The cursor is read before the Load dispatch below, so it reflects the page held before
+        // this request; null means the search starts from the first page.
+        val previousPage = state.subscribersState.get(userId)
+        val lastGamerId = previousPage?.subscribers?.lastId
+
+        store.dispatch(SubscriptionAction.Result.Load.Subscribers(userId))
+
+        scope.launch(context) {
+            try {
+                // This local shadows the earlier previousPage; it holds the newly fetched page,
+                // not the stored one.
+                val previousPage = subscribersRepository.searchGameUsernames(userId, lastGamerId)
+                store.dispatch(SubscriptionAction.Result.Fetch.Subscribers(userId, previousPage))
+            } catch (error: Throwable) {
+                // Throwable is caught, so cancellation of the scope is also reported as a Failure
+                // for this user.
+                store.dispatch(SubscriptionAction.Result.Failure.Subscribers(userId, error))
+            }
+        }
+    }
+
+}

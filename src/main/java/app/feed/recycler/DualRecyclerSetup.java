@@ -1,0 +1,56 @@
+package app.feed.recycler;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.recycler.CompositeAdapter;
+
+import w.k;
+import w.s;
+import w.z.b.l;
+
+/**
+ * Sets up a main and a secondary list, each with a linear layout.
+ */
+public final class DualRecyclerSetup implements RecyclerSetup {
+
+	public final Context viewContext;
+
+	public final RecyclerView recyclerView;
+
+	public final RecyclerView secondaryRecyclerView;
+
+	public final CompositeAdapter mainAdapterGroup;
+
+	public final CompositeAdapter secondaryAdapterGroup;
+
+	@Override
+	public void setUp(l<? super k<? extends RecyclerView, ? extends RecyclerView>, s> recycler) {
+		// Both lists are fully configured before the callback runs, so it sees ready views.
+		w.z.c.k.e(recycler, "recycler");
+		RecyclerView it = this.recyclerView;
+		it.setAdapter(this.mainAdapterGroup);
+		// Each list gets its own animator instance; one instance is never shared between recycler
+		// views.
+		it.setItemAnimator(new w1.r.d.k());
+		it.setLayoutManager(new LinearLayoutManager(this.viewContext));
+
+		RecyclerView secondary = this.secondaryRecyclerView;
+		secondary.setAdapter(this.secondaryAdapterGroup);
+		secondary.setItemAnimator(new w1.r.d.k());
+		secondary.setLayoutManager(new LinearLayoutManager(this.viewContext));
+		// The callback gets both lists as a pair, first the main and then the secondary.
+		recycler.l(new k<>(this.recyclerView, this.secondaryRecyclerView));
+	}
+
+	public DualRecyclerSetup(Context viewContext, RecyclerView recyclerView, RecyclerView secondaryRecyclerView, CompositeAdapter mainAdapterGroup, CompositeAdapter secondaryAdapterGroup) {
+		super();
+		this.viewContext = viewContext;
+		this.recyclerView = recyclerView;
+		this.secondaryRecyclerView = secondaryRecyclerView;
+		this.mainAdapterGroup = mainAdapterGroup;
+		this.secondaryAdapterGroup = secondaryAdapterGroup;
+	}
+}

@@ -1,0 +1,48 @@
+package app.feed.recycler;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.recycler.CompositeAdapter;
+
+import w.s;
+import w.z.b.l;
+import w.z.c.k;
+
+/**
+ * Sets up a single list with a grid layout of columnCount columns.
+ */
+public final class GridRecyclerSetup implements RecyclerSetup {
+
+	public final Context viewContext;
+
+	public final RecyclerView recyclerView;
+
+	public final CompositeAdapter adapterGroup;
+
+	/**
+	 * Must be at least one; GridLayoutManager rejects smaller span counts.
+	 */
+	public final int columnCount;
+
+	@Override
+	public void setUp(l<? super w.k<? extends RecyclerView, ? extends RecyclerView>, s> recycler) {
+		k.e(recycler, "recycler");
+		RecyclerView it = this.recyclerView;
+		it.setAdapter(this.adapterGroup);
+		it.setItemAnimator(new w1.r.d.k());
+		it.setLayoutManager(new GridLayoutManager(this.viewContext, this.columnCount));
+		// The second slot is always null, so callbacks must handle a missing secondary list.
+		recycler.l(new w.k<>(this.recyclerView, null));
+	}
+
+	public GridRecyclerSetup(Context viewContext, RecyclerView recyclerView, CompositeAdapter adapterGroup, int columnCount) {
+		super();
+		this.viewContext = viewContext;
+		this.recyclerView = recyclerView;
+		this.adapterGroup = adapterGroup;
+		this.columnCount = columnCount;
+	}
+}

@@ -1,0 +1,29 @@
+package app.feed.shimmer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.recycler.DiffListAdapter;
+
+/**
+ * Adapter setup block for the actions shimmer list: installs ShimmerActionsFactory for placeholder
+ * rows.
+ */
+public final class ActionsConfigLambda extends Lambda implements Function1 {
+  public final ActionsShimmerAdapterProvider host;
+
+  public ActionsConfigLambda(ActionsShimmerAdapterProvider actionsShimmerAdapterProvider) {
+    super(1);
+    this.host = actionsShimmerAdapterProvider;
+  }
+
+  @Override // kotlin.jvm.functions.Function1
+  public Object invoke(Object obj) {
+    DiffListAdapter diffListAdapter = (DiffListAdapter) obj;
+    Intrinsics.checkNotNullParameter(diffListAdapter, "$receiver");
+    diffListAdapter.viewFactory = new ShimmerActionsFactory(this);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,29 @@
+package app.feed.shimmer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.recycler.DiffListAdapter;
+
+/**
+ * Adapter setup block: makes the adapter create its item views with CountViewFactory.
+ */
+public final class CommentsConfigLambda extends Lambda implements Function1 {
+  public final CommentsCountAdapterProvider host;
+
+  public CommentsConfigLambda(CommentsCountAdapterProvider commentsCountAdapterProvider) {
+    super(1);
+    this.host = commentsCountAdapterProvider;
+  }
+
+  @Override // kotlin.jvm.functions.Function1
+  public Object invoke(Object obj) {
+    DiffListAdapter diffListAdapter = (DiffListAdapter) obj;
+    Intrinsics.checkNotNullParameter(diffListAdapter, "$receiver");
+    // Keeps a reference to this block so the factory can reach the activity at view creation time.
+    diffListAdapter.viewFactory = new CountViewFactory(this);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,28 @@
+package app.feed.shimmer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.recycler.DiffListAdapter;
+
+/**
+ * Adapter setup block for the controls list: makes ControlViewFactory create each item view.
+ */
+public final class ControlConfigLambda extends Lambda implements Function1 {
+  public final ControlsAdapterProvider host;
+
+  public ControlConfigLambda(ControlsAdapterProvider controlsAdapterProvider) {
+    super(1);
+    this.host = controlsAdapterProvider;
+  }
+
+  @Override // kotlin.jvm.functions.Function1
+  public Object invoke(Object obj) {
+    DiffListAdapter diffListAdapter = (DiffListAdapter) obj;
+    Intrinsics.checkNotNullParameter(diffListAdapter, "$receiver");
+    diffListAdapter.viewFactory = new ControlViewFactory(this);
+    return Unit.INSTANCE;
+  }
+}

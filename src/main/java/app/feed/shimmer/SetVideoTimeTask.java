@@ -1,0 +1,58 @@
+package app.feed.shimmer;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that seeks the player to a saved position once the overlay reports a non-zero
+ * status and a prepared player.
+ */
+@DebugMetadata(c = "com.mivolor.audacity.screens.play.VideoPlayerFragment$setVideoTimeForOrientationChange$1$1", f = "VideoPlayerFragment.kt", l = {}, m = "invokeSuspend")
+public final class SetVideoTimeTask extends SuspendLambda implements Function2 {
+    public final int time;
+    public final VideoPlayerFragment fragment;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failure carried in result before doing any work.
+        h.a.a.p.c.L3(result);
+        // Polls until the player is ready, then seeks to the saved position
+        new Timer("default", false).scheduleAtFixedRate(new TimerTask() {
+            @Override
+            public void run() {
+                if (VideoPlayerFragment.chromeOf(fragment).getState().status != 0 && fragment.getChrome().playerState.prepared) {
+                    cancel();
+                    fragment.getVideoViewInteractor().seekTo(time);
+                    // Clearing the saved time stops a later render from scheduling another seek.
+                    fragment.videoCurrentTime = null;
+                }
+            }
+        }, 0L, 100L);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Continuation completion = (Continuation) o1;
+        w.z.c.k.e(completion, "completion");
+        return new SetVideoTimeTask(time, completion, fragment).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public SetVideoTimeTask(int time, Continuation completion, VideoPlayerFragment fragment) {
+        super(2, completion);
+        this.time = time;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object o, Continuation<?> completion) {
+        w.z.c.k.e(completion, "completion");
+        return (Continuation<Unit>) (Continuation) new SetVideoTimeTask(time, completion, fragment);
+    }
+}

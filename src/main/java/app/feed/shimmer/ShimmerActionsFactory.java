@@ -1,0 +1,30 @@
+package app.feed.shimmer;
+
+import android.widget.RelativeLayout;
+
+import com.evnofen.video.app.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import support.ui.ViewUtils;
+
+/**
+ * Builds a RelativeLayout holding the shimmer video-actions placeholder layout, using the activity
+ * as context.
+ */
+public final class ShimmerActionsFactory extends Lambda implements Function0 {
+  public final ActionsConfigLambda host;
+
+  public ShimmerActionsFactory(ActionsConfigLambda actionsConfigLambda) {
+    super(0);
+    this.host = actionsConfigLambda;
+  }
+
+  @Override // kotlin.jvm.functions.Function0
+  public Object invoke() {
+    RelativeLayout relativeLayout = new RelativeLayout(this.host.host.activity);
+    ViewUtils.inflateInto(relativeLayout, R.layout.shimmer_video_actions);
+    return relativeLayout;
+  }
+}

@@ -1,0 +1,29 @@
+package app.feed.shimmer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.recycler.DiffListAdapter;
+
+/**
+ * Adapter setup block for the description shimmer list: installs ShimmerDescriptionFactory for
+ * placeholder rows.
+ */
+public final class ShimmerDescriptionConfigLambda extends Lambda implements Function1 {
+  public final DescriptionShimmerAdapterProvider host;
+
+  public ShimmerDescriptionConfigLambda(DescriptionShimmerAdapterProvider descriptionShimmerAdapterProvider) {
+    super(1);
+    this.host = descriptionShimmerAdapterProvider;
+  }
+
+  @Override // kotlin.jvm.functions.Function1
+  public Object invoke(Object obj) {
+    DiffListAdapter diffListAdapter = (DiffListAdapter) obj;
+    Intrinsics.checkNotNullParameter(diffListAdapter, "$receiver");
+    diffListAdapter.viewFactory = new ShimmerDescriptionFactory(this);
+    return Unit.INSTANCE;
+  }
+}

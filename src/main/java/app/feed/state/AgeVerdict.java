@@ -1,0 +1,10 @@
+package app.feed.state;
+
+/**
+ * Undetermined is the default output of QuavoLinState.
+ */
+public enum AgeVerdict {
+    Undetermined,
+    UnderAge,
+    OverAge
+}

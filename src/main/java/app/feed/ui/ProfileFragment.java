@@ -1,0 +1,539 @@
+package app.feed.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.di.AppComponent;
+import app.model.Comment;
+import app.model.UserProfile;
+import app.feed.state.FeedsState;
+import app.feed.state.ProfileState;
+import app.feed.state.SquadsState;
+import app.domain.feature.viewmodel.gamewithme.EventSink;
+import app.profile.SessionController;
+import app.domain.feature.viewmodel.subscribe.SubscribeEventSink;
+import app.navigation.Navigator;
+import app.ui.state.FeedViewState;
+import app.ui.state.ProfileViewState;
+import app.ui.state.UserViewState;
+import app.ui.feed.QuadaRaItem;
+import app.ui.dialog.DialogFactory;
+import com.mivolor.audacity.MyApplication;
+import com.mivolor.audacity.screens.profile.ProfileActivity;
+
+/**
+ * Fragment that shows one user's profile and video feed. It loads by user id, or first resolves
+ * the id from a username argument, and forwards view callbacks to the injected controllers and
+ * navigator.
+ */
+public final class ProfileFragment extends w1.k.d.m implements ProfileView.Interactor, SessionController.Listener {
+
+	public Uri avatarUrl;
+	public String userId;
+	public String username;
+
+	public final w.g backButtonArgument;
+
+	public final w.g profileViewLazy;
+
+	public EventSink quadaRaRegisterViewModel;
+	public Navigator navigator;
+	public SessionController profileViewModel;
+	public SubscribeEventSink subscribeViewModel;
+
+	public static final class ProfileFragment_ProfileViewLazy extends w.z.c.l implements w.z.b.a {
+		private final ProfileFragment fragment;
+
+		protected ProfileFragment_ProfileViewLazy(ProfileFragment fragment) {
+			super(0);
+			this.fragment = fragment;
+		}
+
+		@Override
+		public Object d() {
+			// Built lazily on first access, so the arguments bundle and host context must already
+			// be attached. Calling getProfileView() before the fragment is attached would read a
+			// missing bundle and an unset context.
+			ProfileView profileView = new ProfileView((Boolean) fragment.backButtonArgument.getValue(), fragment.V(), null, 4);
+			profileView.setInteractor(fragment);
+			return profileView;
+		}
+	}
+
+	public final w.g userIdArgument = h.a.a.p.c.f2(new ProfileFragment_UserIdArgumentLazy(this));
+
+	public final w.g usernameArgument = h.a.a.p.c.f2(new ProfileFragment_UsernameArgumentLazy(this));
+
+	public static final class ProfileFragment_BackButtonArgumentLazy extends w.z.c.l implements w.z.b.a {
+		private final ProfileFragment fragment;
+
+		protected ProfileFragment_BackButtonArgumentLazy(ProfileFragment fragment) {
+			super(0);
+			this.fragment = fragment;
+		}
+
+		@Override
+		public Object d() {
+			Bundle bundle = fragment.n;
+			// A missing bundle or key means no back button.
+			return bundle != null ? bundle.getBoolean("back_button", false) : false;
+		}
+	}
+
+	public static final class ProfileFragment_UserIdArgumentLazy extends w.z.c.l implements w.z.b.a {
+		private final ProfileFragment fragment;
+
+		protected ProfileFragment_UserIdArgumentLazy(ProfileFragment fragment) {
+			super(0);
+			this.fragment = fragment;
+		}
+
+		@Override
+		public final Object d() {
+			Bundle bundle = fragment.n;
+			return bundle != null ? bundle.getString("user_id") : null;
+		}
+	}
+
+	public static final class ProfileFragment_UsernameArgumentLazy extends w.z.c.l implements w.z.b.a {
+		private final ProfileFragment fragment;
+
+		protected ProfileFragment_UsernameArgumentLazy(ProfileFragment fragment) {
+			super(0);
+			this.fragment = fragment;
+		}
+
+		@Override
+		public final Object d() {
+			Bundle bundle = fragment.n;
+			return bundle != null ? bundle.getString("username") : null;
+		}
+	}
+
+	public static final class UserIdResolvedCallback extends w.z.c.l implements w.z.b.l {
+		public final ProfileFragment fragment;
+
+		public UserIdResolvedCallback(ProfileFragment fragment) {
+			super(1);
+			this.fragment = fragment;
+		}
+
+		@Override
+		public Object l(Object obj) {
+			String resolvedUserId = (String) obj;
+			w.z.c.k.e(resolvedUserId, "userId");
+			ProfileFragment fragment = this.fragment;
+			// The resolved id replaces any earlier one, so later actions and reloads all target
+			// the user found by name.
+			fragment.userId = resolvedUserId;
+			fragment.loadProfile();
+			return w.s.a;
+		}
+	}
+
+	public static final class UserIdProvider extends w.z.c.l implements w.z.b.a {
+		public final String userId;
+
+		public UserIdProvider(String userId) {
+			super(0);
+			this.userId = userId;
+		}
+
+		@Override
+		public Object d() {
+			return userId;
+		}
+	}
+
+	public static final class GwmEventCallback extends w.z.c.l implements w.z.b.l {
+		public final ProfileFragment fragment;
+
+		public GwmEventCallback(ProfileFragment fragment) {
+			super(1);
+			this.fragment = fragment;
+		}
+
+		@Override
+		public Object l(Object obj) {
+			Comment comment = (Comment) obj;
+			w.z.c.k.e(comment, "it");
+			// Each event replaces the banner list with this single item rather than appending to
+			// it.
+			profileViewOf(fragment).addBrabeNia(new QuadaRaItem(comment));
+			return w.s.a;
+		}
+	}
+
+	public static final class ErrorDialogCallback extends w.z.c.l implements w.z.b.a {
+		public final w1.k.d.p activity;
+		public final ProfileFragment fragment;
+
+		public ErrorDialogCallback(w1.k.d.p activity, ProfileFragment fragment) {
+			super(0);
+			this.activity = activity;
+			this.fragment = fragment;
+		}
+
+		@Override
+		public Object d() {
+			// The host is closed only when it is a dedicated ProfileActivity. When the fragment is
+			// embedded elsewhere, dismissing the error leaves the host running.
+			if (activity instanceof ProfileActivity) {
+				Activity hostActivity = fragment.S();
+				if (hostActivity != null) {
+					hostActivity.finish();
+				}
+			}
+			return w.s.a;
+		}
+	}
+
+	public ProfileFragment() {
+		this.backButtonArgument = h.a.a.p.c.f2(new ProfileFragment_BackButtonArgumentLazy(this));
+		this.profileViewLazy = h.a.a.p.c.f2(new ProfileFragment_ProfileViewLazy(this));
+		// Dependencies are pulled from the application graph in the constructor, so the
+		// application instance must exist before any ProfileFragment is created.
+		AppComponent appComponent = (AppComponent) MyApplication.getInstance().getDependencyInjector();
+
+		EventSink quadaRaEventSink = appComponent.utilsModule.getQuadaRaEventSink();
+		w1.u.t.y(quadaRaEventSink, "Cannot return null from a non-@Nullable @Provides method");
+		quadaRaRegisterViewModel = quadaRaEventSink;
+
+		Navigator navigator = appComponent.navigationModule.getNavigator();
+		w1.u.t.y(navigator, "Cannot return null from a non-@Nullable @Provides method");
+		this.navigator = navigator;
+
+		SessionController sessionController = appComponent.utilsModule.getSessionController();
+		w1.u.t.y(sessionController, "Cannot return null from a non-@Nullable @Provides method");
+		profileViewModel = sessionController;
+
+		SubscribeEventSink subscribeSink = appComponent.utilsModule.getSubscribeEventSink();
+		w1.u.t.y(subscribeSink, "Cannot return null from a non-@Nullable @Provides method");
+		subscribeViewModel = subscribeSink;
+
+		if (profileViewModel != null) {
+			// The listener is registered at construction, so state callbacks can arrive before the
+			// view exists. They create the view lazily through getProfileView().
+			profileViewModel.setListener(this);
+		} else {
+			w.z.c.k.l("profileViewModel");
+			throw null;
+		}
+	}
+
+	@Override
+	public void C0(Bundle bundle) {
+		super.C0(bundle);
+		String usernameValue = (String) usernameArgument.getValue();
+		// The username argument wins over user_id when both are present. The id is then set only
+		// in the asynchronous callback, so actions before it arrives see a null userId and do
+		// nothing.
+		if (usernameValue != null) {
+			// The user id is resolved from the username before the profile is loaded.
+			getProfileView().showProfile(ProfileViewState.LOADING);
+			username = usernameValue;
+			if (profileViewModel != null) {
+				profileViewModel.request(usernameValue, new UserIdResolvedCallback(this));
+				return;
+			} else {
+				w.z.c.k.l("profileViewModel");
+				throw null;
+			}
+		}
+		// With neither argument present, nothing is loaded and the view stays empty.
+		String userIdValue = (String) userIdArgument.getValue();
+		if (userIdValue != null) {
+			userId = userIdValue;
+			loadProfile();
+		}
+	}
+
+	@Override
+	public void onPrimaryActionClicked(String gwmId) {
+		w.z.c.k.e(gwmId, "gwmId");
+		String currentUserId = userId;
+		// The tap is ignored until a user id is known.
+		if (currentUserId != null) {
+			if (quadaRaRegisterViewModel != null) {
+				quadaRaRegisterViewModel.logSubmit("profile", currentUserId, username, null, gwmId);
+				if (navigator != null) {
+					navigator.openSubscription(S(), true);
+					return;
+				} else {
+					w.z.c.k.l("navigator");
+					throw null;
+				}
+			} else {
+				w.z.c.k.l("quadaRaRegisterViewModel");
+				throw null;
+			}
+		}
+	}
+
+	@Override
+	public void I0() {
+		this.L = true;
+		if (profileViewModel != null) {
+			// Both controllers are stopped here, but the listener registered in the constructor is
+			// never removed.
+			profileViewModel.stop();
+			if (quadaRaRegisterViewModel != null) {
+				quadaRaRegisterViewModel.stop();
+			} else {
+				w.z.c.k.l("quadaRaRegisterViewModel");
+				throw null;
+			}
+		} else {
+			w.z.c.k.l("profileViewModel");
+			throw null;
+		}
+	}
+
+	@Override
+	public void J0() {
+		this.L = true;
+	}
+
+	@Override
+	public void onEvent(ProfileState profileState) {
+		w.z.c.k.e(profileState, "state");
+		UserProfile userProfile = profileState.user;
+		// The username is overwritten with the display name from the loaded profile, replacing the
+		// value passed as an argument.
+		this.username = userProfile != null ? userProfile.getDisplayName() : null;
+		ProfileViewState newInstance = new ProfileViewState(profileState, false, 2);
+		// The first item of the view state is treated as the user header. An empty list leaves
+		// avatarUrl null.
+		UserViewState userViewState = (UserViewState) w.v.h_2.p(newInstance.items);
+		this.avatarUrl = userViewState != null ? userViewState.headerUri() : null;
+		getProfileView().showProfile(newInstance);
+	}
+
+	public final void loadProfile() {
+		String currentUserId = userId;
+		if (currentUserId != null) {
+			if (profileViewModel != null) {
+				// The id is handed over lazily through a provider that captures the current value.
+				profileViewModel.sendLazy(new UserIdProvider(currentUserId));
+				if (quadaRaRegisterViewModel != null) {
+					quadaRaRegisterViewModel.requestEvent(currentUserId, new GwmEventCallback(this));
+				} else {
+					w.z.c.k.l("quadaRaRegisterViewModel");
+					throw null;
+				}
+			} else {
+				w.z.c.k.l("profileViewModel");
+				throw null;
+			}
+		}
+		// This runs even when userId is null, in which case refreshData does nothing.
+		refreshData();
+	}
+
+	@Override
+	public void onFailure(Throwable error) {
+		w.z.c.k.e(error, "error");
+		w1.k.d.p activity = S();
+		if (activity != null) {
+			// The dialog is shown only while the fragment is attached to an activity. Failures
+			// after detach are dropped silently.
+			Dialog dialog = w1.u.t.k(DialogFactory.INSTANCE, activity, new ErrorDialogCallback(activity, this));
+			w.z.c.k.e(dialog, "dialog");
+			dialog.show();
+		}
+	}
+
+	public static final ProfileView profileViewOf(ProfileFragment profileFragment) {
+		return profileFragment.getProfileView();
+	}
+
+	@Override
+	public void onAck(SquadsState squadsState) {
+		w.z.c.k.e(squadsState, "state");
+	}
+
+	@Override
+	public void openSettings() {
+		if (navigator != null) {
+			// The settings action opens the coins screen, not a settings screen.
+			navigator.openCoins(V());
+		} else {
+			w.z.c.k.l("navigator");
+			throw null;
+		}
+	}
+
+	@Override
+	public View G0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+		w.z.c.k.e(layoutInflater, "inflater");
+		// The same lazily created view is returned on every call, so a recreated view hierarchy
+		// reuses it.
+		return getProfileView();
+	}
+
+	@Override
+	public void onToggleSubscribe(String userId, boolean subscribe) {
+		w.z.c.k.e(userId, "userId");
+
+		if (subscribeViewModel != null) {
+			subscribeViewModel.track(userId, subscribe, "profile");
+		} else {
+			w.z.c.k.l("subscribeViewModel");
+			throw null;
+		}
+	}
+
+	@Override
+	public void onSubscribersLabelClick(String userId) {
+		w.z.c.k.e(userId, "userId");
+		if (navigator != null) {
+			navigator.openCommunity(S(), userId);
+		} else {
+			w.z.c.k.l("navigator");
+			throw null;
+		}
+	}
+
+	@Override
+	public void retry() {
+		refreshData();
+	}
+
+	@Override
+	public void close() {
+		Activity activity = S();
+		if (activity != null) {
+			activity.finish();
+		}
+	}
+
+	@Override
+	public void onEditProfileClick() {
+		if (navigator != null) {
+			navigator.openEditProfile(S());
+		} else {
+			w.z.c.k.l("navigator");
+			throw null;
+		}
+	}
+
+	@Override
+	public void reloadProfile() {
+		String currentUserId = userId;
+		if (currentUserId != null) {
+			if (profileViewModel != null) {
+				// A reload calls unsubscribe on the controller for the current user. It does not
+				// resubscribe.
+				profileViewModel.unsubscribe(currentUserId);
+				return;
+			}
+			w.z.c.k.l("profileViewModel");
+			throw null;
+		}
+	}
+
+	@Override
+	public void onMoreActionsClicked(String hashtag) {
+		w.z.c.k.e(hashtag, "hashtag");
+		if (navigator != null) {
+			navigator.openPlaylist(S(), hashtag);
+		} else {
+			w.z.c.k.l("navigator");
+			throw null;
+		}
+	}
+
+	@Override
+	public void onStatus(FeedsState feedsState) {
+		w.z.c.k.e(feedsState, "state");
+
+		getProfileView().showState(new FeedViewState(feedsState));
+	}
+
+	@Override
+	public void onReplyClicked(String username) {
+		w.z.c.k.e(username, "username");
+		if (navigator != null) {
+			navigator.openPlayerWithTitle(S(), null, username, true);
+		} else {
+			w.z.c.k.l("navigator");
+			throw null;
+		}
+	}
+
+	@Override
+	public void onItemSelected(String id, String userId) {
+		w.z.c.k.e(id, "id");
+		w.z.c.k.e(userId, "userId");
+		if (navigator != null) {
+			// Only navigator, activity, id and userId are passed. The remaining arguments are left
+			// to the helper's defaults through the mask 120.
+			w1.u.t.R1(navigator, S(), id, userId, null, null, null, false, 120, null);
+		} else {
+			w.z.c.k.l("navigator");
+			throw null;
+		}
+	}
+
+	@Override
+	public void onBannerSelected(String gwmId, String feedItemId, boolean selected) {
+		w.z.c.k.e(gwmId, "gwmId");
+		w.z.c.k.e(feedItemId, "feedItemId");
+		String currentUserId = userId;
+		if (currentUserId != null) {
+			if (quadaRaRegisterViewModel != null) {
+				quadaRaRegisterViewModel.logAction("profile", currentUserId, username, null, gwmId);
+				if (navigator != null) {
+					// Unlike onItemSelected, this call passes the username, the avatar URL and
+					// true, and uses the mask 8.
+					w1.u.t.R1(navigator, V(), feedItemId, currentUserId, null, username, avatarUrl, true, 8, null);
+				} else {
+					w.z.c.k.l("navigator");
+					throw null;
+				}
+			} else {
+				w.z.c.k.l("quadaRaRegisterViewModel");
+				throw null;
+			}
+		}
+	}
+
+	public final ProfileView getProfileView() {
+		return (ProfileView) profileViewLazy.getValue();
+	}
+
+	public final void refreshData() {
+		String currentUserId = userId;
+		// Subscribing and logging a view both require a known user id.
+		if (currentUserId != null) {
+			if (profileViewModel != null) {
+				profileViewModel.subscribe(currentUserId);
+				if (quadaRaRegisterViewModel != null) {
+					quadaRaRegisterViewModel.logView(currentUserId, "profile", null, null);
+				} else {
+					w.z.c.k.l("quadaRaRegisterViewModel");
+					throw null;
+				}
+			} else {
+				w.z.c.k.l("profileViewModel");
+				throw null;
+			}
+		}
+	}
+
+	@Override
+	public void onUserClicked(String userId) {
+		w.z.c.k.e(userId, "userId");
+		if (navigator != null) {
+			w1.u.t.T1(navigator, S(), userId, null, true, 4, null);
+		} else {
+			w.z.c.k.l("navigator");
+			throw null;
+		}
+	}
+}

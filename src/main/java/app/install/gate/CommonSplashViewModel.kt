@@ -1,0 +1,55 @@
+package app.install.gate
+
+import app.feed.action.ScreenEvent
+import app.feed.state.MainState
+import e.a.a.b.e.store.StoreApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Semaphore
+import kotlin.coroutines.CoroutineContext
+
+public class CommonSplashViewModel(
+  private val store: StoreApi<MainState>,
+  private val dataLoader: FeatureGate.SuspendableGate,
+  private val firstInstallChecker: FeatureGate.InstallGate,
+  private val scope: CoroutineScope,
+  private val uiContext: CoroutineContext,
+) : FeatureGate {
+  
+  private var onFinished: (() -> Unit)? = null
+  private var isStarted: Boolean = false
+  private var isStopped: Boolean = false
+  private val resumeSignal = Semaphore(1)
+  
+  override val isEnabled: Boolean get() = dataLoader.isEnabled
+  
+  override fun start() {
+    scope.launch(uiContext) {
+      store.dispatch(ScreenEvent.ScreenOpened)
+      firstInstallChecker.isInstalled
+      dataLoader.awaitDecision()
+      // If reset() already ran, no wait is taken and onFinished fires right after the loader
+      // decides.
+      if (!isStopped) {
+        isStarted = true
+        // Take the only permit, then wait until reset() gives it back.
+        resumeSignal.tryAcquire()
+        resumeSignal.acquire()
+      }
+      onFinished?.invoke()
+    }
+  }
+  
+  override fun setOnComplete(callback: () -> Unit) {
+    onFinished = callback
+  }
+  
+  override fun reset() {
+    this.isStopped = true
+    // A release is only made after start() has set isStarted, so an early reset never leaves a
+    // spare permit.
+    if (isStarted) {
+      resumeSignal.release()
+    }
+  }
+}

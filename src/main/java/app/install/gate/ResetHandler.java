@@ -1,0 +1,59 @@
+package app.install.gate;
+
+import app.device.util.Clock;
+import app.feed.action.SessionAction;
+import app.feed.delta.UserDeltaHandler;
+import app.feed.state.InitialLoadFailedState;
+import app.feed.state.MainState;
+import e.a.a.b.e.store.StoreApi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Keeps one handler across calls and reports initial-load failures through the store.
+ */
+public final class ResetHandler implements ResetCallbacks {
+
+  public final StoreApi<MainState> store;
+  public final Clock calendarUtils;
+
+  public UserDeltaHandler listener;
+
+  public ResetHandler(
+      StoreApi<MainState> store,
+      Clock calendarUtils
+  ) {
+    this.store = store;
+    this.calendarUtils = calendarUtils;
+  }
+
+  /**
+   * The first callback wins; later calls subscribe the same existing handler again and ignore
+   * their callback.
+   */
+  @Override public void subscribe(Function1<? super InitialLoadFailedState, Unit> callback) {
+    UserDeltaHandler handler = listener;
+    if (handler == null) {
+      handler = new UserDeltaHandler(callback);
+    }
+    listener = handler;
+    store.subscribe(handler);
+  }
+
+  /**
+   * The handler is kept after unsubscribing, so a later subscribe reuses it.
+   */
+  @Override public void stop() {
+    UserDeltaHandler handler = listener;
+    if (handler != null) {
+      store.unsubscribe(handler);
+    }
+  }
+
+  /**
+   * Dispatches an initial-load failure stamped with the current time.
+   */
+  @Override public void reset() {
+    store.dispatch(new SessionAction.InitialLoadFailed(calendarUtils.now()));
+  }
+}

@@ -1,0 +1,10 @@
+package app.model;
+
+import java.util.List;
+
+/**
+ * Exposes a list of comments.
+ */
+public interface Comments {
+    List<Comment> getComments();
+}

@@ -1,0 +1,12 @@
+package app.model;
+
+/**
+ * Boxed counts, so each may be null.
+ */
+public interface Counts {
+    Integer getCommentCount();
+
+    Integer getLikeCount();
+
+    Integer getShareCount();
+}

@@ -1,0 +1,10 @@
+package app.model;
+
+import java.util.List;
+
+/**
+ * Exposes a list of profile entries.
+ */
+public interface Entries {
+    List<ProfileEntry> getEntries();
+}

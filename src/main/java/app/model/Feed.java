@@ -1,0 +1,13 @@
+package app.model;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Carousel items paired with a profile lookup keyed by user id.
+ */
+public interface Feed {
+    List<CarouselItem> getCarouselItems();
+
+    Map<String, UserProfile> getUsersById();
+}

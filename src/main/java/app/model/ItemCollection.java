@@ -1,0 +1,10 @@
+package app.model;
+
+import java.util.List;
+
+/**
+ * Exposes a list of media items.
+ */
+public interface ItemCollection {
+    List<Media> getItems();
+}

@@ -1,0 +1,8 @@
+package app.model;
+
+/**
+ * Exposes a label string.
+ */
+public interface Labeled {
+    String getLabel();
+}

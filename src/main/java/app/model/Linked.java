@@ -1,0 +1,10 @@
+package app.model;
+
+import java.util.List;
+
+/**
+ * Exposes a list of links.
+ */
+public interface Linked {
+    List<Link> getLinks();
+}

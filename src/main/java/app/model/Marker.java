@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Empty type used only as a marker.
+ */
+public interface Marker {
+}

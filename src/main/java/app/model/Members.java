@@ -1,0 +1,13 @@
+package app.model;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Member list paired with a profile lookup keyed by user id.
+ */
+public interface Members {
+    List<Member> getMembers();
+
+    Map<String, UserProfile> getUsersById();
+}

@@ -1,0 +1,8 @@
+package app.model;
+
+/**
+ * Exposes a permalink string.
+ */
+public interface Permalink {
+    String getPermalink();
+}

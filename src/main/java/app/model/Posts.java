@@ -1,0 +1,10 @@
+package app.model;
+
+import java.util.List;
+
+/**
+ * Exposes a list of posts.
+ */
+public interface Posts {
+    List<Post> getPosts();
+}

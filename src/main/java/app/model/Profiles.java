@@ -1,0 +1,10 @@
+package app.model;
+
+import java.util.List;
+
+/**
+ * Exposes a list of profiles.
+ */
+public interface Profiles {
+    List<UserProfile> getProfiles();
+}

@@ -1,0 +1,10 @@
+package app.model;
+
+/**
+ * A labelled integer score.
+ */
+public interface Score {
+    String getLabel();
+
+    int getScore();
+}

@@ -1,0 +1,10 @@
+package app.model;
+
+/**
+ * Pairs a member with its selection state.
+ */
+public interface Selectable {
+    Member getMember();
+
+    boolean isSelected();
+}

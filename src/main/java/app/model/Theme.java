@@ -1,0 +1,10 @@
+package app.model;
+
+/**
+ * Named theme with an icon.
+ */
+public interface Theme {
+    Media getIcon();
+
+    String getName();
+}

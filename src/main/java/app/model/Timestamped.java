@@ -1,0 +1,8 @@
+package app.model;
+
+/**
+ * Exposes a long timestamp.
+ */
+public interface Timestamped {
+    long getTimestamp();
+}

@@ -1,0 +1,13 @@
+package app.model;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Users paired with a profile lookup keyed by user id.
+ */
+public interface UsersResponse {
+    Map<String, UserProfile> getUsersById();
+
+    List<User> getUsers();
+}

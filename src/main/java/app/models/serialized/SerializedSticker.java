@@ -1,0 +1,271 @@
+package app.models.serialized;
+
+import static w.a.a.a.w0.k.f.g1;
+
+import app.model.Media;
+
+import h1.b.KSerializer;
+import h1.b.MissingFieldException;
+import h1.b.UnknownFieldException;
+import h1.b.g.SerialDescriptor;
+import h1.b.h.CompositeDecoder;
+import h1.b.h.CompositeEncoder;
+import h1.b.h.Decoder;
+import h1.b.h.Encoder;
+import h1.b.i.GeneratedSerializer;
+import h1.b.i.PluginGeneratedSerialDescriptor;
+import h1.b.i.StringSerializer;
+import h1.b.i.r;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import w.z.c.Intrinsics;
+
+/**
+ * Sticker model whose only required element is stickerId; the other four default to null.
+ */
+public final class SerializedSticker implements Media {
+  @NotNull public final String stickerId;
+  @Nullable public final String stickerPackId;
+  @Nullable public final String stickerPackName;
+  @Nullable public final String stickerUrl;
+  @Nullable public final String previewUrl;
+
+  // Bit n of mask is set when element n was present in the decoded input.
+  public SerializedSticker(int mask, String id, String id2, String name, String url,
+                           String preview) {
+    // A missing stickerId throws; each other element gets null when its bit is clear.
+    if ((mask & 1) == 0) {
+      throw new MissingFieldException("stickerId");
+    }
+    else {
+      this.stickerId = id;
+    }
+
+    if ((mask & 2) != 0) {
+      this.stickerPackId = id2;
+    }
+    else {
+      this.stickerPackId = null;
+    }
+
+    if ((mask & 4) != 0) {
+      this.stickerPackName = name;
+    }
+    else {
+      this.stickerPackName = null;
+    }
+
+    if ((mask & 8) != 0) {
+      this.stickerUrl = url;
+    }
+    else {
+      this.stickerUrl = null;
+    }
+
+    if ((mask & 16) != 0) {
+      this.previewUrl = preview;
+    }
+    else {
+      this.previewUrl = null;
+    }
+  }
+
+  @Override
+  @NotNull
+  public String getStickerId() {
+    return this.stickerId;
+  }
+
+  @Override
+  @Nullable
+  public String getStickerUrl() {
+    return this.stickerUrl;
+  }
+
+  @Override
+  @Nullable
+  public String getPreviewUrl() {
+    return this.previewUrl;
+  }
+
+  @Override
+  @Nullable
+  public String getStickerPackName() {
+    return this.stickerPackName;
+  }
+
+  @Override
+  @Nullable
+  public String getStickerPackId() {
+    return this.stickerPackId;
+  }
+
+  public static final class SerializedStickerSerializer implements GeneratedSerializer {
+    public static final SerializedStickerSerializer INSTANCE =
+            new SerializedStickerSerializer();
+
+    @NotNull
+    public static final SerialDescriptor descriptor;
+
+    @Override
+    @NotNull
+    public KSerializer<?>[] c() {
+      return r.a;
+    }
+
+    @Override
+    @NotNull
+    public KSerializer<?>[] b() {
+      // Index 0 uses the plain serializer and indices 1 to 4 the nullable g1 wrapper.
+      KSerializer stringSerializer = StringSerializer.INSTANCE;
+      KSerializer packIdSerializer = g1(stringSerializer);
+      KSerializer packNameSerializer = g1(stringSerializer);
+      KSerializer urlSerializer = g1(stringSerializer);
+      KSerializer previewUrlSerializer = g1(stringSerializer);
+      return new KSerializer[]{stringSerializer, packIdSerializer, packNameSerializer, urlSerializer, previewUrlSerializer};
+    }
+
+    @Override
+    @NotNull
+    public Object deserialize(@NotNull Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
+      // Initialized at declaration; the other locals are set in the branches below.
+      String packId = null;
+      String id;
+      String packName;
+      String url;
+      String preview;
+      int mask;
+      // Out-of-order decoding: bits 1, 2, 4, 8 and 16 mark elements 0 to 4.
+      if (!input.decodeSequentially()) {
+        id = null;
+        packName = null;
+        url = null;
+        preview = null;
+        mask = 0;
+        readLoop:
+        while (true) {
+          int index = input.l(desc);
+          switch (index) {
+            case -1:
+              break readLoop;
+            case 0:
+              id = input.decodeStringElement(desc, 0);
+              mask |= 1;
+              break;
+            case 1:
+              // The previous value is passed in for this nullable element.
+              packId = input.j(desc, 1, StringSerializer.INSTANCE, packId);
+              mask |= 2;
+              break;
+            case 2:
+              packName = input.j(desc, 2, StringSerializer.INSTANCE, packName);
+              mask |= 4;
+              break;
+            case 3:
+              url = input.j(desc, 3, StringSerializer.INSTANCE, url);
+              mask |= 8;
+              break;
+            case 4:
+              preview = input.j(desc, 4, StringSerializer.INSTANCE, preview);
+              mask |= 16;
+              break;
+            default:
+              // Any index outside 0 to 4 fails the decode.
+              throw new UnknownFieldException(index);
+          }
+        }
+      }
+      else {
+        // Sequential mode reads all five elements in descriptor order.
+        id = input.decodeStringElement(desc, 0);
+        packId = input.j(desc, 1, StringSerializer.INSTANCE, null);
+        packName = input.j(desc, 2, StringSerializer.INSTANCE, null);
+        url = input.j(desc, 3, StringSerializer.INSTANCE, null);
+        preview = input.j(desc, 4, StringSerializer.INSTANCE, null);
+        // Every element was read, so all presence bits are set.
+        mask = Integer.MAX_VALUE;
+      }
+
+      input.endStructure(desc);
+
+      return new SerializedSticker(mask, id, packId, packName, url, preview);
+    }
+
+    @Override
+    public void serialize(@NotNull Encoder encoder, @NotNull Object o) {
+      SerializedSticker value = (SerializedSticker) o;
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
+      output.encodeStringElement(desc, 0, value.stickerId);
+      // Null optional elements are omitted unless the encoder asks for defaults; decoding then
+      // yields null again.
+      if (!Intrinsics.areEqual(value.stickerPackId, null) || output.shouldEncodeElementDefault(desc, 1)) {
+        output.h(desc, 1, StringSerializer.INSTANCE, value.stickerPackId);
+      }
+      if (!Intrinsics.areEqual(value.stickerPackName, null) || output.shouldEncodeElementDefault(desc, 2)) {
+        output.h(desc, 2, StringSerializer.INSTANCE, value.stickerPackName);
+      }
+      if (!Intrinsics.areEqual(value.stickerUrl, null) || output.shouldEncodeElementDefault(desc, 3)) {
+        output.h(desc, 3, StringSerializer.INSTANCE, value.stickerUrl);
+      }
+      if (!Intrinsics.areEqual(value.previewUrl, null) || output.shouldEncodeElementDefault(desc, 4)) {
+        output.h(desc, 4, StringSerializer.INSTANCE, value.previewUrl);
+      }
+      output.endStructure(desc);
+    }
+
+    @Override
+    @NotNull
+    public SerialDescriptor getDescriptor() {
+      return descriptor;
+    }
+
+    private SerializedStickerSerializer() {
+    }
+
+    static {
+      // Element order must match the indices used in deserialize, serialize and b().
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.mivolor.audacity.common.adaptors.models.SerializedSticker", INSTANCE, 5);
+      desc.addElement("stickerId", false);
+      desc.addElement("stickerPackId", true);
+      desc.addElement("stickerPackName", true);
+      desc.addElement("stickerUrl", true);
+      desc.addElement("previewUrl", true);
+      descriptor = desc;
+    }
+  }
+
+  @Override
+  @NotNull
+  public String toString() {
+    return "SerializedSticker(id=" + this.stickerId + ", packId=" + this.stickerPackId + ", packName=" + this.stickerPackName + ", url=" + this.stickerUrl + ", previewUrl=" + this.previewUrl + ")";
+  }
+
+  @Override
+  public int hashCode() {
+    // Folds the five fields with multiplier 31, in the same order equals compares them.
+    return (((((this.stickerId != null ? this.stickerId.hashCode() : 0) * 31 + (this.stickerPackId != null ? this.stickerPackId.hashCode() : 0)) * 31 + (this.stickerPackName != null ? this.stickerPackName.hashCode() : 0)) * 31 + (this.stickerUrl != null ? this.stickerUrl.hashCode() : 0)) * 31 + (this.previewUrl != null ? this.previewUrl.hashCode() : 0));
+  }
+
+  @Override
+  public boolean equals(@Nullable Object other) {
+    if (this != other) {
+      if (other instanceof SerializedSticker) {
+        SerializedSticker sticker = (SerializedSticker)other;
+        // Compares all five fields, nullable ones included.
+        if (Intrinsics.areEqual(this.stickerId, sticker.stickerId) && Intrinsics.areEqual(this.stickerPackId, sticker.stickerPackId) && Intrinsics.areEqual(this.stickerPackName, sticker.stickerPackName) && Intrinsics.areEqual(this.stickerUrl, sticker.stickerUrl) && Intrinsics.areEqual(this.previewUrl, sticker.previewUrl)) {
+          return true;
+        }
+      }
+
+      return false;
+    }
+    else {
+      return true;
+    }
+  }
+}

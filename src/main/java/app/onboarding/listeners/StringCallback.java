@@ -1,0 +1,11 @@
+package app.onboarding.listeners;
+
+import w.Unit;
+import w.z.b.Function1;
+
+/**
+ * Delivers a string to the registered callback; the callback's return is ignored.
+ */
+public interface StringCallback {
+    void onMessage(Function1<? super String, Unit> callback);
+}

@@ -1,0 +1,254 @@
+package app.parsers;
+
+import app.model.Comment;
+import app.model.User;
+
+public final class SerializedQuadaRa implements Comment {
+
+    public final String gameId;
+    public final String feedItemId;
+    public final Boolean hasRegisteredInterest;
+
+    public final User feedItem;
+
+    public final String userId;
+
+    public final long startTime;
+
+    public final long endTime;
+
+    public static final class Serializer implements h1.b.i.h_2 {
+
+        public static final Serializer INSTANCE;
+        public static final h1.b.g.c descriptor;
+
+        @Override
+        public void e(h1.b.h.e_2 encoder, Object value) {
+            SerializedQuadaRa serializedQuadaRa = (SerializedQuadaRa) value;
+            w.z.c.k.e(encoder, "encoder");
+            w.z.c.k.e(serializedQuadaRa, "value");
+            h1.b.g.c serialDesc = descriptor;
+            h1.b.h.c output = encoder.a(serialDesc);
+            w.z.c.k.e(serializedQuadaRa, "self");
+            w.z.c.k.e(output, "output");
+            w.z.c.k.e(serialDesc, "serialDesc");
+            output.u(serialDesc, 0, serializedQuadaRa.gameId);
+            // Optional fields are written only when they differ from their default or the format asks for defaults.
+            if ((serializedQuadaRa.startTime != 0) || output.k(serialDesc, 1)) {
+                output.r(serialDesc, 1, serializedQuadaRa.startTime);
+            }
+            if ((serializedQuadaRa.endTime != 0) || output.k(serialDesc, 2)) {
+                output.r(serialDesc, 2, serializedQuadaRa.endTime);
+            }
+            output.u(serialDesc, 3, serializedQuadaRa.userId);
+            output.u(serialDesc, 4, serializedQuadaRa.feedItemId);
+            output.b(serialDesc);
+        }
+
+        @Override
+        public Object d(h1.b.h.d decoder) {
+            int seenFields;
+            String userId;
+            long startTime;
+            long endTime;
+            String id;
+            String feedItemId;
+            w.z.c.k.e(decoder, "decoder");
+            h1.b.g.c serialDesc = descriptor;
+            h1.b.h.b input = decoder.a(serialDesc);
+            // When the decoder reads fields in declaration order, every field is read by index and
+            // all bits of seenFields are set, so no presence check can fail.
+            if (input.m()) {
+                id = input.h(serialDesc, 0);
+                startTime = input.n(serialDesc, 1);
+                endTime = input.n(serialDesc, 2);
+                userId = input.h(serialDesc, 3);
+                feedItemId = input.h(serialDesc, 4);
+                seenFields = Integer.MAX_VALUE;
+            } else {
+                id = null;
+                startTime = 0L;
+                endTime = 0L;
+                seenFields = 0;
+                userId = null;
+                feedItemId = null;
+                // Otherwise fields may arrive in any order; each index returned sets its own bit,
+                // and -1 ends the object.
+                while (true) {
+                    int index = input.l(serialDesc);
+                    if (index == -1) {
+                        break;
+                    } else if (index == 0) {
+                        id = input.h(serialDesc, 0);
+                        seenFields |= 1;
+                    } else if (index == 1) {
+                        startTime = input.n(serialDesc, 1);
+                        seenFields |= 2;
+                    } else if (index == 2) {
+                        endTime = input.n(serialDesc, 2);
+                        seenFields |= 4;
+                    } else if (index == 3) {
+                        userId = input.h(serialDesc, 3);
+                        seenFields |= 8;
+                    } else if (index == 4) {
+                        feedItemId = input.h(serialDesc, 4);
+                        seenFields |= 16;
+                    } else {
+                        // An index outside 0..4 is rejected rather than skipped.
+                        throw new h1.b.f(index);
+                    }
+                }
+            }
+            input.b(serialDesc);
+            // Required fields that never appeared (id, userId, feedItemId) make this constructor
+            // throw.
+            return new SerializedQuadaRa(seenFields, id, startTime, endTime, userId, feedItemId);
+        }
+
+        @Override
+        public h1.b.b<?>[] b() {
+            h1.b.b stringSerializer = h1.b.i.u.b_4;
+            h1.b.b longSerializer = h1.b.i.m.b_4;
+            // Element serializers in descriptor order: id, startTime, endTime, userId, feedItemId.
+            return new h1.b.b[]{stringSerializer, longSerializer, longSerializer, stringSerializer, stringSerializer};
+        }
+
+        @Override
+        public h1.b.g.c a() {
+            return descriptor;
+        }
+
+        @Override
+        public h1.b.b<?>[] c() {
+            return h1.b.i.r.a;
+        }
+
+        static {
+            Serializer serializer = new Serializer();
+            INSTANCE = serializer;
+            // The five names below fix the field indices 0..4 used by the encoder and decoder;
+            // reordering them changes the wire mapping.
+            h1.b.i.q serialDescriptor = new h1.b.i.q("com.mivolor.audacity.common.adaptors.parsers.QuadaRaParser.SerializedQuadaRa", serializer, 5);
+            serialDescriptor.g("id", false);
+            // Only startTime and endTime are marked optional, matching the constructor's defaults
+            // of 0.
+            serialDescriptor.g("startTime", true);
+            serialDescriptor.g("endTime", true);
+            serialDescriptor.g("userId", false);
+            serialDescriptor.g("feedItemId", false);
+            descriptor = serialDescriptor;
+        }
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof SerializedQuadaRa) {
+                SerializedQuadaRa other = (SerializedQuadaRa) o;
+                // feedItem and hasRegisteredInterest take part in equality even though decoding
+                // always leaves them null.
+                if (w.z.c.k.a(gameId, other.gameId) && startTime == other.startTime && endTime == other.endTime
+                        && w.z.c.k.a(userId, other.userId) && w.z.c.k.a(feedItemId, other.feedItemId)
+                        && w.z.c.k.a(feedItem, other.feedItem)
+                        && w.z.c.k.a(hasRegisteredInterest, other.hasRegisteredInterest)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String gameId = this.gameId;
+        int result = (gameId != null ? gameId.hashCode() : 0) * 31;
+        long startTime = this.startTime;
+        long endTime = this.endTime;
+        String userId = this.userId;
+        // Each long is folded to an int by XOR of its high and low halves, e.g. 0x1_00000002 gives
+        // 3.
+        result = (((result + (int) (startTime ^ startTime >>> 32)) * 31 + (int) (endTime ^ endTime >>> 32)) * 31
+                + (userId != null ? userId.hashCode() : 0)) * 31;
+        String feedItemId = this.feedItemId;
+        result = (result + (feedItemId != null ? feedItemId.hashCode() : 0)) * 31;
+        User feedItem = this.feedItem;
+        result = (result + (feedItem != null ? feedItem.hashCode() : 0)) * 31;
+        Boolean hasRegisteredInterest = this.hasRegisteredInterest;
+        return result + (hasRegisteredInterest != null ? hasRegisteredInterest.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return e.c.a.a.a.s("SerializedQuadaRa(id=").append(gameId).append(", startTime=").append(startTime)
+                .append(", endTime=").append(endTime).append(", userId=").append(userId).append(", feedItemId=")
+                .append(feedItemId).append(", feedItem=").append(feedItem).append(", hasRegisteredInterest=")
+                .append(hasRegisteredInterest).append(")").toString();
+    }
+
+    @Override
+    public String getFeedItemId() {
+        return this.feedItemId;
+    }
+
+    @Override
+    public String getId() {
+        return this.gameId;
+    }
+
+    @Override
+    public String getUserId() {
+        return this.userId;
+    }
+
+    @Override
+    public User getFeedItem() {
+        return this.feedItem;
+    }
+
+    @Override
+    public long getStartTime() {
+        return this.startTime;
+    }
+
+    @Override
+    public long getEndTime() {
+        return this.endTime;
+    }
+
+    @Override
+    public Boolean getHasRegisteredInterest() {
+        return this.hasRegisteredInterest;
+    }
+
+    // Each bit of seenFields marks a field that was present in the input.
+    public SerializedQuadaRa(int seenFields, String id, long startTime, long endTime, String userId, String feedItemId) {
+        // Bit 1 is id, 2 startTime, 4 endTime, 8 userId, 16 feedItemId; for example 1|8|16 = 25 is
+        // the smallest set that succeeds, giving both times 0.
+        if ((seenFields & 1) == 0) {
+            throw new h1.b.c("id");
+        }
+        this.gameId = id;
+        if ((seenFields & 2) != 0) {
+            this.startTime = startTime;
+        } else {
+            this.startTime = 0L;
+        }
+        if ((seenFields & 4) != 0) {
+            this.endTime = endTime;
+        } else {
+            this.endTime = 0L;
+        }
+        if ((seenFields & 8) == 0) {
+            throw new h1.b.c("userId");
+        }
+        this.userId = userId;
+        if ((seenFields & 16) == 0) {
+            throw new h1.b.c("feedItemId");
+        }
+        this.feedItemId = feedItemId;
+        // These two are never filled by decoding; they stay null for every instance built here.
+        this.feedItem = null;
+        this.hasRegisteredInterest = null;
+    }
+}

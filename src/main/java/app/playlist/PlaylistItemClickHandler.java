@@ -1,0 +1,34 @@
+package app.playlist;
+
+import com.mivolor.audacity.screens.playlist.PlaylistActivity;
+import com.mivolor.audacity.screens.playlist.PlaylistView;
+
+import app.feed.state.QuadaRaState;
+import app.ui.feed.GwmViewState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Takes a QuadaRaState and rebinds the playlist view with it wrapped in a GwmViewState whose
+ * flag is false.
+ */
+public final class PlaylistItemClickHandler extends Lambda implements Function1 {
+    public final PlaylistActivity activity;
+
+    @Override
+    public final Object invoke(Object object) {
+        QuadaRaState quadaRaState = (QuadaRaState)object;
+        // Throws if the state is null, before the lazily created playlist view is touched.
+        Intrinsics.checkParameterIsNotNull(quadaRaState, "it");
+        ((PlaylistView)this.activity.playlistView$delegate.getValue()).bind(new GwmViewState(quadaRaState, false));
+        return Unit.INSTANCE;
+    }
+
+    public PlaylistItemClickHandler(PlaylistActivity playlistActivity) {
+        super(1);
+        this.activity = playlistActivity;
+    }
+}

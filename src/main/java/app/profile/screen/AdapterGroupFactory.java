@@ -1,0 +1,39 @@
+package app.profile.screen;
+
+import app.recycler.CompositeAdapter;
+import app.recycler.DiffListAdapter;
+
+import h.a.a.p.ApiUtils;
+
+import w.z.b.a;
+
+public final class AdapterGroupFactory extends w.z.c.l implements a {
+    public final ProfileView profileView;
+
+    public AdapterGroupFactory(ProfileView profileView) {
+        super(0);
+        this.profileView = profileView;
+    }
+
+    @Override
+    public Object d() {
+        // List order is display order: profile details, subscribers, then upcoming, featured and
+        // previous sections, each as header shimmer, header, list shimmer, list.
+        return new CompositeAdapter(ApiUtils.listOf(new DiffListAdapter[]{
+                ProfileView.profileDetailsShimmerAdapterOf(profileView),
+                ProfileView.profileDetailsAdapterOf(profileView),
+                ProfileView.subscribersAdapterOf(profileView),
+                ProfileView.upcomingHeaderShimmerAdapterOf(profileView),
+                ProfileView.upcomingHeaderAdapterOf(profileView),
+                ProfileView.upcomingShimmerAdapterOf(profileView),
+                ProfileView.upcomingAdapterOf(profileView),
+                ProfileView.featuredHeaderShimmerAdapterOf(profileView),
+                ProfileView.featuredHeaderAdapterOf(profileView),
+                ProfileView.featuredShimmerAdapterOf(profileView),
+                ProfileView.featuredAdapterOf(profileView),
+                ProfileView.previousHeaderShimmerAdapterOf(profileView),
+                ProfileView.previousHeaderAdapterOf(profileView),
+                ProfileView.previousShimmerAdapterOf(profileView),
+                ProfileView.previousAdapterOf(profileView)}), null, 2);
+    }
+}

@@ -1,0 +1,25 @@
+package app.profile.screen;
+
+import android.content.Context;
+
+import w.z.b.a;
+
+/**
+ * Despite its name, produces the featured header content adapter, not a shimmer.
+ */
+public final class FeaturedHeaderShimmerFactory extends w.z.c.l implements a {
+    public final ProfileView profileView;
+    public final Context context;
+
+    public FeaturedHeaderShimmerFactory(ProfileView profileView, Context context) {
+        super(0);
+        this.profileView = profileView;
+        this.context = context;
+    }
+
+    @Override
+    public Object d() {
+        // The config installs the header row factory.
+        return w1.u.t.u0(new FeaturedHeaderConfig(this));
+    }
+}

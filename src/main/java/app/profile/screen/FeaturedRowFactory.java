@@ -1,0 +1,28 @@
+package app.profile.screen;
+
+import app.ui.feed2.FeedItemView;
+
+import com.evnofen.video.app.R;
+
+import w.z.b.a;
+
+/**
+ * Builds a featured feed row wired to the screen's interactor.
+ */
+public final class FeaturedRowFactory extends w.z.c.l implements a {
+    public final FeaturedAdapterConfig config;
+
+    public FeaturedRowFactory(FeaturedAdapterConfig config) {
+        super(0);
+        this.config = config;
+    }
+
+    @Override
+    public Object d() {
+        FeedItemView itemView = new FeedItemView(config.factory.context, null, 2);
+        // The interactor is read at creation time; null if none has been set yet.
+        itemView.setInteractor(config.factory.profileView.getInteractor());
+        w1.u.t.N0(itemView, R.layout.skin_audacity_feed_row);
+        return itemView;
+    }
+}

@@ -1,0 +1,25 @@
+package app.profile.screen;
+
+import app.recycler.DiffListAdapter;
+
+/**
+ * Adapter configurator for the profile block; every item it creates is a subscribers view.
+ */
+public final class ProfileBlockBuilder extends w.z.c.l implements w.z.b.l {
+    public final ProfileBlockLazy parent;
+
+    public ProfileBlockBuilder(ProfileBlockLazy parent) {
+        super(1);
+        this.parent = parent;
+    }
+
+    @Override
+    public Object l(Object o) {
+        DiffListAdapter receiver = (DiffListAdapter) o;
+        w.z.c.k.e(receiver, "$receiver");
+        // The factory keeps this builder so it can reach the context and the profile view's
+        // interactor.
+        receiver.viewFactory = new SubscribersViewFactory(this);
+        return w.s.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.profile.screen;
+
+import app.recycler.DiffListAdapter;
+
+/**
+ * Sets up the profile details shimmer adapter by giving it a row view factory.
+ */
+public final class ProfileShimmerConfig extends w.z.c.l implements w.z.b.l {
+    public final ProfileShimmerFactory2 factory;
+
+    public ProfileShimmerConfig(ProfileShimmerFactory2 factory) {
+        super(1);
+        this.factory = factory;
+    }
+
+    @Override
+    public Object l(Object obj) {
+        DiffListAdapter diffListAdapter = (DiffListAdapter) obj;
+        // Each adapter gets its own factory instance that reads the context through this config.
+        diffListAdapter.viewFactory = new ProfileShimmerItemFactory(this);
+        return w.s.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.profile.screen;
+
+import app.ui.feed2.FeedItemThumbnailView;
+
+import w.z.b.a;
+
+/**
+ * Creates thumbnail item views for the featured list; it matches FeedThumbnailFactory except for
+ * the configurator type.
+ */
+public final class ProfileThumbnailFactory extends w.z.c.l implements a {
+    public final FeaturedListConfigurator parent;
+
+    public ProfileThumbnailFactory(FeaturedListConfigurator parent) {
+        super(0);
+        this.parent = parent;
+    }
+
+    @Override
+    public Object d() {
+        FeedItemThumbnailView feedItemThumbnailView = new FeedItemThumbnailView(this.parent.owner.context, null, 2);
+        feedItemThumbnailView.setInteractor(this.parent.owner.parent.getInteractor());
+        w1.u.t.N0(feedItemThumbnailView, com.evnofen.video.app.R.layout.skin_feed_item_thumbnail_viewholder);
+        return feedItemThumbnailView;
+    }
+}

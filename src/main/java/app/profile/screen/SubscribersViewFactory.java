@@ -1,0 +1,27 @@
+package app.profile.screen;
+
+import app.profile.views.SubscribersMinimumView;
+
+import w.z.b.a;
+
+/**
+ * Builds the subscribers item view for the adapter that ProfileBlockBuilder configures; takes no
+ * arguments.
+ */
+public final class SubscribersViewFactory extends w.z.c.l implements a {
+    public final ProfileBlockBuilder builder;
+
+    public SubscribersViewFactory(ProfileBlockBuilder builder) {
+        super(0);
+        this.builder = builder;
+    }
+
+    @Override
+    public Object d() {
+        SubscribersMinimumView view = new SubscribersMinimumView(this.builder.parent.context, null, 2);
+        // The skin layout is applied before the interactor is attached.
+        w1.u.t.N0(view, com.evnofen.video.app.R.layout.skin_profile_subscribers_minimum);
+        view.setInteractor(this.builder.parent.parent.getInteractor());
+        return view;
+    }
+}

@@ -1,0 +1,27 @@
+package app.profile.screen;
+
+import android.widget.RelativeLayout;
+
+import com.evnofen.video.app.R;
+
+import w.z.b.a;
+
+/**
+ * Builds one placeholder row for the upcoming-section shimmer adapter; same layout as the
+ * previous-section placeholder.
+ */
+public final class UpcomingShimmerItemFactory extends w.z.c.l implements a {
+    public final UpcomingShimmerConfig config;
+
+    public UpcomingShimmerItemFactory(UpcomingShimmerConfig config) {
+        super(0);
+        this.config = config;
+    }
+
+    @Override
+    public Object d() {
+        RelativeLayout layout = new RelativeLayout(config.factory.context);
+        w1.u.t.N0(layout, R.layout.shimmer_feed_item_thumbnail_viewholder);
+        return layout;
+    }
+}

@@ -1,0 +1,23 @@
+package app.profile.screen;
+
+import android.content.Context;
+
+import w.z.b.a;
+
+/**
+ * Lazy source of the featured header shimmer adapter.
+ */
+public final class VideoCountShimmerFactory extends w.z.c.l implements a {
+    public final Context context;
+
+    public VideoCountShimmerFactory(Context context) {
+        super(0);
+        this.context = context;
+    }
+
+    @Override
+    public Object d() {
+        // The config installs the placeholder row factory.
+        return w1.u.t.u0(new VideoCountShimmerConfig(this));
+    }
+}

@@ -1,0 +1,29 @@
+package app.quadara.register;
+
+import com.mivolor.audacity.views.image.AsyncImageView;
+import com.evnofen.video.app.R;
+
+import org.jetbrains.annotations.NotNull;
+
+import w.z.b.Function0;
+import w.z.c.Lambda;
+
+/**
+ * Lazy lookup of the avatar view inside the dialog.
+ */
+public final class AvatarImageViewProvider extends Lambda implements Function0<AsyncImageView> {
+    public final QuadaRaRegisterDialogView dialogView;
+
+    public AvatarImageViewProvider(QuadaRaRegisterDialogView dialogView) {
+        super(0);
+        this.dialogView = dialogView;
+    }
+
+    @Override
+    @NotNull
+    public AsyncImageView invoke() {
+        // Uses the shared standard-dialog id, so the dialog layout must contain it or the result
+        // is null.
+        return (AsyncImageView) this.dialogView.findViewById(R.id.dialog_standard_avatar_image_view);
+    }
+}

@@ -1,0 +1,18 @@
+package app.quadara.upcomingfeed;
+
+import kotlin.jvm.functions.Function1;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Open and close monitoring, with state reported through an untyped callback.
+ */
+public interface Monitor {
+    void open();
+
+    void close();
+
+    void setMonitorCallback(@NotNull Function1 callback);
+
+    void stop();
+}

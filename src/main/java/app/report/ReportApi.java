@@ -1,0 +1,14 @@
+package app.report;
+
+import w.Unit;
+import w.x.Continuation;
+
+/**
+ * Suspending report calls; each returns Object so it can hand back the suspension marker.
+ */
+public interface ReportApi {
+
+    Object reportFeedItem(String userId, String feedItemId, String reason, Continuation<? super Unit> continuation);
+
+    Object reportComment(String commentId, String reason, Continuation<? super Unit> continuation);
+}

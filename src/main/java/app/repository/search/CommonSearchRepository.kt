@@ -1,0 +1,35 @@
+package app.repository.search
+
+import app.api.tags.GetHashtagsApi
+import app.model.Score
+import app.model.User
+import app.model.UserProfile
+import app.search2.CommonSearchUsersApi
+import app.search2.CommonSearchVideosApi
+
+class CommonSearchRepository(
+    private val usersApi: CommonSearchUsersApi,
+    private val videosApi: CommonSearchVideosApi,
+    private val lookUpHashtagsApi: GetHashtagsApi
+) : ContentSearchApi {
+    /**
+     * Each entry is mapped to its user, so a user with several matching videos appears once per
+     * entry, in result order.
+     */
+    override suspend fun getVideosForTerm(term: String): List<User> {
+        return videosApi.call(term).entries.map { it.user }
+    }
+
+    override suspend fun getUsersForTerm(term: String): List<UserProfile> {
+        return usersApi.call(term).profiles
+    }
+
+    override suspend fun getHashtagsForTerm(term: String): List<Score> {
+        // Drop the '#' characters and look up each space-separated word
+        val search = term.replace("#", "").split(" ").toList()
+        // split keeps empty strings, so repeated spaces or an empty term send empty words to the
+        // lookup unchanged.
+        return lookUpHashtagsApi(GetHashtagsApi.Input(search)).scores
+    }
+
+}

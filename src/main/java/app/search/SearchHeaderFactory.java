@@ -1,0 +1,26 @@
+package app.search;
+
+import android.view.View;
+
+import app.recycler.DiffListAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import w1.u.t;
+
+/**
+ * Lazy builder for the searched-users header adapter. It is created through t.u0 with
+ * SearchHeaderInit.
+ */
+public final class SearchHeaderFactory extends Lambda implements Function0<DiffListAdapter<Integer, View>> {
+  public final SearchView searchView;
+
+  public SearchHeaderFactory(SearchView searchView) {
+    super(0);
+    this.searchView = searchView;
+  }
+
+  @Override // kotlin.jvm.functions.Function0
+  public DiffListAdapter<Integer, View> invoke() {
+    return t.u0(new SearchHeaderInit(this));
+  }
+}

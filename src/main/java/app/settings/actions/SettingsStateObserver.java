@@ -1,0 +1,33 @@
+package app.settings.actions;
+
+import com.mivolor.audacity.screens.settings.SettingsActivity;
+import com.mivolor.audacity.screens.settings.SettingsView;
+
+import app.feed.state.NotificationsState;
+import app.ui.state.NotificationToggleViewState;
+
+import w.Unit;
+import w.z.b.Function1;
+import w.z.c.Intrinsics;
+import w.z.c.Lambda;
+
+/**
+ * Pushes each notifications state into the settings view as a toggle view state.
+ */
+public final class SettingsStateObserver extends Lambda implements Function1 {
+    public final SettingsActivity activity;
+
+    public SettingsStateObserver(SettingsActivity settingsActivity) {
+        super(1);
+        this.activity = settingsActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        NotificationsState notificationsState = (NotificationsState) obj;
+        // A null state fails here. The settings view is resolved lazily on the first emission.
+        Intrinsics.e(notificationsState, "state");
+        ((SettingsView) this.activity.settingsView.getValue()).setNotificationsState(new NotificationToggleViewState(notificationsState));
+        return Unit.a;
+    }
+}

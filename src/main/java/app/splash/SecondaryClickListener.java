@@ -1,0 +1,28 @@
+package app.splash;
+
+import android.view.View;
+
+import app.ui.state.LevelViewState;
+
+/**
+ * Forwards secondary button clicks to whichever interactor is set when the click happens.
+ */
+public final class SecondaryClickListener implements View.OnClickListener {
+    public final InitialLoadFailedView this$0;
+
+    /**
+     * The view state is accepted but not kept; only the view is stored.
+     */
+    public SecondaryClickListener(LevelViewState levelViewState, InitialLoadFailedView initialLoadFailedView) {
+        this.this$0 = initialLoadFailedView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        InitialLoadFailedView.InitialLoadFailedInteractor interactor = this.this$0.getInteractor();
+        // With no interactor set the click is dropped silently.
+        if (interactor != null) {
+            interactor.onSecondaryClick();
+        }
+    }
+}

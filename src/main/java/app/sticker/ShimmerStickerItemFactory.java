@@ -1,0 +1,30 @@
+package app.sticker;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.evnofen.video.app.R;
+
+import w.z.b.Function0;
+import w.z.c.Lambda;
+
+import w1.u.t;
+
+/**
+ * Builds a placeholder cell; it inflates the same shimmer layout as the pack placeholder.
+ */
+public final class ShimmerStickerItemFactory extends Lambda implements Function0 {
+    public final StickerShimmerBuilderAction this$0;
+
+    public ShimmerStickerItemFactory(StickerShimmerBuilderAction stickerShimmerBuilderAction) {
+        super(0);
+        this.this$0 = stickerShimmerBuilderAction;
+    }
+
+    @Override
+    public final ConstraintLayout invoke() {
+        // Takes its context from the keyboard view reached through the section.
+        ConstraintLayout constraintLayout = new ConstraintLayout(this.this$0.builder.this$0.getContext());
+        t.N0(constraintLayout, R.layout.shimmer_sticker_pack_item);
+        return constraintLayout;
+    }
+}

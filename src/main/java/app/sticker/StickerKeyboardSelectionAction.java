@@ -1,0 +1,35 @@
+package app.sticker;
+
+import com.mivolor.audacity.screens.stickerkeyboard.StickerKeyboardView;
+
+import app.feed.state.StickersState;
+import app.stickers.viewstate.StickerPackListViewState;
+
+import w.Unit;
+import w.z.b.Function1;
+import w.z.c.Intrinsics;
+import w.z.c.Lambda;
+
+/**
+ * Turns each StickersState emission into a pack-list view state and binds it to the keyboard.
+ */
+public final class StickerKeyboardSelectionAction extends Lambda implements Function1 {
+    public final StickerKeyboardView this$0;
+
+    public StickerKeyboardSelectionAction(StickerKeyboardView stickerKeyboardView) {
+        super(1);
+        this.this$0 = stickerKeyboardView;
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        invoke((StickersState) object);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(StickersState stickersState) {
+        // The state must not be null.
+        Intrinsics.e(stickersState, "it");
+        this.this$0.bindViewState(new StickerPackListViewState(stickersState));
+    }
+}

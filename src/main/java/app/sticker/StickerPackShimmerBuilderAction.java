@@ -1,0 +1,32 @@
+package app.sticker;
+
+import app.ui.adapter.ItemViewBuilder;
+
+import w.Unit;
+import w.z.b.Function1;
+import w.z.c.Intrinsics;
+import w.z.c.Lambda;
+
+/**
+ * Configures the item builder so that pack shimmer cells come from StickerPackShimmerFactory.
+ */
+public final class StickerPackShimmerBuilderAction extends Lambda implements Function1 {
+    public final StickerPackShimmerSection builder;
+
+    public StickerPackShimmerBuilderAction(StickerPackShimmerSection section) {
+        super(1);
+        this.builder = section;
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        invoke((ItemViewBuilder) object);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ItemViewBuilder itemViewBuilder) {
+        Intrinsics.e(itemViewBuilder, "$receiver");
+        // Sets the factory only; views are created later, when the adapter asks for them.
+        itemViewBuilder.viewFactory = new StickerPackShimmerFactory(this);
+    }
+}

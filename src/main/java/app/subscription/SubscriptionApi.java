@@ -1,0 +1,11 @@
+package app.subscription;
+
+import w.Unit;
+import w.x.Continuation;
+
+public interface SubscriptionApi {
+    /**
+     * One call covers both directions; subscribed false removes the subscription.
+     */
+    Object setUserSubscribed(String uid, String userId, boolean subscribed, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,19 @@
+package app.survey;
+
+import app.ads.init.AdsInitializer;
+
+import w.z.b.Function0;
+import w.z.c.j;
+
+// Function reference to AdsInitializer.get() bound to a loader instance.
+public final class SurveyLoaderRef extends j implements Function0 {
+
+    public SurveyLoaderRef(AdsInitializer loader) {
+        super(0, loader, AdsInitializer.class, "get", "get()Lcom/mivolor/audacity/common/usecases/models/SurveyWrapper;", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        return ((AdsInitializer) this.i).get();
+    }
+}

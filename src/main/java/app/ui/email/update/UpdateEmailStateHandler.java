@@ -1,0 +1,33 @@
+package app.ui.email.update;
+
+import com.mivolor.audacity.screens.authentication.email.UpdateEmailActivity;
+
+import app.feed.state.EmailState;
+import app.ui.state.EmailViewState;
+
+import w.Unit;
+import w.z.b.Function1;
+import w.z.c.Intrinsics;
+import w.z.c.Lambda;
+
+/**
+ * Maps each emitted EmailState to a fresh EmailViewState and renders it on the activity's email
+ * view, so the view always reflects the latest state rather than a merged one.
+ */
+public final class UpdateEmailStateHandler extends Lambda implements Function1<EmailState, Unit> {
+  public final UpdateEmailActivity $receiver;
+
+  @Override // w.z.b.Function1
+  public Unit invoke(EmailState emailState) {
+    EmailState emailState2 = emailState;
+    // Kotlin null check; a null state throws here before anything is rendered.
+    Intrinsics.e(emailState2, "it");
+    UpdateEmailActivity.getEmailViewOf(this.$receiver).render(new EmailViewState(emailState2));
+    return Unit.a;
+  }
+
+  public UpdateEmailStateHandler(UpdateEmailActivity updateEmailActivity) {
+    super(1);
+    this.$receiver = updateEmailActivity;
+  }
+}

@@ -1,0 +1,40 @@
+package app.ui.state;
+
+import android.content.Context;
+
+import com.evnofen.video.app.R;
+
+import app.feed.state.EmailState;
+import app.feed.state.ValidationState;
+import w.z.c.Intrinsics;
+
+public final class EmailFieldViewState {
+    public final int clearVisibility;
+    public final int hintVisibility;
+    public final int topPadding;
+    public final int iconVisibility;
+    public final boolean isValidDisplay;
+    public final String errorText;
+    public final int iconResId;
+    public final boolean isValid;
+
+    public EmailFieldViewState(EmailState state, Context context) {
+        Intrinsics.e(state, "state");
+        Intrinsics.e(context, "context");
+        this.isValid = state.output == ValidationState.Valid;
+        this.iconVisibility = state.isHelpVisible ? 0 : 8;
+        // A wrong-shape result takes precedence over a request error. With neither, errorText is
+        // null.
+        this.errorText = state.output == ValidationState.WrongShape ? context.getString(R.string.update_email_invalid) : state.error != null ? context.getString(R.string.update_email_generic_error_response) : null;
+        // The clear button is hidden for empty input or a valid value.
+        this.clearVisibility = (state.input.length() == 0 || this.isValid) ? 8 : 0;
+        int ordinal = state.output.ordinal();
+        // This depends on the order of ValidationState. Ordinal 1 gives no icon (0), 2 gives the
+        // valid icon, and anything else gives the not-valid icon.
+        this.iconResId = ordinal != 1 ? ordinal != 2 ? R.drawable.audacity_ico_input_not_valid : R.drawable.audacity_ico_input_valid : 0;
+        // The hint is shown only when there is input and an icon is set.
+        this.hintVisibility = (state.input.length() <= 0 || this.iconResId == 0) ? 8 : 0;
+        this.isValidDisplay = this.isValid;
+        this.topPadding = state.isProcessing ? 4 : 0;
+    }
+}

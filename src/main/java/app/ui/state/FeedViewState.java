@@ -1,0 +1,52 @@
+package app.ui.state;
+
+import app.feed.state.FeedType;
+import app.feed.state.FeedsState;
+import app.feed.state.FeedsStateId;
+import app.model.User;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * List screen state built from one FeedsState snapshot.
+ */
+public final class FeedViewState {
+    public final boolean isRefreshing;
+    public final List<FeedItemViewState> items;
+    public final List<FeedItemViewState> previewItems;
+    public final boolean isSubscribed;
+    public final boolean isEmpty;
+    public final boolean hasError;
+    public final int errorVisibility;
+    public final int retryVisibility;
+    public final List<Integer> placeholderIds;
+
+    public FeedViewState(final FeedsState feedState) {
+        w.z.c.k.e(feedState, "feedState");
+        this.isRefreshing = feedState.isLoading;
+        final List<User> items = feedState.items;
+        final ArrayList<FeedItemViewState> destination = new ArrayList<>(h.a.a.p.c.R(items, 10));
+        for (User user : items) {
+            destination.add(new FeedItemViewState(user));
+        }
+        this.items = destination;
+        // At most three preview items; a shorter list is shared, not copied.
+        this.previewItems = this.items.size() > 3 ? w.v.h_2.N(this.items, 3) : this.items;
+        final FeedsStateId stateId = feedState.stateId;
+        // A null stateId never counts as subscribed.
+        this.isSubscribed = ((stateId != null) ? stateId.feedObject : null) == FeedType.Subscribed;
+        this.isEmpty = this.items.isEmpty();
+        this.hasError = (feedState.error != null);
+        if (this.isSubscribed) {
+            boolean isEmpty = this.isEmpty;
+        }
+        this.errorVisibility = this.hasError ? 0 : 8;
+        final Throwable error = feedState.error;
+        // Retry is shown only for errors w1.u.t.c accepts; other errors show the message but keep
+        // retry hidden (4).
+        this.retryVisibility = (error != null && w1.u.t.c(error)) ? 0 : 4;
+        // ten placeholder rows while loading
+        this.placeholderIds = feedState.isLoading ? w.v.h_2.R(new w.c0.f(0, 10)) : w.v.p.h;
+    }
+}

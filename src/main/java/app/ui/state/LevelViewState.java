@@ -1,0 +1,27 @@
+package app.ui.state;
+
+import app.feed.state.InitialLoadFailedState;
+import w.z.c.Intrinsics;
+
+public final class LevelViewState {
+    public final int levelVisibility;
+    public final int premiumVisibility;
+    public final int unlockVisibility;
+    public final InitialLoadFailedState state;
+    public final boolean isRetryLimitReached;
+
+    /**
+     * Visibility values are 0 (VISIBLE), 4 (INVISIBLE) and 8 (GONE).
+     */
+    public LevelViewState(InitialLoadFailedState state) {
+        Intrinsics.e(state, "state");
+        this.state = state;
+        this.premiumVisibility = !state.isLoading ? 0 : 4;
+        // Both views switch to visible once retryCounter reaches 3, for example on the third
+        // failed retry.
+        boolean z2 = this.state.retryCounter >= 3;
+        this.isRetryLimitReached = z2;
+        this.levelVisibility = z2 ? 0 : 8;
+        this.unlockVisibility = !z2 ? 8 : 0;
+    }
+}

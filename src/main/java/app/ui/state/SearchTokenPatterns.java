@@ -1,0 +1,30 @@
+package app.ui.state;
+
+import w.e0.Regex;
+import w.e0.RegexOption;
+import w.z.c.Intrinsics;
+
+public interface SearchTokenPatterns {
+    public static final Patterns patterns = Patterns.INSTANCE;
+
+    /**
+     * A singleton holding the shared mention and hashtag Regex objects, built once when the class
+     * is initialized.
+     */
+    public static final class Patterns {
+        public static final Patterns INSTANCE = new Patterns();
+        public static final Regex mentionRegex;
+        public static final Regex hashtagRegex;
+
+        static {
+            // A mention is @ followed by 3 or more letters, digits or underscores. A hashtag
+            // allows hyphens as well.
+            Intrinsics.e("(@[a-zA-Z0-9_]{3,})", "literal");
+            RegexOption option = RegexOption.LITERAL;
+            mentionRegex = new Regex("(@[a-zA-Z0-9_]{3,})", option);
+            Intrinsics.e("(#[a-zA-Z0-9_-]{3,})", "literal");
+            RegexOption option2 = RegexOption.LITERAL;
+            hashtagRegex = new Regex("(#[a-zA-Z0-9_-]{3,})", option2);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.util.device;
+
+/**
+ * This has no members.
+ */
+public final class DeviceUtils {}

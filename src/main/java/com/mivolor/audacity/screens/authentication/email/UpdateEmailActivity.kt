@@ -1,0 +1,106 @@
+package com.mivolor.audacity.screens.authentication.email
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import app.di.AppComponent
+import app.shared.core.domain.features.account.authentication.email.EmailEditorContract
+import app.authentication.email.UpdateEmailEditor
+import app.navigation.Navigator
+import app.keyboard.KeyboardController
+import com.mivolor.audacity.MyApplication
+import com.mivolor.audacity.views.toolbars.RukkazToolbar
+import com.evnofen.video.app.R
+import w1.u.t
+
+/**
+ * Collects the email form's callbacks and forwards each one to the editor; results are drawn by
+ * the view and any error closes the screen.
+ */
+class UpdateEmailActivity : AppCompatActivity(), UpdateEmailView.Interactor {
+
+  private val toolbar: RukkazToolbar by lazy {
+    (findViewById<RukkazToolbar>(R.id.toolbar)).apply {
+      t.N0(this, R.layout.skin_audacity_toolbar_back_button)
+      setLeftButtonAction { this@UpdateEmailActivity.onBackPressed() }
+    }
+  }
+
+  /**
+   * Lazy lookup runs on first use in onCreate, after setContentView, so findViewById can find the
+   * view; touching it earlier would fail.
+   */
+  private val emailView: UpdateEmailView by lazy {
+    (findViewById<UpdateEmailView>(R.id.update_email_view)).apply {
+      t.N0(this, R.layout.audacity_update_email_view)
+      interactor = this@UpdateEmailActivity
+    }
+  }
+
+  private val progressHelper: KeyboardController by lazy {
+    KeyboardController(this)
+  }
+
+  lateinit var navigator: Navigator
+
+  lateinit var viewModel: EmailEditorContract
+
+  /**
+   * Runs during construction, before onCreate, so navigator and viewModel are set before any
+   * lifecycle callback reads them.
+   */
+  init {
+    val component = MyApplication.instance.dependencyInjector as AppComponent
+    navigator = component.navigationModule.provideNavigator()
+    val utilsModule = component.utilsModule
+    viewModel = with(utilsModule) {
+      UpdateEmailEditor(
+          store = reduxModule.store,
+          userQuery = reduxModule.postingUserQuery,
+          squadApi = repositoryModule.squadApi,
+          friendsApi = repositoryModule.friendsApi,
+          clock = deviceModule.clock,
+          dispatcher = appModule.dispatcher,
+          scope = appModule.scope)
+    }
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    setContentView(R.layout.activity_update_email)
+
+    // Callbacks are registered before initialize(), because initialize() calls reset() and
+    // whatever that emits must reach a listener.
+    viewModel.setOnResult { emailView.bind(it) }
+    viewModel.setOnError { finish() }
+
+    toolbar.setTitleText(getString(R.string.update_email_title))
+    emailView.initialize()
+  }
+
+  /**
+   * The editor is stopped and the editor-action listener cleared before super, so no callback
+   * reaches a view that is being destroyed.
+   */
+  override fun onDestroy() {
+    viewModel.stop()
+    emailView.clearEditorListener()
+    super.onDestroy()
+  }
+
+  override fun onPrivacyClick() {
+    t.S1(navigator, this, null, 2, null)
+  }
+
+  override fun onEmailEntered(email: String) {
+    viewModel.submitEmail(email = email)
+  }
+
+  override fun onEmailTextChanged(email: String) {
+    viewModel.setEmail(email = email)
+  }
+
+  override fun reset() {
+    viewModel.reset()
+  }
+
+}

@@ -1,0 +1,27 @@
+package e.a.a.b.a.g.filters;
+
+import app.feed.action.Seek;
+import e.a.a.b.e.store.Action;
+
+import w.z.b.Function1;
+import w.z.c.Intrinsics;
+import w.z.c.Lambda;
+
+/**
+ * Matches Seek.CentreRight actions and their subclasses; the shared INSTANCE holds no state, so it
+ * can be reused anywhere.
+ */
+public final class CommentActionMatcher extends Lambda implements Function1<Action, Boolean> {
+    public static final CommentActionMatcher INSTANCE = new CommentActionMatcher();
+
+    @Override
+    public final Boolean invoke(Action action) {
+        Intrinsics.e(action, "it");
+        // Uses instanceof, so subclasses match too.
+        return action instanceof Seek.CentreRight;
+    }
+
+    public CommentActionMatcher() {
+        super(1);
+    }
+}

@@ -1,0 +1,29 @@
+package e.a.a.b.a.g.filters;
+
+import app.feed.action.ScreenEvent;
+import e.a.a.b.e.store.Action;
+
+import w.z.b.Function1;
+import w.z.c.Intrinsics;
+import w.z.c.Lambda;
+
+/**
+ * Compares all incoming actions for a match to the {@link ScreenEvent.ScreenPaused}
+ * action or one of its subclasses.
+ */
+public final class DeleteActionMatcher extends Lambda implements Function1<Action, Boolean> {
+
+    public static final DeleteActionMatcher INSTANCE = new DeleteActionMatcher();
+
+    @Override
+    public final Boolean invoke(Action action) {
+        Intrinsics.e(action, "it");
+        // Uses instanceof, so subclasses of ScreenPaused also count as a match.
+        return action instanceof ScreenEvent.ScreenPaused;
+    }
+
+    public DeleteActionMatcher() {
+        super(1);
+    }
+
+}

@@ -1,0 +1,29 @@
+package e.a.a.b.a.g.filters;
+
+import app.feed.action.ScreenEvent;
+import e.a.a.b.e.store.Action;
+
+import w.z.b.Function1;
+import w.z.c.Intrinsics;
+import w.z.c.Lambda;
+
+/**
+ * Compares all incoming actions for a match to the {@link ScreenEvent.ScreenResumed}
+ * action or one of its subclasses.
+ */
+public final class EditActionMatcher extends Lambda implements Function1<Action, Boolean> {
+
+    public static final EditActionMatcher INSTANCE = new EditActionMatcher();
+
+    @Override
+    public final Boolean invoke(Action action) {
+        Intrinsics.e(action, "it");
+        // Uses instanceof, so subclasses of ScreenResumed count as a match.
+        return action instanceof ScreenEvent.ScreenResumed;
+    }
+
+    public EditActionMatcher() {
+        super(1);
+    }
+
+}

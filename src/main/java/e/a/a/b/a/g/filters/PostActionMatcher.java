@@ -1,0 +1,29 @@
+package e.a.a.b.a.g.filters;
+
+import app.feed.action.AuthAction;
+import e.a.a.b.e.store.Action;
+
+import w.z.b.Function1;
+import w.z.c.Intrinsics;
+import w.z.c.Lambda;
+
+/**
+ * Compares all incoming actions for a match to the {@link AuthAction.Success} action
+ * or one of its subclasses.
+ */
+public final class PostActionMatcher extends Lambda implements Function1<Action, Boolean> {
+
+    public static final PostActionMatcher INSTANCE = new PostActionMatcher();
+
+    @Override
+    public final Boolean invoke(Action action) {
+        Intrinsics.e(action, "it");
+        // Uses instanceof, so subclasses of AuthAction.Success match as well.
+        return action instanceof AuthAction.Success;
+    }
+
+    public PostActionMatcher() {
+        super(1);
+    }
+
+}

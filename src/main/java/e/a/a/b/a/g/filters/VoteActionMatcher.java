@@ -1,0 +1,29 @@
+package e.a.a.b.a.g.filters;
+
+import app.feed.action.PasswordReset;
+import e.a.a.b.e.store.Action;
+
+import w.z.b.Function1;
+import w.z.c.Intrinsics;
+import w.z.c.Lambda;
+
+/**
+ * Compares all incoming actions for a match to the {@link PasswordReset.SubmitSuccess} action
+ * or one of its subclasses.
+ */
+public final class VoteActionMatcher extends Lambda implements Function1<Action, Boolean> {
+
+    public static final VoteActionMatcher INSTANCE = new VoteActionMatcher();
+
+    @Override
+    public final Boolean invoke(Action action) {
+        Intrinsics.e(action, "it");
+        // Uses instanceof, so subclasses of SubmitSuccess also count as a match.
+        return action instanceof PasswordReset.SubmitSuccess;
+    }
+
+    public VoteActionMatcher() {
+        super(1);
+    }
+
+}

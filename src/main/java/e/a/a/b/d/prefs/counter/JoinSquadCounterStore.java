@@ -1,0 +1,44 @@
+package e.a.a.b.d.prefs.counter;
+
+import app.prefs.store.KeyValueStore;
+import e.a.a.b.a.g.filters.PostingUserQuery;
+
+import w.z.c.k;
+
+import w1.u.t;
+
+/**
+ * Counter keyed per user, recomputed each call; absence reads as 0.
+ */
+public final class JoinSquadCounterStore implements JoinSquadCounterPreference {
+
+    public final KeyValueStore preferences;
+    public final PostingUserQuery query;
+
+    public final String counterKey () {
+        return "join-squad-counter-" + query.getCurrentUserIdOrEmpty();
+    }
+
+    public JoinSquadCounterStore (KeyValueStore preferences,
+                                  PostingUserQuery query) {
+        k.e(preferences, "preferences");
+        k.e(query, "query");
+        this.preferences = preferences;
+        this.query = query;
+    }
+
+    @Override
+    public void set(Integer counter) {
+        preferences.putInt(counterKey(), counter);
+    }
+
+    @Override
+    public Integer get() {
+        return t.C0(preferences, counterKey(), 0, 2, null);
+    }
+
+    @Override
+    public void clear() {
+        preferences.remove(counterKey());
+    }
+}

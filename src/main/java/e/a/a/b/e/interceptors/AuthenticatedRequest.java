@@ -1,0 +1,55 @@
+package e.a.a.b.e.interceptors;
+
+import java.util.Map;
+
+import e.a.a.b.e.network.HttpClient;
+
+/**
+ * Copies every field except headers from the source request, so only the headers differ.
+ */
+public final class AuthenticatedRequest implements HttpClient.Request {
+	public final Map<String, String> headers;
+	public final HttpClient.HttpMethod method;
+	public final String endpoint;
+	public final Map<String, Object> queryParams;
+	public final Map<String, Object> formFields;
+
+	@Override
+	public final Map<String, Object> getFormFields() {
+		return this.formFields;
+	}
+
+	@Override
+	public final Map<String, Object> getQueryParams() {
+		return this.queryParams;
+	}
+
+	@Override
+	public Map<String, String> getHeaders() {
+		return this.headers;
+	}
+
+	@Override
+	public final String getEndpoint() {
+		return this.endpoint;
+	}
+
+	@Override
+	public HttpClient.HttpMethod getMethod() {
+		return this.method;
+	}
+
+	/**
+	 * The headers map is stored by reference; later changes to that map also show up through this
+	 * request.
+	 */
+	public AuthenticatedRequest(HttpClient.Request request, Map headers) {
+		this.method = request.getMethod();
+		this.endpoint = request.getEndpoint();
+		this.queryParams = request.getQueryParams();
+		this.formFields = request.getFormFields();
+		// Headers come from the caller, not from the wrapped request, which is the point of this
+		// wrapper.
+		this.headers = headers;
+	}
+}

@@ -1,0 +1,24 @@
+package game.username.ui;
+
+import android.widget.ImageButton;
+
+import com.evnofen.video.app.R;
+
+/**
+ * findViewById returns null when the id is absent from the inflated layout, so getDismissButton()
+ * can yield null.
+ */
+public final class DismissButtonProvider
+        extends w.z.c.l implements w.z.b.a {
+    public final GameUsernameView view;
+    @Override
+    public Object d() {
+        return (ImageButton) view.findViewById(R.id.dialog_fullscreen_toolbar_dismiss_button);
+    }
+
+    public DismissButtonProvider(GameUsernameView view2) {
+        super(0);
+        view = view2;
+    }
+
+}

@@ -1,0 +1,21 @@
+package game.username.ui;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+/**
+ * Adapts the three-argument handler to TextView.OnEditorActionListener. The result is unboxed, so
+ * the handler must return a non-null Boolean.
+ */
+public final class EditorActionListener implements TextView.OnEditorActionListener {
+    public final w.z.b.q handler;
+
+    public EditorActionListener(w.z.b.q handle) { handler = handle; }
+
+    @Override
+    public final  boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+        Object obj = handler.h(textView, actionId, event);
+        w.z.c.k.d(obj, "invoke(...)");
+        return (boolean)obj;
+    }
+}

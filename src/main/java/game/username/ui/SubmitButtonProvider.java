@@ -1,0 +1,22 @@
+package game.username.ui;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.evnofen.video.app.R;
+
+/**
+ * findViewById returns null when the id is absent from the inflated layout, so getSubmitButton()
+ * can yield null.
+ */
+public final class SubmitButtonProvider
+        extends w.z.c.l implements w.z.b.a {
+    public final GameUsernameView view;
+    @Override
+    public Object d() {
+        return (AppCompatButton) view.findViewById(R.id.game_username_action_button);
+    }
+    public SubmitButtonProvider(GameUsernameView view2) {
+        super(0);
+        view = view2;
+    }
+}

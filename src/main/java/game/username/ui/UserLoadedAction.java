@@ -1,0 +1,29 @@
+package game.username.ui;
+
+import app.model.UserProfile;
+import app.ui.state.UserViewState;
+
+import w.s;
+
+/**
+ * Binds the loaded user's avatar and caches its headerUri in avatarUri for the success dialog. The
+ * cached value may be null.
+ */
+public final class UserLoadedAction
+        extends w.z.c.l implements w.z.b.l {
+    public final GameUsernameActivity activity;
+
+    public UserLoadedAction(GameUsernameActivity activit) {
+        super(1);
+        this.activity = activit;
+    }
+    @Override
+    public Object l(Object obj) {
+        UserProfile user = (UserProfile)obj;
+        w.z.c.k.e(user, "user");
+        UserViewState viewState = new UserViewState(user, false);
+        GameUsernameActivity.viewOf(activity).bindAvatar(viewState);
+        activity.avatarUri = viewState.headerUri();
+        return s.a;
+    }
+}

@@ -1,0 +1,22 @@
+package game.username.ui;
+
+import com.mivolor.audacity.views.textinput.DelayedEditText;
+import com.evnofen.video.app.R;
+
+/**
+ * findViewById returns null when the id is absent from the inflated layout, so getUsernameInput()
+ * can yield null.
+ */
+public final class UsernameInputProvider
+        extends w.z.c.l implements w.z.b.a {
+    public final GameUsernameView view;
+    @Override
+    public Object d() {
+
+        return (DelayedEditText) view.findViewById(R.id.game_username_input);
+    }
+    public UsernameInputProvider(GameUsernameView view2) {
+        super(0);
+        view = view2;
+    }
+}

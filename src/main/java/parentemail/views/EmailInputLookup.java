@@ -1,0 +1,27 @@
+package parentemail.views;
+
+import android.view.View;
+
+import com.mivolor.audacity.views.textinput.DelayedEditText;
+
+import w.z.b.a;
+
+/**
+ * Unlike the other lookups, this one fails fast on a null result, since every text read depends on
+ * the input being there.
+ */
+public final class EmailInputLookup extends w.z.c.l implements a {
+    public final ParentEmailView parent;
+
+    public EmailInputLookup(ParentEmailView parentEmailView) {
+        super(0);
+        this.parent = parentEmailView;
+    }
+
+    @Override
+    public Object d() {
+        View findViewById = this.parent.findViewById(com.evnofen.video.app.R.id.standard_email_input);
+        w.z.c.k.d(findViewById, "findViewById(R.id.standard_email_input)");
+        return (DelayedEditText) findViewById;
+    }
+}

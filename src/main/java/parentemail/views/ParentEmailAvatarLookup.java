@@ -1,0 +1,22 @@
+package parentemail.views;
+
+import com.mivolor.audacity.views.image.AvatarImageView;
+
+import w.z.b.a;
+
+/**
+ * Lazy lookup of the email form's avatar image; returns null when the view is absent.
+ */
+public final class ParentEmailAvatarLookup extends w.z.c.l implements a {
+    public final ParentEmailView parent;
+
+    public ParentEmailAvatarLookup(ParentEmailView parentEmailView) {
+        super(0);
+        this.parent = parentEmailView;
+    }
+
+    @Override
+    public Object d() {
+        return (AvatarImageView) this.parent.findViewById(com.evnofen.video.app.R.id.modal_parent_email_avatar_image_view);
+    }
+}

@@ -1,0 +1,45 @@
+package parentemail.views;
+
+import android.net.Uri;
+
+import com.mivolor.audacity.screens.gamewithmehub.parentemail.ParentEmailActivity;
+
+/**
+ * Launches the success screen with a four-element array: user id, parent email, username and
+ * profile image URI.
+ */
+public final class ParentEmailSubmitCallback extends w.z.c.l implements w.z.b.l {
+    public final ParentEmailActivity activity;
+
+    public ParentEmailSubmitCallback(ParentEmailActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object l(Object o) {
+        String parentEmail = (String) o;
+        w.z.c.k.e(parentEmail, "parentEmail");
+        ParentEmailActivity activity = this.activity;
+        w1.a.e.c launcher = activity.activityResultLauncher;
+        String[] input = new String[4];
+        input[0] = (String) activity.userIdExtra.getValue();
+        input[1] = parentEmail;
+        String username = this.activity.username;
+        String profileImage = "";
+        // A null username or image becomes an empty string, so no array element is ever null.
+        input[2] = username == null ? "" : username;
+        Uri uri = this.activity.profileImage;
+        if (uri != null) {
+            String uriString = uri.toString();
+            if (uriString != null) {
+                profileImage = uriString;
+            }
+        }
+        w.z.c.k.d(profileImage, "profileImageUri?.toString() ?: \"\"");
+        input[3] = profileImage;
+        // The second argument, null, means no launch options are passed.
+        launcher.a(input, null);
+        return w.s.a;
+    }
+}

@@ -1,0 +1,33 @@
+package quavolin.ui;
+
+import app.feed.state.QuavoLinState;
+import app.ui.state.EmailUpdateUiState;
+
+import com.mivolor.audacity.screens.gamewithmehub.quavolin.QuavoLinActivity;
+
+import w.Unit;
+import w.z.b.Function1;
+import w.z.c.Intrinsics;
+import w.z.c.Lambda;
+
+/**
+ * Called with each new age entry state and rebinds the activity's view from it.
+ */
+public final class QuavoLinStateForwarder extends Lambda implements Function1<QuavoLinState, Unit> {
+	public final QuavoLinActivity activity;
+
+	public QuavoLinStateForwarder(QuavoLinActivity quavoLinActivity) {
+		super(1);
+		this.activity = quavoLinActivity;
+	}
+
+	@Override
+	public Unit invoke(QuavoLinState quavoLinState) {
+		QuavoLinState it = quavoLinState;
+		Intrinsics.e(it, "it");
+		// Builds a fresh UI state on every emission, so the view always reflects the latest state
+		// alone.
+		QuavoLinActivity.viewOf(activity).bind(new EmailUpdateUiState(it, activity));
+		return Unit.INSTANCE;
+	}
+}
