@@ -9,6 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
+import main.java.com.mindscapehq.android.raygun4android.RaygunClient;
+import main.java.com.mindscapehq.android.raygun4android.RaygunLogger;
+import main.java.com.mindscapehq.android.raygun4android.RaygunOnBeforeSend;
+import main.java.com.mindscapehq.android.raygun4android.RaygunUncaughtExceptionHandler;
+import main.java.com.mindscapehq.android.raygun4android.messages.RaygunMessage;
+import main.java.com.mindscapehq.android.raygun4android.messages.RaygunMessageDetails;
+import main.java.com.mindscapehq.android.raygun4android.messages.RaygunUserInfo;
+
 public final class RaygunConfigurator {
    public final Context context;
 
@@ -22,7 +30,7 @@ public final class RaygunConfigurator {
 
 
        // The scrubber is installed before anything else is configured.
-       w.a.a.a.w0.k.f.g_2 = new UserDataScrubber();
+       RaygunClient.setOnBeforeSend(new UserDataScrubber());
 
        final Context context = this.context;
        String apiKey;
@@ -32,17 +40,17 @@ public final class RaygunConfigurator {
          Bundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
          apiKey = bundle.getString("com.mindscapehq.android.raygun4android.apikey");
       } catch (PackageManager.NameNotFoundException exception) {
-         w.a.a.a.w0.k.f.v0("Couldn't read API key from your AndroidManifest.xml <meta-data /> element; cannot send: " + exception.getMessage());
+         RaygunLogger.e("Couldn't read API key from your AndroidManifest.xml <meta-data /> element; cannot send: " + exception.getMessage());
          // A missing package leaves the key null, and configuration continues.
          apiKey = null;
       }
 
-       w.a.a.a.w0.k.f.a_4 = apiKey;
-       w.a.a.a.w0.k.f.b_4 = context;
+       RaygunClient.setApiKey(apiKey);
+       RaygunClient.setContext(context);
 
        // A new random id is generated on every configure call.
-       w.a.a.a.w0.k.f.d_3 = UUID.randomUUID().toString();
-       w.a.a.a.w0.k.f.l0("Configuring Raygun (v3.0.6)");
+       RaygunClient.setAppContextIdentifier(UUID.randomUUID().toString());
+       RaygunLogger.i("Configuring Raygun (v3.0.6)");
 
        try {
          PackageManager manager = context.getPackageManager();
@@ -50,51 +58,51 @@ public final class RaygunConfigurator {
          int flags = 0;
 
          PackageInfo packageInfo = manager.getPackageInfo(packageName, flags);
-         w.a.a.a.w0.k.f.c_3 = packageInfo.versionName;
+         RaygunClient.setVersion(packageInfo.versionName);
 
       } catch (PackageManager.NameNotFoundException exception) {
 
           // When the package info cannot be read, the version becomes this fixed text.
-          w.a.a.a.w0.k.f.c_3 = "Not provided";
-          w.a.a.a.w0.k.f.M3("Couldn't read application version from calling package");
+          RaygunClient.setVersion("Not provided");
+          RaygunLogger.w("Couldn't read application version from calling package");
       }
 
       Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
       // The current handler is wrapped only if it is not already this type, so calling configure
       // again does not wrap it twice.
-      if (!(handler instanceof z1.a.a.a.a.a.a)) {
-          z1.a.a.a.a.a.a exceptionHandler = new z1.a.a.a.a.a.a(handler);
-          w.a.a.a.w0.k.f.f_3 = exceptionHandler;
+      if (!(handler instanceof RaygunUncaughtExceptionHandler)) {
+          RaygunUncaughtExceptionHandler exceptionHandler = new RaygunUncaughtExceptionHandler(handler);
+          RaygunClient.setExceptionHandler(exceptionHandler);
 
           Thread.setDefaultUncaughtExceptionHandler(exceptionHandler);
       }
 
-       z1.a.a.a.a.a.e.i userInfo = new z1.a.a.a.a.a.e.i();
+       RaygunUserInfo userInfo = new RaygunUserInfo();
        String label = "";
-       userInfo.b = label;
+       userInfo.identifier = label;
 
        Boolean enabled = Boolean.TRUE;
-       userInfo.a = enabled;
+       userInfo.isAnonymous = enabled;
 
-      w.a.a.a.w0.k.f.e_4 = userInfo;
+      RaygunClient.setUserInfo(userInfo);
       return this;
    }
 
    /**
-    * Clears details.a.a_4 on every message before returning it. A message whose details are null
+    * Clears details.userInfo.uuid on every message before returning it. A message whose details are null
     * throws NullPointerException.
     */
-   public static final class UserDataScrubber implements z1.a.a.a.a.a.b {
+   public static final class UserDataScrubber implements RaygunOnBeforeSend {
       @Override
-      public z1.a.a.a.a.a.e.f a(z1.a.a.a.a.a.e.f message) {
+      public RaygunMessage onBeforeSend(RaygunMessage message) {
          Intrinsics.checkNotNullParameter(message, "message");
-         z1.a.a.a.a.a.e.g details = message.a;
+         RaygunMessageDetails details = message.details;
          if (details == null) {
             throw null;
          } else {
             Intrinsics.checkNotNullExpressionValue(details, "message.details");
 
-            details.a.a_4 = null;
+            details.userInfo.uuid = null;
             return message;
          }
       }

@@ -52,17 +52,17 @@ import app.di.ServiceLocator
 import app.di.UseCaseModule
 import app.di.ValidationModule
 
-import org.json.JSONObject
 
+import tv.superawesome.lib.sasession.defines.SAConfiguration
 import tv.superawesome.sdk.advertiser.SAVerifyInstall
 
-import w1.q.b
+import androidx.multidex.MultiDexApplication
 
 /**
  * This is the application entry point. It builds the dependency graph, registers every store
  * middleware once, and watches activity lifecycles to start and stop app-wide work.
  */
-class MyApplication : b(), Application.ActivityLifecycleCallbacks {
+class MyApplication : MultiDexApplication(), Application.ActivityLifecycleCallbacks {
     /**
      * This counts activities that are started but not yet stopped. The stop calls below rely on
      * every start being matched by exactly one stop.
@@ -307,55 +307,19 @@ class MyApplication : b(), Application.ActivityLifecycleCallbacks {
         super.onTerminate()
     }
     /**
-     * This sends a one-time install check with the SuperAwesome SDK. The request is skipped once
-     * an install key is stored in its preferences.
+     * This sends a one-time install check with the SuperAwesome SDK (a stand-in here that
+     * reaches no host).
      */
     fun verifyInstall(){
-        val installVerifier = SAVerifyInstall.a_4
-        val environment = e2.a.c.a.f.a.PRODUCTION
-        val appPackageName = packageName
-        val preferences = e2.a.c.a.c.c(this)
-        val network = e2.a.c.a.d.b(this)
-        val networkInfo = e2.a.c.a.d.c(this)
-        val installInfo = e2.a.c.a.c.b(this)
-        // the install check is sent only while no install key is stored
-        var alreadyCounted = false
-        // If reading the preferences throws, alreadyCounted stays false and the check is sent
-        // anyway.
-        try {
-            alreadyCounted = preferences.a.contains("SA_CPI_Key")
-        } catch (e: Exception) {
-        }
-        if (!alreadyCounted) {
-            // The callback gets the preferences and install details, so the response can be
-            // matched to this install.
-            val callback = e2.a.c.a.b(
-                installVerifier,
-                networkInfo,
-                installInfo,
-                appPackageName,
-                environment,
-                preferences,
-                VerifyInstallListener
-            )
-            // The request body carries the app's package name under the key "bundle". The same URL
-            // is given both to the network call and to the response wrapper, so both refer to the
-            // same endpoint.
-            val body = w.a.a.a.w0.k.f.H2("bundle", appPackageName)
-            network.a.b(
-                "https://ads.superawesome.tv/v2/checkinstall",
-                body,
-                JSONObject(),
-                e2.a.c.a.d.a(network, "https://ads.superawesome.tv/v2/checkinstall", body, callback)
-            )
-        }
+        SAVerifyInstall.getInstance().setConfiguration(SAConfiguration.PRODUCTION)
+        SAVerifyInstall.getInstance().handleInstall(this, VerifyInstallListener)
     }
 
     /**
      * The verification result is ignored. Nothing in the app depends on whether the check
      * succeeded.
      */
-    object VerifyInstallListener : SAVerifyInstall.a {
-        override fun a(result: Boolean) {}
+    object VerifyInstallListener : SAVerifyInstall.Interface {
+        override fun saDidCountAnInstall(success: Boolean) {}
     }
 }

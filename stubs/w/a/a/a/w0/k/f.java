@@ -16,17 +16,13 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import main.java.com.mindscapehq.android.raygun4android.RaygunLogger;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
-import org.json.JSONObject;
-import tv.superawesome.lib.sajsonparser.SAJsonParser;
 
 /**
  * Facade: a shortened host that gathers static functions of several libraries (kotlinx
- * serialization and coroutines, the Kotlin standard library, keyboardvisibilityevent, and the
- * SuperAwesome and Raygun SDKs, whose stand-ins are in stubs/); each member hands on to the real
- * function or to the stand-in.
+ * serialization and coroutines, the Kotlin standard library, keyboardvisibilityevent); each
+ * member hands on to the real function.
  */
 public final class f {
     private f() {
@@ -57,21 +53,5 @@ public final class f {
 
     public static void i3(Activity activity, KeyboardVisibilityEventListener listener) {
         KeyboardVisibilityEvent.setEventListener(activity, listener);
-    }
-
-    public static JSONObject H2(Object... keysAndValues) {
-        return SAJsonParser.newObject(keysAndValues);
-    }
-
-    public static void l0(String message) {
-        RaygunLogger.i(message);
-    }
-
-    public static void M3(String message) {
-        RaygunLogger.w(message);
-    }
-
-    public static void v0(String message) {
-        RaygunLogger.e(message);
     }
 }
