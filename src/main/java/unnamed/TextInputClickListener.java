@@ -26,7 +26,7 @@ public final class TextInputClickListener implements View.OnClickListener {
             if (interactor2 != null) {
                 // The comment input may be missing; String.valueOf then turns the null text into
                 // the string "null", which is what gets submitted.
-                w1.b.q.j commentInput = QuadaRaRegisterDialogView.commentInputOf((QuadaRaRegisterDialogView) this.owner);
+                com.mivolor.audacity.views.textinput.DelayedEditText commentInput = QuadaRaRegisterDialogView.commentInputOf((QuadaRaRegisterDialogView) this.owner);
                 interactor2.onCommentSubmitted(String.valueOf(commentInput != null ? commentInput.getText() : null));
             }
         } else if (this.variant == 1) {

@@ -6,7 +6,7 @@ import com.mivolor.audacity.MyApplication;
  * Singleton supplier. Each call to d() returns whatever activity MyApplication currently reports,
  * which may differ between calls.
  */
-public final class AppComponentGetter extends w.z.c.l implements w.z.b.a {
+public final class AppComponentGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final AppComponentGetter INSTANCE = new AppComponentGetter();
 
     public AppComponentGetter() {
@@ -14,7 +14,7 @@ public final class AppComponentGetter extends w.z.c.l implements w.z.b.a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return MyApplication.getInstance().getCurrentActivity();
     }
 }

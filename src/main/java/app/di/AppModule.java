@@ -10,8 +10,8 @@ import app.screen.KeepScreenOnControl;
 
 import com.mivolor.audacity.MyApplication;
 
-import h1.a.b1;
-import h1.a.d0;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Process-wide dependencies. The preferences file is opened once, when the class is loaded, so
@@ -22,13 +22,13 @@ public class AppModule {
     public static final SharedPreferences preferences = MyApplication.getInstance().getSharedPreferences("AUDACITY_DB", Context.MODE_PRIVATE);
     public static final SharedPreferencesStore database = new SharedPreferencesStore(preferences);
 
-    public final b1 dispatcher = b1.h;
-    public final d0 defaultScope = Constants.dispatcher;
+    public final GlobalScope dispatcher = GlobalScope.INSTANCE;
+    public final CoroutineDispatcher defaultScope = Constants.dispatcher;
     /**
      * scope and defaultScope refer to the same object, so code using either one shares its
      * lifecycle.
      */
-    public final d0 scope = defaultScope;
+    public final CoroutineDispatcher scope = defaultScope;
     /**
      * The controller is handed a supplier rather than an activity, so it asks for the current
      * activity each time it needs one.

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class AppModuleGraph {
 
-    public final h.a.a.m.e_2 dispatcher;
+    public final io.ktor.client.engine.HttpClientEngine dispatcher;
 
     public final Lazy<HeaderInterceptor> eventsApi;
 
@@ -121,8 +121,8 @@ public class AppModuleGraph {
      */
     public HttpClient createAnalyticsSession() {
         AppModule appModule = this.appModule;
-        h1.a.d0 defaultScope = appModule.defaultScope;
-        h.a.a.m.e_2 store = this.dispatcher;
+        kotlinx.coroutines.CoroutineDispatcher defaultScope = appModule.defaultScope;
+        io.ktor.client.engine.HttpClientEngine store = this.dispatcher;
 
         Domain.ApiEndpoint domain = new Domain.ApiEndpoint(null, 1);
 

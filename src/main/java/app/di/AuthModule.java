@@ -16,10 +16,10 @@ public class AuthModule {
     public final ReduxModule reduxModule;
     public final PostingUserQuery loginRepository;
 
-    public final w.z.b.a<Object> lazyHttpClient;
+    public final kotlin.jvm.functions.Function0<Object> lazyHttpClient;
 
-    public final w.g lazyRetrofit;
-    public final w.g lazySessionManager;
+    public final kotlin.Lazy lazyRetrofit;
+    public final kotlin.Lazy lazySessionManager;
 
     /**
      * The first call builds AdsInitializer and then SurveyPlacements, and later calls return the

@@ -5,7 +5,7 @@ import app.users.UserBadgeSourceImpl;
 /**
  * Provider that builds a new UserBadgeSourceImpl on every get call instead of caching one.
  */
-public final class ConfigProvider implements y1.a.a {
+public final class ConfigProvider implements javax.inject.Provider {
     public final AuthModule authModule;
 
     @Override

@@ -67,8 +67,8 @@ import e.a.a.b.e.store.StoreApi;
 import app.subscription.SubscriptionRepository;
 import app.sync.SyncRepository;
 import com.evnofen.common.dependencies.notifications.thirdparty.FirebaseNotificationTokenRepository;
-import h1.a.b1;
-import h1.a.d0;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Factory for interactors and view models. Every provide method builds a new instance, apart from
@@ -88,10 +88,10 @@ public class InteractorModule {
         PostingUserQuery state = reduxModule.createStateProvider();
         StoreApi<MainState> reduxApi = reduxModule.reduxStore;
         LibraryRepository validator = repositoryModule.createLibraryComponent();
-        b1 dispatcher = appModule.dispatcher;
+        GlobalScope dispatcher = appModule.dispatcher;
         SettingsRepository localCache = repositoryModule.createMessageComponent();
         Clock storage = utilsModule.getStorage();
-        d0 scope = appModule.scope;
+        CoroutineDispatcher scope = appModule.scope;
         // The boolean is the only difference between this and provideLoginUseCaseRemember, which
         // passes true.
         return new MinecraftIdStep(false, reduxApi, state, localCache, validator, storage, dispatcher, scope);
@@ -101,10 +101,10 @@ public class InteractorModule {
         PostingUserQuery state = reduxModule.createStateProvider();
         StoreApi<MainState> reduxApi = reduxModule.reduxStore;
         LibraryRepository validator = repositoryModule.createLibraryComponent();
-        b1 dispatcher = appModule.dispatcher;
+        GlobalScope dispatcher = appModule.dispatcher;
         SettingsRepository localCache = repositoryModule.createMessageComponent();
         Clock storage = utilsModule.getStorage();
-        d0 scope = appModule.scope;
+        CoroutineDispatcher scope = appModule.scope;
         return new MinecraftIdStep(true, reduxApi, state, localCache, validator, storage, dispatcher, scope);
     }
 
@@ -115,10 +115,10 @@ public class InteractorModule {
         PostingUserQuery state = reduxModule.createStateProvider();
         StoreApi<MainState> reduxApi = reduxModule.reduxStore;
         LibraryRepository validator = repositoryModule.createLibraryComponent();
-        b1 dispatcher = appModule.dispatcher;
+        GlobalScope dispatcher = appModule.dispatcher;
         SettingsRepository localCache = repositoryModule.createMessageComponent();
         Clock storage = utilsModule.getStorage();
-        d0 scope = appModule.scope;
+        CoroutineDispatcher scope = appModule.scope;
         return new RobloxIdStep(false, reduxApi, state, localCache, validator, storage, dispatcher, scope);
     }
 
@@ -126,10 +126,10 @@ public class InteractorModule {
         PostingUserQuery state = reduxModule.createStateProvider();
         StoreApi<MainState> reduxApi = reduxModule.reduxStore;
         LibraryRepository validator = repositoryModule.createLibraryComponent();
-        b1 dispatcher = appModule.dispatcher;
+        GlobalScope dispatcher = appModule.dispatcher;
         SettingsRepository localCache = repositoryModule.createMessageComponent();
         Clock storage = utilsModule.getStorage();
-        d0 scope = appModule.scope;
+        CoroutineDispatcher scope = appModule.scope;
         return new RobloxIdStep(true, reduxApi, state, localCache, validator, storage, dispatcher, scope);
     }
 
@@ -147,8 +147,8 @@ public class InteractorModule {
         Clock storage1 = repositoryModule.utilsModule.getStorage();
         CommonFeaturedUsersRepository repository = new CommonFeaturedUsersRepository(service, gateway, storage1);
 
-        b1 dispatcher = appModule.dispatcher;
-        d0 scope = appModule.scope;
+        GlobalScope dispatcher = appModule.dispatcher;
+        CoroutineDispatcher scope = appModule.scope;
         return new FeaturedUsersViewModel(reduxApi, state, repository, storage, scope, dispatcher);
     }
 
@@ -164,8 +164,8 @@ public class InteractorModule {
         FeedRepositoryImpl repository = new FeedRepositoryImpl(postService, replyService);
 
         Clock storage = utilsModule.getStorage();
-        b1 dispatcher = appModule.dispatcher;
-        d0 scope = appModule.scope;
+        GlobalScope dispatcher = appModule.dispatcher;
+        CoroutineDispatcher scope = appModule.scope;
         return new CommonFeedItemViewModel(reduxApi, state, repository, storage, dispatcher, scope);
     }
 
@@ -173,8 +173,8 @@ public class InteractorModule {
         PostingUserQuery state = reduxModule.createStateProvider();
         SettingsRepository localCache = repositoryModule.createMessageComponent();
         SquadApi validator = repositoryModule.createCourseComponent();
-        b1 dispatcher = appModule.dispatcher;
-        d0 scope = appModule.scope;
+        GlobalScope dispatcher = appModule.dispatcher;
+        CoroutineDispatcher scope = appModule.scope;
         return new QuadaRaManagerViewModel(state, localCache, validator, dispatcher, scope);
     }
 
@@ -198,9 +198,9 @@ public class InteractorModule {
 
         Clock storage = utilsModule.getStorage();
 
-        b1 dispatcher = appModule.dispatcher;
+        GlobalScope dispatcher = appModule.dispatcher;
 
-        d0 backgroundScope = appModule.scope;
+        CoroutineDispatcher backgroundScope = appModule.scope;
 
         // The tracker is obtained through the utils module, while the helper, Firebase wrappers
         // and PushRepositoryImpl are created fresh on every call.
@@ -252,10 +252,10 @@ public class InteractorModule {
         CoreRepository core = repositoryModule.createCoreComponent();
         FollowApi resource = repositoryModule.createOrderComponent();
         Clock storage = utilsModule.getStorage();
-        b1 dispatcher = appModule.dispatcher;
+        GlobalScope dispatcher = appModule.dispatcher;
         // ProfileViewModel additionally receives the ActionWatcher produced by createReducer.
         ActionWatcher actions = reduxModule.createReducer();
-        d0 scope = appModule.scope;
+        CoroutineDispatcher scope = appModule.scope;
         return new ProfileViewModel(reduxApi, state, core, resource, actions, storage, dispatcher, scope);
     }
 
@@ -273,8 +273,8 @@ public class InteractorModule {
         // constructor parameters.
         ReportRepository repository = new ReportRepository(userService, replyService, postService);
 
-        b1 dispatcher = appModule.dispatcher;
-        d0 scope = appModule.scope;
+        GlobalScope dispatcher = appModule.dispatcher;
+        CoroutineDispatcher scope = appModule.scope;
         return new ReportViewModel(reduxApi, state, repository, dispatcher, scope);
     }
 
@@ -301,8 +301,8 @@ public class InteractorModule {
 
         SubscriptionRepository repository = new SubscriptionRepository(userService, recentService);
 
-        d0 scope = appModule.scope;
-        b1 dispatcher = appModule.dispatcher;
+        CoroutineDispatcher scope = appModule.scope;
+        GlobalScope dispatcher = appModule.dispatcher;
         // The 6 is passed as the first argument of SubscribeViewModel.
         return new SubscribeViewModel(6, reduxApi, state, repository, repositoryModule.createOrderComponent(), scope, dispatcher);
     }
@@ -313,40 +313,40 @@ public class InteractorModule {
         CoreRepository repository = repositoryModule.createCoreComponent();
         FriendsApi resource = repositoryModule.createShopComponent();
         Clock storage = utilsModule.getStorage();
-        b1 dispatcher = appModule.dispatcher;
-        d0 scope = appModule.scope;
+        GlobalScope dispatcher = appModule.dispatcher;
+        CoroutineDispatcher scope = appModule.scope;
         return new UserViewModel(reduxApi, state, repository, resource, storage, dispatcher, scope);
     }
 
-    public final w.g featureFlagUseCase;
+    public final kotlin.Lazy featureFlagUseCase;
 
     /**
      * Wraps the feature flags that exist when d() runs.
      */
-    private final class FeatureGateProvider extends w.z.c.l implements w.z.b.a {
+    private final class FeatureGateProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         FeatureGateProvider() {
             super(0);
         }
 
         @Override
-        public Object d() {
+        public Object invoke() {
             return new FeatureGateAdapter(featureFlagModule.getFeatureFlags());
         }
     }
 
-    public final w.g parserUseCase;
+    public final kotlin.Lazy parserUseCase;
 
     /**
      * Builds the first-install check on the same InstallIdPreference storage that SessionCleaner
      * uses, through AppModule.database.
      */
-    private final class FirstInstallCheckProvider extends w.z.c.l implements w.z.b.a {
+    private final class FirstInstallCheckProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         FirstInstallCheckProvider() {
             super(0);
         }
 
         @Override
-        public Object d() {
+        public Object invoke() {
             StoreApi<MainState> reduxApi = reduxModule.reduxStore;
 
             InstallIdPreference installer = new InstallIdPreference(AppModule.database);

@@ -3,13 +3,13 @@ package app.di;
 /**
  * Function object that reads the logged user id from an AuthModule when invoked.
  */
-public final class LoggedUserIdProvider2 extends w.z.c.j implements w.z.b.a {
+public final class LoggedUserIdProvider2 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public LoggedUserIdProvider2(AuthModule authModule) {
         super(0, authModule, AuthModule.class, "loggedUserId", "loggedUserId()Ljava/lang/String;", 0);
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         // Returns the current user id, or an empty string when no user is logged in, rather than
         // null.
         return ((AuthModule) i).loginRepository.getCurrentUserIdOrEmpty();

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Reads the current state each time d() runs, so callers never hold a stale snapshot.
  */
-public final class StoreSupplierA extends w.z.c.l implements w.z.b.a {
+public final class StoreSupplierA extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CoreModule modules;
 
     public StoreSupplierA(CoreModule coreModule) {
@@ -12,7 +12,7 @@ public final class StoreSupplierA extends w.z.c.l implements w.z.b.a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return this.modules.reduxModule.createStateProvider().getState();
     }
 }

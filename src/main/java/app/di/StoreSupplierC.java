@@ -3,7 +3,7 @@ package app.di;
 /**
  * Same behaviour as StoreSupplierA: it reads the state on every call.
  */
-public final class StoreSupplierC extends w.z.c.l implements w.z.b.a {
+public final class StoreSupplierC extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CoreModule modules;
 
     public StoreSupplierC(CoreModule coreModule) {
@@ -12,7 +12,7 @@ public final class StoreSupplierC extends w.z.c.l implements w.z.b.a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return this.modules.reduxModule.createStateProvider().getState();
     }
 }

@@ -14,7 +14,7 @@ public final class TimeoutConfigurator extends Lambda implements Function1
     @Override
     public Object invoke(Object o)
     {
-        b2.a0.a builder = (b2.a0.a) o;
+        okhttp3.OkHttpClient.Builder builder = (okhttp3.OkHttpClient.Builder) o;
         Intrinsics.checkNotNullParameter(builder, "$receiver");
 
 
@@ -25,8 +25,8 @@ public final class TimeoutConfigurator extends Lambda implements Function1
         builder.a(500L, timeUnit);
         builder.c(2000L, timeUnit);
         // HTTP_1_1 is the only protocol in the list.
-        builder.b(h.a.a.p.c.j2(b2.b0.HTTP_1_1));
-        b2.l connectionPool = new b2.l(0, 200L, timeUnit);
+        builder.b(h.a.a.p.c.j2(okhttp3.Protocol.HTTP_1_1));
+        okhttp3.ConnectionPool connectionPool = new okhttp3.ConnectionPool(0, 200L, timeUnit);
 
         Intrinsics.checkParameterIsNotNull(connectionPool, "connectionPool");
         builder.b = connectionPool;

@@ -19,8 +19,8 @@ import app.prefs.store.SharedPreferencesStore;
 import app.repository.session.SessionRepository;
 import app.session.reset.SessionCleaner;
 import e.a.a.b.e.store.StoreApi;
-import h1.a.b1;
-import h1.a.d0;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the session use cases; each one is built by a provider class whose d() does the wiring.
@@ -51,20 +51,20 @@ public class UseCaseModule {
         profileUseCases = h.a.a.p.c.f2(new AutoGenUserSessionProvider());
     }
 
-    public final w.g mainUseCases;
+    public final kotlin.Lazy mainUseCases;
 
     /**
      * Builds the SessionCleaner from the session, account and push-preference components plus
      * three preference wrappers.
      */
-    private final class SessionCleanerProvider extends w.z.c.l implements w.z.b.a {
+    private final class SessionCleanerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         SessionCleanerProvider() {
             super(0);
         }
 
         @Override
-        public Object d() {
+        public Object invoke() {
 
             // The account, session and push-preference components come from repositoryModule. The
             // three preference wrappers below come from the static AppModule.database.
@@ -89,20 +89,20 @@ public class UseCaseModule {
         }
     }
 
-    public final w.g dataUseCases;
+    public final kotlin.Lazy dataUseCases;
 
     /**
      * Builds CommonLoginUserSessionUseCase, which shares the SessionCleaner with the other use
      * cases instead of creating its own.
      */
-    private final class CommonLoginProvider extends w.z.c.l implements w.z.b.a {
+    private final class CommonLoginProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         CommonLoginProvider() {
             super(0);
         }
 
         @Override
-        public Object d() {
+        public Object invoke() {
             StoreApi<MainState> reduxApi = reduxModule.reduxStore;
 
             CoreRepository repository = repositoryModule.createCoreComponent();
@@ -115,20 +115,20 @@ public class UseCaseModule {
         }
     }
 
-    public final w.g loginUseCases;
+    public final kotlin.Lazy loginUseCases;
 
     /**
      * Builds LoadUserSessionUseCase. Unlike the other session use cases, it takes no
      * SessionCleaner.
      */
-    private final class LoadUserSessionProvider extends w.z.c.l implements w.z.b.a {
+    private final class LoadUserSessionProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         LoadUserSessionProvider() {
             super(0);
         }
 
         @Override
-        public Object d() {
+        public Object invoke() {
 
             StoreApi<MainState> reduxApi = reduxModule.reduxStore;
 
@@ -142,20 +142,20 @@ public class UseCaseModule {
         }
     }
 
-    public final w.g settingsUseCases;
+    public final kotlin.Lazy settingsUseCases;
 
     /**
      * Builds SetupController, which also needs the friends and follow components and both
      * coroutine scopes.
      */
-    private final class SetupControllerProvider extends w.z.c.l implements w.z.b.a {
+    private final class SetupControllerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         SetupControllerProvider() {
             super(0);
         }
 
         @Override
-        public Object d() {
+        public Object invoke() {
             StoreApi<MainState> reduxApi = reduxModule.reduxStore;
 
             CoreRepository repository = repositoryModule.createCoreComponent();
@@ -176,20 +176,20 @@ public class UseCaseModule {
         }
     }
 
-    public final w.g profileUseCases;
+    public final kotlin.Lazy profileUseCases;
 
     /**
      * Builds AutoGenUserSessionUseCase. The scope is passed before the dispatcher here, the
      * reverse of the other providers.
      */
-    private final class AutoGenUserSessionProvider extends w.z.c.l implements w.z.b.a {
+    private final class AutoGenUserSessionProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         AutoGenUserSessionProvider() {
             super(0);
         }
 
         @Override
-        public Object d() {
+        public Object invoke() {
             StoreApi<MainState> reduxApi = reduxModule.reduxStore;
 
             CoreRepository repository = repositoryModule.createCoreComponent();
@@ -202,9 +202,9 @@ public class UseCaseModule {
 
             Clock storage = utilsModule.getStorage();
 
-            d0 backgroundScope = appModule.scope;
+            CoroutineDispatcher backgroundScope = appModule.scope;
 
-            b1 dispatcher = appModule.dispatcher;
+            GlobalScope dispatcher = appModule.dispatcher;
 
             return new AutoGenUserSessionUseCase("YOUR_APP_ID", reduxApi, repository, currentProgress, invoiceRepository, mainUseCases1, storage, backgroundScope, dispatcher);
         }

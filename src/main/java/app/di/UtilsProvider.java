@@ -6,7 +6,7 @@ import e.a.a.b.d.f.platform.AndroidPlatform;
  * Provider for the platform info that rejects null results, so consumers of this binding never
  * receive null.
  */
-public final class UtilsProvider implements y1.a.a {
+public final class UtilsProvider implements javax.inject.Provider {
     public final AppServices module;
 
     public UtilsProvider(AppServices module) {

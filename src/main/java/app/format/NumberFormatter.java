@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import support.strings.StringBuilders;
 import w.e0.k;
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NumberFormatter {
    // Divides and keeps at most one decimal digit; a decimal digit of 0 is left out.
@@ -16,12 +16,12 @@ public final class NumberFormatter {
       // The second part is read unchecked, so the quotient's text must contain a "." with digits
       // after it.
       CharSequence fraction = (CharSequence)parts.get(1);
-      Intrinsics.e(fraction, "$this$first");
+      Intrinsics.checkNotNullParameter(fraction, "$this$first");
       if(fraction.length() != 0) {
          String firstDigit = String.valueOf(fraction.charAt(0));
          // Only the first fraction digit is kept, with no rounding: 1999 / 1000 gives "1.9k", and
          // 2000 / 1000 gives "2k".
-         return Intrinsics.a(firstDigit, "0")?StringBuilders.concat(whole, suffix):whole + "." + firstDigit + suffix;
+         return Intrinsics.areEqual(firstDigit, "0")?StringBuilders.concat(whole, suffix):whole + "." + firstDigit + suffix;
       } else {
          throw new NoSuchElementException("Char sequence is empty.");
       }

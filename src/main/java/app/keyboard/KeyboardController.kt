@@ -1,6 +1,6 @@
 package app.keyboard
 
-import a2.a.a.a.d
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
 import android.app.Activity
 import android.content.Context
 import android.view.View
@@ -25,8 +25,8 @@ class KeyboardsController(activity: Activity) : Overlay<View> {
         // hide and toggle, but no open or close callbacks are delivered.
         try {
             // Forward keyboard shown/hidden changes to the listener
-            f.i3(this.activity, object : d {
-                override fun a(isOpened: Boolean) {
+            f.i3(this.activity, object : KeyboardVisibilityEventListener {
+                override fun onVisibilityChanged(isOpened: Boolean) {
                     if (isOpened) {
                         listener?.onScrollX(0.0f)
                     } else {

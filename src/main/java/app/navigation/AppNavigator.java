@@ -62,14 +62,14 @@ import app.format.NumberFormatter;
 
 import java.util.Locale;
 
-import w.s;
+import kotlin.Unit;
 import w.z.c.k;
-import w.z.c.l;
+import kotlin.jvm.internal.Lambda;
 
-import w1.b.k.h_2;
-import w1.k.d.b0;
-import w1.k.d.k0;
-import w1.k.d.m;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 import w1.u.t;
 
 public final class AppNavigator implements Navigator {
@@ -86,8 +86,8 @@ public final class AppNavigator implements Navigator {
     }
 
     // Bits of mask select which optional arguments fall back to their defaults.
-    public static s launchActivity$default(AppNavigator navigator, Activity activity, Class activityClass, String userId, String username, Uri profileImage, boolean backButton, boolean dismissButton, boolean isOnboarding, boolean isAdult, String parentEmail, int mask) {
-        s result = null;
+    public static Unit launchActivity$default(AppNavigator navigator, Activity activity, Class activityClass, String userId, String username, Uri profileImage, boolean backButton, boolean dismissButton, boolean isOnboarding, boolean isAdult, String parentEmail, int mask) {
+        Unit result = null;
         if ((mask & 8) != 0) {
             username = null;
         }
@@ -103,7 +103,7 @@ public final class AppNavigator implements Navigator {
         if ((mask & 512) != 0) {
             parentEmail = null;
         }
-        // With a null activity nothing is started and null is returned instead of s.a, so callers
+        // With a null activity nothing is started and null is returned instead of Unit.INSTANCE, so callers
         // can tell whether a launch happened.
         if (activity != null) {
             Intent intent = new Intent(activity, activityClass);
@@ -119,7 +119,7 @@ public final class AppNavigator implements Navigator {
             intent.putExtra("profile_image", String.valueOf(profileImage));
             t.J1(intent);
             activity.startActivity(intent);
-            result = s.a;
+            result = Unit.INSTANCE;
         }
         return result;
     }
@@ -217,21 +217,21 @@ public final class AppNavigator implements Navigator {
     }
 
     /**
-     * Does nothing when the container's context is not an h_2, so the fragment is silently not
+     * Does nothing when the container's context is not an AppCompatActivity, so the fragment is silently not
      * shown. A container without a view id (id 0) throws instead.
      */
-    public final void showFragment(m fragment, ViewGroup container) {
+    public final void showFragment(Fragment fragment, ViewGroup container) {
         Context context = container.getContext();
-        if (context instanceof h_2) {
-            b0 fragmentManager = ((h_2) context).j1();
+        if (context instanceof AppCompatActivity) {
+            FragmentManager fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
             k.d(fragmentManager, "context.supportFragmentManager");
-            k0 transaction = new w1.k.d.a(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             int id = container.getId();
             if (id != 0) {
                 // The transaction is bound to the container's id, so each container must have a
                 // distinct non-zero id for the fragment to land in it.
-                transaction.e(id, fragment, null, 2);
-                transaction.d();
+                transaction.replace(id, fragment, null);
+                transaction.commit();
                 return;
             }
             throw new IllegalArgumentException("Must use non-zero containerViewId");
@@ -239,17 +239,17 @@ public final class AppNavigator implements Navigator {
     }
 
     /**
-     * Returns null without starting anything when context is null. Otherwise it returns s.a.
+     * Returns null without starting anything when context is null. Otherwise it returns Unit.INSTANCE.
      */
-    public final <T extends Context> s startActivityWithArgs(Context context, Class<T> activityClass, String userId, String username, boolean backButton) {
-        s result;
+    public final <T extends Context> Unit startActivityWithArgs(Context context, Class<T> activityClass, String userId, String username, boolean backButton) {
+        Unit result;
         if (context != null) {
             Intent intent = new Intent(context, activityClass);
             intent.putExtra("user_id", userId);
             intent.putExtra("username", username);
             intent.putExtra("back_button", backButton);
             context.startActivity(intent);
-            result = s.a;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }
@@ -260,7 +260,7 @@ public final class AppNavigator implements Navigator {
      * The arguments are set on the fragment before it is handed to the transaction, so they are
      * already there when the fragment is created.
      */
-    public final void showFragmentWithArgs(m fragment, ViewGroup container, String userId, String username, boolean backButton) {
+    public final void showFragmentWithArgs(Fragment fragment, ViewGroup container, String userId, String username, boolean backButton) {
         Bundle bundle = new Bundle();
         bundle.putString("user_id", userId);
         bundle.putString("username", username);
@@ -473,7 +473,7 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void showPermissionDialog(Context context, w.z.b.a<s> onDismiss) {
+    public void showPermissionDialog(Context context, kotlin.jvm.functions.Function0<Unit> onDismiss) {
         k.e(context, "context");
         k.e(onDismiss, "onDismiss");
         // With no current user the dialog is skipped and onDismiss runs at once, so the caller
@@ -504,27 +504,27 @@ public final class AppNavigator implements Navigator {
             }
             new NumberFormatter().formatCount(user.getFollowingCount());
             DialogFactory dialogFactory = DialogFactory.INSTANCE;
-            final class TermsLinkAction extends l implements w.z.b.a {
+            final class TermsLinkAction extends Lambda implements kotlin.jvm.functions.Function0 {
                 public TermsLinkAction() {
                     super(0);
                 }
 
                 @Override
-                public Object d() {
+                public Object invoke() {
                     t.S1(AppNavigator.this, context, null, 2, null);
-                    return s.a;
+                    return Unit.INSTANCE;
                 }
             }
             TermsLinkAction termsAction = new TermsLinkAction();
-            final class PrivacyLinkAction extends l implements w.z.b.a {
+            final class PrivacyLinkAction extends Lambda implements kotlin.jvm.functions.Function0 {
                 public PrivacyLinkAction() {
                     super(0);
                 }
 
                 @Override
-                public Object d() {
+                public Object invoke() {
                     t.V1(AppNavigator.this, context, null, 2, null);
-                    return s.a;
+                    return Unit.INSTANCE;
                 }
             }
             PrivacyLinkAction privacyAction = new PrivacyLinkAction();
@@ -566,7 +566,7 @@ public final class AppNavigator implements Navigator {
             dialog.show();
             return;
         }
-        onDismiss.d();
+        onDismiss.invoke();
     }
 
     @Override
@@ -604,13 +604,13 @@ public final class AppNavigator implements Navigator {
     public void openSettings(Context context) {
         k.e(context, "context");
         DialogFactory dialogFactory = DialogFactory.INSTANCE;
-        final class NotificationSettingsAction extends l implements w.z.b.a {
+        final class NotificationSettingsAction extends Lambda implements kotlin.jvm.functions.Function0 {
             public NotificationSettingsAction() {
                 super(0);
             }
 
             @Override
-            public Object d() {
+            public Object invoke() {
                 Intent intent;
                 k.e(context, "context");
                 // From API 26 the action plus the EXTRA_APP_PACKAGE extra is enough. Older
@@ -626,7 +626,7 @@ public final class AppNavigator implements Navigator {
                 }
                 intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
                 context.startActivity(intent);
-                return s.a;
+                return Unit.INSTANCE;
             }
         }
         NotificationSettingsAction action = new NotificationSettingsAction();
@@ -731,20 +731,20 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void showChoiceDialog(Context context, w.z.b.a<s> onOkAction, w.z.b.a<s> onDismissAction) {
+    public void showChoiceDialog(Context context, kotlin.jvm.functions.Function0<Unit> onOkAction, kotlin.jvm.functions.Function0<Unit> onDismissAction) {
         k.e(context, "context");
         k.e(onOkAction, "onOkAction");
         k.e(onDismissAction, "onDismissAction");
         DialogFactory dialogFactory = DialogFactory.INSTANCE;
-        final class TextAction extends l implements w.z.b.a {
+        final class TextAction extends Lambda implements kotlin.jvm.functions.Function0 {
             public TextAction() {
                 super(0);
             }
 
             @Override
-            public Object d() {
+            public Object invoke() {
                 t.S1(AppNavigator.this, context, null, 2, null);
-                return s.a;
+                return Unit.INSTANCE;
             }
         }
         TextAction textAction = new TextAction();
@@ -757,7 +757,7 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void showAddGameUsernamesDialog(Context context, w.z.b.a<s> positiveAction, w.z.b.a<s> cancelAction) {
+    public void showAddGameUsernamesDialog(Context context, kotlin.jvm.functions.Function0<Unit> positiveAction, kotlin.jvm.functions.Function0<Unit> cancelAction) {
         k.e(context, "context");
         k.e(positiveAction, "positiveAction");
         k.e(cancelAction, "cancelAction");
@@ -777,7 +777,7 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void showConfirmDialog(Context context, w.z.b.a<s> okButtonAction) {
+    public void showConfirmDialog(Context context, kotlin.jvm.functions.Function0<Unit> okButtonAction) {
         k.e(context, "context");
         Dialog dialog = t.k(DialogFactory.INSTANCE, context, okButtonAction);
         k.e(dialog, "dialog");
@@ -807,7 +807,7 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void showRewardDialog(Context context, w.z.b.a<s> onOkAction, w.z.b.a<s> onDismissAction) {
+    public void showRewardDialog(Context context, kotlin.jvm.functions.Function0<Unit> onOkAction, kotlin.jvm.functions.Function0<Unit> onDismissAction) {
         k.e(context, "context");
         k.e(onOkAction, "onOkAction");
         k.e(onDismissAction, "onDismissAction");
@@ -822,7 +822,7 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void showRetryDialog(Context context, w.z.b.a<s> firstAction, w.z.b.a<s> secondAction) {
+    public void showRetryDialog(Context context, kotlin.jvm.functions.Function0<Unit> firstAction, kotlin.jvm.functions.Function0<Unit> secondAction) {
         k.e(context, "context");
         DialogFactory dialogFactory = DialogFactory.INSTANCE;
         k.e(dialogFactory, "$this$buildHouseRulesDialog");

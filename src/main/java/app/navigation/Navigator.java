@@ -11,7 +11,7 @@ import app.feed.state.FeedsStateId;
 import app.notification.types.QuadaRaAlertType;
 import app.notification.types.GamerIdType;
 
-import w.s;
+import kotlin.Unit;
 
 /**
  * A single entry point for screens, dialogs and inline views, so callers depend on this interface
@@ -22,9 +22,9 @@ public interface Navigator {
     /**
      * The callbacks are passed as lambdas that are run when the user acts on the dialog.
      */
-    void showConfirmDialog(Context context, w.z.b.a<s> onConfirm);
+    void showConfirmDialog(Context context, kotlin.jvm.functions.Function0<Unit> onConfirm);
 
-    void showChoiceDialog(Context context, w.z.b.a<s> onAccept, w.z.b.a<s> onReject);
+    void showChoiceDialog(Context context, kotlin.jvm.functions.Function0<Unit> onAccept, kotlin.jvm.functions.Function0<Unit> onReject);
 
     void openAbout(Context context);
 
@@ -80,7 +80,7 @@ public interface Navigator {
 
     void openFeed(Context context, GamerIdType gamerIdType, String gamerId, boolean editable);
 
-    void showLoginPrompt(Context context, w.z.b.a<s> onSuccess, w.z.b.a<s> onError);
+    void showLoginPrompt(Context context, kotlin.jvm.functions.Function0<Unit> onSuccess, kotlin.jvm.functions.Function0<Unit> onError);
 
     void showInlineError(ViewGroup container, String text);
 
@@ -96,7 +96,7 @@ public interface Navigator {
      */
     void openGame(Activity activity, boolean fromPush, boolean withSound, boolean fullscreen);
 
-    void showRetryDialog(Context context, w.z.b.a<s> onRetry, w.z.b.a<s> onError);
+    void showRetryDialog(Context context, kotlin.jvm.functions.Function0<Unit> onRetry, kotlin.jvm.functions.Function0<Unit> onError);
 
     void showInlineProgress(ViewGroup container, boolean visible);
 
@@ -106,7 +106,7 @@ public interface Navigator {
 
     void openNotifications(Context context);
 
-    void showRewardDialog(Context context, w.z.b.a<s> onClose, w.z.b.a<s> onError);
+    void showRewardDialog(Context context, kotlin.jvm.functions.Function0<Unit> onClose, kotlin.jvm.functions.Function0<Unit> onError);
 
     void openLanguage(Context context);
 
@@ -120,7 +120,7 @@ public interface Navigator {
 
     void openHome(Context context);
 
-    void showPermissionDialog(Context context, w.z.b.a<s> onCancel);
+    void showPermissionDialog(Context context, kotlin.jvm.functions.Function0<Unit> onCancel);
 
     void openHelp(Context context);
 

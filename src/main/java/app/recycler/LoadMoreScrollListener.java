@@ -22,7 +22,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
             // times before new items arrive.
             int childCount = manager.y();
             int itemCount = manager.I();
-            int firstVisible = manager.j1();
+            int firstVisible = manager.findFirstVisibleItemPosition();
             // Example: 5 visible from index 20 of 25 items gives 25, the end is showing; a
             // negative first index means nothing is laid out.
             if (childCount + firstVisible >= itemCount && firstVisible >= 0) {

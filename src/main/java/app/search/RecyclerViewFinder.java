@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evnofen.video.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import w1.r.d.k;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Looks up the results list and configures it on first access, so the configuration is applied
@@ -25,7 +25,7 @@ public final class RecyclerViewFinder extends Lambda implements Function0<Recycl
     RecyclerView recyclerView = (RecyclerView) this.searchView.findViewById(R.id.search_results_recycler_view);
     // The item animator and the vertical linear layout are set before the constructor attaches the
     // adapter.
-    recyclerView.setItemAnimator(new k());
+    recyclerView.setItemAnimator(new DefaultItemAnimator());
     recyclerView.setLayoutManager(new LinearLayoutManager(this.searchView.getContext()));
     return recyclerView;
   }

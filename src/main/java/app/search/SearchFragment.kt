@@ -18,31 +18,31 @@ import app.repository.search.SearchRepository
 import app.ui.state.SearchViewState
 import com.mivolor.audacity.MyApplication
 import com.mivolor.audacity.screens.tabs.TabsActivity
-import w1.k.d.m
+import androidx.fragment.app.Fragment
 
-class SearchFragment : m(), SearchView.SearchViewInteractor, Overlay.Listener,
+class SearchFragment : Fragment(), SearchView.SearchViewInteractor, Overlay.Listener,
     ScreenController.ScreenListener {
     private lateinit var navigationCoordinator: Navigator
     private lateinit var searchViewModel: ScreenController
     private lateinit var subscribeViewModel: EventSink
     private lateinit var featuredUsersViewModel: PlayerController
     /**
-     * Lazy, so the cast of S() to Activity runs only on first use; a non-Activity value there
+     * Lazy, so the cast of activity to Activity runs only on first use; a non-Activity value there
      * throws ClassCastException.
      */
-    private val progressDialog: Overlay by lazy { KeyboardController(S() as Activity) }
+    private val progressDialog: Overlay by lazy { KeyboardController(activity as Activity) }
     /**
      * One SearchView is built on first access and reused; its interactor is this fragment, so view
      * events come back here.
      */
-    private val searchView: SearchView by lazy { SearchView(i1()).apply { interactor = this@SearchFragment } }
+    private val searchView: SearchView by lazy { SearchView(requireContext()).apply { interactor = this@SearchFragment } }
     /**
      * Null when the "search_term" entry is absent; a non-String value under that key throws on the
      * cast.
      */
     private val initialTerm by lazy { n?.get("search_term") as String? }
     private val source = "search"
-    override fun G0(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = getSearchView()
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = getSearchView()
 
     /**
      * Dependencies are resolved in the constructor, so every lateinit field is set before any
@@ -67,11 +67,11 @@ class SearchFragment : m(), SearchView.SearchViewInteractor, Overlay.Listener,
     }
 
     override fun onUserClicked(userId: String) {
-        navigationCoordinator.openProfile(S(), userId, fromSearch = true)
+        navigationCoordinator.openProfile(activity, userId, fromSearch = true)
     }
 
-    override fun C0(savedInstanceState: Bundle?) {
-        super.C0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // The listener is added before start() so the first state emitted reaches onUpdate.
         searchViewModel.addListener(this)
         searchViewModel.start()
@@ -81,14 +81,14 @@ class SearchFragment : m(), SearchView.SearchViewInteractor, Overlay.Listener,
         initialTerm?.let { getSearchView().setSearchTerm(it) }
     }
 
-    override fun I0() {
+    override fun onDestroy() {
         // The view model is stopped before the superclass teardown.
         searchViewModel.stop()
-        super.I0()
+        super.onDestroy()
     }
 
-    override fun J0() {
-        super.J0()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     override fun onClearClicked() {
@@ -97,13 +97,13 @@ class SearchFragment : m(), SearchView.SearchViewInteractor, Overlay.Listener,
         progressDialog.dismiss()
     }
 
-    override fun X0() {
-        super.X0()
+    override fun onStart() {
+        super.onStart()
         searchViewModel.refresh()
     }
 
     override fun openProfile(userId: String) {
-        navigationCoordinator.openProfile(S(), userId)
+        navigationCoordinator.openProfile(activity, userId)
     }
 
     override fun setSubscribed(userId: String, subscribed: Boolean) {
@@ -135,14 +135,14 @@ class SearchFragment : m(), SearchView.SearchViewInteractor, Overlay.Listener,
         // Horizontal scroll asks for more results and shows the keyboard; the safe cast makes the
         // keyboard call a no-op outside TabsActivity.
         searchViewModel.loadMore()
-        (S() as? TabsActivity)?.setKeyboardVisible(true)
+        (activity as? TabsActivity)?.setKeyboardVisible(true)
     }
 
     /**
      * Vertical scroll only hides the keyboard and loads nothing.
      */
     override fun onScrollY(scroll: Float) {
-        (S() as? TabsActivity)?.setKeyboardVisible(false)
+        (activity as? TabsActivity)?.setKeyboardVisible(false)
     }
     override fun onRefresh() {
         searchViewModel.load()
@@ -150,11 +150,11 @@ class SearchFragment : m(), SearchView.SearchViewInteractor, Overlay.Listener,
     }
 
     override fun onReplyClicked(username: String) {
-        navigationCoordinator.openPlayerWithTitle(S(), null, username, true)
+        navigationCoordinator.openPlayerWithTitle(activity, null, username, true)
     }
 
     override fun onItemSelected(id:String, userId:String) {
-        navigationCoordinator.openVideo(S(), id, userId)
+        navigationCoordinator.openVideo(activity, id, userId)
     }
 
 }

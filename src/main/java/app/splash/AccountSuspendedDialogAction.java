@@ -10,10 +10,10 @@ import app.ui.dialog.DialogFactory;
 
 import unnamed.SettingsInteractorDispatch;
 
-import w.Unit;
-import w.z.b.Function1;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the account-suspended dialog when a SessionError arrives; the error's contents are not
@@ -34,21 +34,21 @@ public final class AccountSuspendedDialogAction extends Lambda implements Functi
     }
 
     public final void invoke(SessionError sessionError) {
-        Intrinsics.e(sessionError, "it");
+        Intrinsics.checkNotNullParameter(sessionError, "it");
         DialogFactory dialogFactory = DialogFactory.instance;
         SplashActivity splashActivity = this.this$0;
         // Indices 0 and 1 select the button action and the text action for
         // SettingsInteractorDispatch.
         SettingsInteractorDispatch settingsInteractorDispatch = new SettingsInteractorDispatch(0, this);
         SettingsInteractorDispatch settingsInteractorDispatch2 = new SettingsInteractorDispatch(1, this);
-        Intrinsics.e((Object) dialogFactory, "$this$buildUserSuspendedDialog");
-        Intrinsics.e((Object) splashActivity, "context");
-        Intrinsics.e((Object) settingsInteractorDispatch, "buttonAction");
-        Intrinsics.e((Object) settingsInteractorDispatch2, "textAction");
+        Intrinsics.checkNotNullParameter((Object) dialogFactory, "$this$buildUserSuspendedDialog");
+        Intrinsics.checkNotNullParameter((Object) splashActivity, "context");
+        Intrinsics.checkNotNullParameter((Object) settingsInteractorDispatch, "buttonAction");
+        Intrinsics.checkNotNullParameter((Object) settingsInteractorDispatch2, "textAction");
         // 7508 is a bitmask marking which optional arguments take defaults; it must be kept in
         // step with the positions of any argument that changes.
         Dialog dialog = DialogFactory.createOneButtonDialog(dialogFactory, splashActivity, R.string.dialog_splash_account_suspended_title, null, R.string.dialog_splash_account_suspended_body, null, R.string.ok, null, settingsInteractorDispatch, null, settingsInteractorDispatch2, 0, 0, null, true, 7508);
-        Intrinsics.e((Object) dialog, "dialog");
+        Intrinsics.checkNotNullParameter((Object) dialog, "dialog");
         dialog.show();
     }
 }

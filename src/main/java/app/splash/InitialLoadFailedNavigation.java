@@ -2,9 +2,9 @@ package app.splash;
 
 import com.mivolor.audacity.screens.splash.InitialLoadFailedDialogActivity;
 
-import w.Unit;
-import w.z.b.Function0;
-import w.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import w1.u.t;
 

@@ -3,8 +3,8 @@ package app.splash;
 import com.mivolor.audacity.views.text.RichTextView;
 import com.evnofen.video.app.R;
 
-import w.z.b.Function0;
-import w.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy lookup of the secondary body text; it must run after the dialog layout has been inflated

@@ -5,10 +5,10 @@ import com.mivolor.audacity.screens.splash.InitialLoadFailedDialogActivity;
 import app.feed.state.InitialLoadFailedState;
 import app.ui.state.LevelViewState;
 
-import w.Unit;
-import w.z.b.Function1;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives each InitialLoadFailedState emission and pushes it into the dialog view.
@@ -31,7 +31,7 @@ public final class InitialLoadFailedStateHandler extends Lambda implements Funct
 
     public final void invoke(InitialLoadFailedState initialLoadFailedState) {
         // The state must not be null; this check throws before the view is touched.
-        Intrinsics.e(initialLoadFailedState, "it");
+        Intrinsics.checkNotNullParameter(initialLoadFailedState, "it");
         ((InitialLoadFailedView) this.this$0.dialogLazy.getValue()).bindViewState(new LevelViewState(initialLoadFailedState));
     }
 }

@@ -15,8 +15,8 @@ import app.ui.util.Bindable;
 
 import unnamed.ButtonLookup;
 
-import w.Lazy;
-import w.z.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure dialog body with a primary button, secondary text and secondary button, whose visibility
@@ -40,7 +40,7 @@ public final class InitialLoadFailedView extends ConstraintLayout implements Bin
      */
     public InitialLoadFailedView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, (AttributeSet) null);
-        Intrinsics.e(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         // Inflation happens here only in the layout editor; at runtime the caller must inflate the
         // layout before any child is looked up.
         if (isInEditMode()) {
@@ -71,14 +71,14 @@ public final class InitialLoadFailedView extends ConstraintLayout implements Bin
 
     @Override
     public void bindViewState(LevelViewState levelViewState) {
-        Intrinsics.e(levelViewState, "viewState");
+        Intrinsics.checkNotNullParameter(levelViewState, "viewState");
         AppCompatButton primaryButton = getPrimaryButton();
         primaryButton.setVisibility(levelViewState.primaryButtonVisibility);
         primaryButton.setOnClickListener(new PrimaryClickListener(levelViewState, this));
         // Asks for a new layout because the visibility change can alter the button's size.
         primaryButton.requestLayout();
         RichTextView richTextView = getSecondaryBodyText();
-        Intrinsics.d(richTextView, "secondaryBodyText");
+        Intrinsics.checkNotNullExpressionValue(richTextView, "secondaryBodyText");
         richTextView.setVisibility(levelViewState.secondaryBodyVisibility);
         AppCompatButton secondaryButton = getSecondaryButton();
         secondaryButton.setVisibility(levelViewState.secondaryButtonVisibility);

@@ -1,8 +1,8 @@
 package app.splash;
 
-import w.Unit;
-import w.z.b.Function0;
-import w.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action of the hard-update dialog's button; it opens the main screen of the outer splash

@@ -2,10 +2,10 @@ package app.splash;
 
 import com.mivolor.audacity.screens.splash.SplashActivity;
 
-import w.Unit;
-import w.z.b.Function1;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes any splash loading failure to the navigator, which decides where the user goes next.
@@ -26,7 +26,7 @@ public final class SplashLoadErrorHandler extends Lambda implements Function1 {
 
     public final void invoke(Throwable th) {
         // The Throwable must not be null, but its details are not examined.
-        Intrinsics.e(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         this.this$0.getNavigator().handleLoadError(this.this$0);
     }
 }

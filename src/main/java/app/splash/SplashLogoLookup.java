@@ -3,8 +3,8 @@ package app.splash;
 import com.airbnb.lottie.LottieAnimationView;
 import com.evnofen.video.app.R;
 
-import w.z.b.Function0;
-import w.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Finds the splash logo and attaches the end listener once, on first lazy access.

@@ -7,10 +7,10 @@ import com.evnofen.video.app.R;
 
 import app.ui.dialog.DialogFactory;
 
-import w.Unit;
-import w.z.b.Function0;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * When the view model reports isEnabled, shows the hard-update dialog; otherwise it starts loading
@@ -31,13 +31,13 @@ public final class SplashNavigationAction extends Lambda implements Function0 {
             DialogFactory dialogFactory = DialogFactory.instance;
             SplashActivity splashActivity = this.this$0;
             SplashHardUpdateRetryAction splashHardUpdateRetryAction = new SplashHardUpdateRetryAction(this);
-            Intrinsics.e((Object) dialogFactory, "$this$buildNavigateToGooglePlayDialog");
-            Intrinsics.e((Object) splashActivity, "context");
-            Intrinsics.e((Object) splashHardUpdateRetryAction, "action");
+            Intrinsics.checkNotNullParameter((Object) dialogFactory, "$this$buildNavigateToGooglePlayDialog");
+            Intrinsics.checkNotNullParameter((Object) splashActivity, "context");
+            Intrinsics.checkNotNullParameter((Object) splashHardUpdateRetryAction, "action");
             // 16212 is the default-argument mask; the final false differs from the suspended
             // dialog, whose last flag is true.
             Dialog dialog = DialogFactory.createOneButtonDialog(dialogFactory, splashActivity, R.string.dialog_hard_update_title, null, R.string.dialog_hard_update_message, null, R.string.dialog_hard_update_button_go, null, splashHardUpdateRetryAction, null, null, 0, 0, null, false, 16212);
-            Intrinsics.e((Object) dialog, "dialog");
+            Intrinsics.checkNotNullParameter((Object) dialog, "dialog");
             dialog.show();
             return Unit.INSTANCE;
         }

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.evnofen.video.app.R;
 
-import w.Lazy;
-import w.z.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash layout with the Lottie logo; it notifies the interactor when the logo animation ends.
@@ -24,7 +24,7 @@ public final class SplashScreenView extends RelativeLayout {
 
     public SplashScreenView(Context context, AttributeSet attributeSet, int i) {
         super(context, null);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The lazy lookup is declared before inflation but resolved only afterwards, inside
         // getLogo.
         this.logo$delegate = h.a.a.p.c.f2(new SplashLogoLookup(this));

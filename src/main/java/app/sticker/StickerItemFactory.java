@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.evnofen.video.app.R;
 
-import w.z.b.Function0;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import w1.u.t;
 
@@ -24,7 +24,7 @@ public final class StickerItemFactory extends Lambda implements Function0 {
     @Override
     public final StickerItemView invoke() {
         Context context = this.this$0.builder.this$0.getContext();
-        Intrinsics.d(context, "this@StickerKeyboardView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "this@StickerKeyboardView.context");
         StickerItemView stickerItemView = new StickerItemView(context, null, 2);
         stickerItemView.setInteractor(this.this$0.builder.this$0);
         // Inflation must happen here because the view's constructor inflates only in edit mode.

@@ -12,8 +12,8 @@ import app.model.Media;
 import app.stickers.viewstate.StickerViewState;
 import app.ui.util.Bindable;
 
-import w.Lazy;
-import w.z.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import w1.u.t;
 
@@ -31,9 +31,9 @@ public final class StickerItemView extends RelativeLayout implements Bindable<St
 
     public StickerItemView(Context context, AttributeSet attributeSet, int i) {
         super(context, null);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Resources system = Resources.getSystem();
-        Intrinsics.d(system, "Resources.getSystem()");
+        Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
         // Screen width minus padding on both sides, divided by five; for example, a 1080 px screen
         // with 40 px padding gives (1080-80)/5 = 200.
         this.stickerSize = (int) ((((float) system.getDisplayMetrics().widthPixels) - (context.getResources().getDimension(R.dimen.padding_50) * ((float) 2))) / ((float) 5));
@@ -54,7 +54,7 @@ public final class StickerItemView extends RelativeLayout implements Bindable<St
 
     @Override
     public void bindViewState(StickerViewState stickerViewState) {
-        Intrinsics.e(stickerViewState, "viewState");
+        Intrinsics.checkNotNullParameter(stickerViewState, "viewState");
         AsyncImageView stickerImage = getStickerImage();
         // Binding does nothing if the image view is missing from the layout.
         if (stickerImage != null) {

@@ -5,10 +5,10 @@ import com.mivolor.audacity.screens.stickerkeyboard.StickerKeyboardView;
 import app.feed.state.StickersState;
 import app.stickers.viewstate.StickerPackListViewState;
 
-import w.Unit;
-import w.z.b.Function1;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns each StickersState emission into a pack-list view state and binds it to the keyboard.
@@ -29,7 +29,7 @@ public final class StickerKeyboardSelectionAction extends Lambda implements Func
 
     public final void invoke(StickersState stickersState) {
         // The state must not be null.
-        Intrinsics.e(stickersState, "it");
+        Intrinsics.checkNotNullParameter(stickersState, "it");
         this.this$0.bindViewState(new StickerPackListViewState(stickersState));
     }
 }

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import com.mivolor.audacity.views.image.AsyncImageView;
 import com.evnofen.video.app.R;
 
-import w.z.b.Function0;
-import w.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Finds the pack icon once and forces its width to a 7.5th of the screen.

@@ -11,8 +11,8 @@ import com.evnofen.video.app.R;
 import app.stickers.viewstate.StickerPackViewState;
 import app.ui.util.Bindable;
 
-import w.Lazy;
-import w.z.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import w1.u.t;
 
@@ -31,9 +31,9 @@ public final class StickerPackItemView extends RelativeLayout implements Bindabl
 
     public StickerPackItemView(Context context, AttributeSet attributeSet, int i) {
         super(context, null);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Resources system = Resources.getSystem();
-        Intrinsics.d(system, "Resources.getSystem()");
+        Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
         // For example, a 1080 px screen gives 144 px; the cast truncates toward zero.
         this.stickerSize = (int) (((float) system.getDisplayMetrics().widthPixels) / 7.5f);
         this.stickerImage$delegate = h.a.a.p.c.f2(new StickerPackImageLookup(this));
@@ -52,14 +52,14 @@ public final class StickerPackItemView extends RelativeLayout implements Bindabl
 
     @Override
     public void bindViewState(StickerPackViewState stickerPackViewState) {
-        Intrinsics.e(stickerPackViewState, "viewState");
+        Intrinsics.checkNotNullParameter(stickerPackViewState, "viewState");
         AsyncImageView stickerImage = getStickerImage();
         // Binding does nothing if the image view is missing from the layout.
         if (stickerImage != null) {
             t.e1(stickerImage, stickerPackViewState.iconUri);
             stickerImage.setOnClickListener(new StickerPackItemClickListener(this, stickerPackViewState));
             // backgroundColor is a color resource id and is resolved through the view's context.
-            stickerImage.setBackgroundColor(w1.h.f.a.c(stickerImage.getContext(), stickerPackViewState.backgroundColor));
+            stickerImage.setBackgroundColor(androidx.core.content.ContextCompat.getColor(stickerImage.getContext(), stickerPackViewState.backgroundColor));
         }
     }
 

@@ -2,10 +2,10 @@ package app.sticker;
 
 import app.ui.adapter.ItemViewBuilder;
 
-import w.Unit;
-import w.z.b.Function1;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the item builder so that pack shimmer cells come from StickerPackShimmerFactory.
@@ -25,7 +25,7 @@ public final class StickerPackShimmerBuilderAction extends Lambda implements Fun
     }
 
     public final void invoke(ItemViewBuilder itemViewBuilder) {
-        Intrinsics.e(itemViewBuilder, "$receiver");
+        Intrinsics.checkNotNullParameter(itemViewBuilder, "$receiver");
         // Sets the factory only; views are created later, when the adapter asks for them.
         itemViewBuilder.viewFactory = new StickerPackShimmerFactory(this);
     }

@@ -2,12 +2,12 @@ package app.sticker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import w1.r.d.u;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 /**
  * Snap helper that aligns fling targets to pages of ten items.
  */
-public final class StickerPackSnapHelper extends u {
+public final class StickerPackSnapHelper extends LinearSnapHelper {
     public final int pageSize = 10;
 
     @Override

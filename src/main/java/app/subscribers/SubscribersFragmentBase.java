@@ -27,8 +27,8 @@ import app.navigation.Navigator;
 import e.a.a.b.e.store.StoreApi;
 import app.ui.state.SubscribersViewState;
 
-import h1.a.b1;
-import h1.a.d0;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared screen logic for a user's subscriber list; subclasses supply the presenter, and this
  * class acts as the view's interactor.
  */
-public abstract class SubscribersFragmentBase extends w1.k.d.m implements SubscribersView.SubscribersInteractor, FeedPresenter.Listener {
+public abstract class SubscribersFragmentBase extends androidx.fragment.app.Fragment implements SubscribersView.SubscribersInteractor, FeedPresenter.Listener {
    public Navigator navigator;
    public EventSink subscribeViewModel;
    /**
@@ -96,8 +96,8 @@ public abstract class SubscribersFragmentBase extends w1.k.d.m implements Subscr
    public abstract FeedPresenter getViewModel();
 
    @Override
-   public void C0(Bundle savedInstanceState) {
-      super.C0(savedInstanceState);
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
       // The listener is registered before loading starts, so no presenter update is missed.
       this.getViewModel().setListener(this);
       this.getViewModel().subscribe(this.getUserId());
@@ -105,22 +105,22 @@ public abstract class SubscribersFragmentBase extends w1.k.d.m implements Subscr
    }
 
    @Override
-   public View G0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkParameterIsNotNull(inflater, "inflater");
       // The same view instance is returned on every call, even when the view is recreated.
       return (SubscribersView)this.subscribersView$delegate.getValue();
    }
 
    @Override
-   public void I0() {
+   public void onDestroy() {
       // Stops the presenter before the lifecycle flag is set.
       this.getViewModel().stop();
-      this.L = true;
+      super.onDestroy();
    }
 
    @Override
-   public void J0() {
-      this.L = true;
+   public void onDestroyView() {
+      super.onDestroyView();
    }
 
    public final String getUserId() {
@@ -152,7 +152,7 @@ public abstract class SubscribersFragmentBase extends w1.k.d.m implements Subscr
          throw null;
       }
 
-      w1.u.t.T1(navigator, this.S(), userId, null, false, 12, null);
+      w1.u.t.T1(navigator, this.getActivity(), userId, null, false, 12, null);
    }
 
    @Override
@@ -195,16 +195,16 @@ public abstract class SubscribersFragmentBase extends w1.k.d.m implements Subscr
          CommonSubscribersRepository repository = new CommonSubscribersRepository(subscribersApi, subscriptionsApi);
          Clock clock = interactorModule.utilsModule.provideClock();
          AppModule appModule = interactorModule.appModule;
-         b1 dispatcher = appModule.dispatcher;
-         d0 scope = appModule.scope;
+         GlobalScope dispatcher = appModule.dispatcher;
+         CoroutineDispatcher scope = appModule.scope;
          SubscribersViewModel subscribersViewModel = new SubscribersViewModel(reduxStore, stateProvider, repository, clock, dispatcher, scope);
          w1.u.t.y(subscribersViewModel, "Cannot return null from a non-@Nullable @Provides method");
          this.viewModel = subscribersViewModel;
       }
 
       @Override
-      public void J0() {
-         this.L = true;
+      public void onDestroyView() {
+         super.onDestroyView();
       }
 
       @Override

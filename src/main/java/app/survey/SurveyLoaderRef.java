@@ -2,11 +2,11 @@ package app.survey;
 
 import app.ads.init.AdsInitializer;
 
-import w.z.b.Function0;
-import w.z.c.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to AdsInitializer.get() bound to a loader instance.
-public final class SurveyLoaderRef extends j implements Function0 {
+public final class SurveyLoaderRef extends FunctionReferenceImpl implements Function0 {
 
     public SurveyLoaderRef(AdsInitializer loader) {
         super(0, loader, AdsInitializer.class, "get", "get()Lcom/mivolor/audacity/common/usecases/models/SurveyWrapper;", 0);
@@ -14,6 +14,6 @@ public final class SurveyLoaderRef extends j implements Function0 {
 
     @Override
     public Object invoke() {
-        return ((AdsInitializer) this.i).get();
+        return ((AdsInitializer) this.receiver).get();
     }
 }

@@ -4,7 +4,7 @@ import app.ads.init.AdsInitializer;
 import app.ads.limits.FeatureLimits;
 import app.ads.placement.PlacementId;
 
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each id is looked up fresh from FeatureLimits on every call, so a later load is reflected.
@@ -14,7 +14,7 @@ public final class SurveyPlacements implements PlacementIdSource {
     public final FeatureLimits surveyProvider;
 
     public SurveyPlacements(AdsInitializer loader) {
-        Intrinsics.e(loader, "loader");
+        Intrinsics.checkNotNullParameter(loader, "loader");
 
         // Loading is wrapped as a function reference, so AdsInitializer.get runs only when the
         // limits ask for it.

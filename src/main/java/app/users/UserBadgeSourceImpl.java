@@ -4,22 +4,22 @@ import e.a.a.b.a.g.filters.PostingUserQuery;
 import app.feed.state.MainState;
 import e.a.a.b.e.store.StoreApi;
 
-import w.g;
-import w.z.b.a;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import w.z.c.k;
-import w.z.c.l;
+import kotlin.jvm.internal.Lambda;
 
 public final class UserBadgeSourceImpl implements UserBadgeSource {
-    public final g query;
+    public final Lazy query;
     public final StoreApi<MainState> store;
 
-    public final class LazyBadgeStateFactory extends l implements a<PostingUserQuery> {
+    public final class LazyBadgeStateFactory extends Lambda implements Function0<PostingUserQuery> {
         public LazyBadgeStateFactory() {
             super(0);
         }
 
-        @Override // w.z.b.a
-        public PostingUserQuery d() {
+        @Override // kotlin.jvm.functions.Function0
+        public PostingUserQuery invoke() {
             return new PostingUserQuery(UserBadgeSourceImpl.this.store);
         }
     }

@@ -14,8 +14,8 @@ import app.ui.util.Bindable;
 
 import core.util.ApiUtils;
 
-import w.Lazy;
-import w.z.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner for a game item with a register button. Callbacks are dropped while no interactor is set.
@@ -53,7 +53,7 @@ public final class BrabeNiaView extends RelativeLayout implements Bindable {
 	@Override // app.ui.util.Bindable
 	public void bind(Object obj) {
 		QuadaRaItem viewState = (QuadaRaItem) obj;
-		Intrinsics.e(viewState, "viewState");
+		Intrinsics.checkNotNullParameter(viewState, "viewState");
 		IconButton registerButton = getRegisterButton();
 		// The button is enabled from isDeclined and marked selected from isAccepted. These two
 		// flags drive separate visual states.

@@ -2,12 +2,12 @@ package parentemail.views;
 
 import android.widget.ImageView;
 
-import w.z.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy lookup of the validation icon that bind updates.
  */
-public final class EmailValidationIconLookup extends w.z.c.l implements a {
+public final class EmailValidationIconLookup extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ParentEmailView parent;
 
     public EmailValidationIconLookup(ParentEmailView parentEmailView) {
@@ -16,7 +16,7 @@ public final class EmailValidationIconLookup extends w.z.c.l implements a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return (ImageView) this.parent.findViewById(com.evnofen.video.app.R.id.standard_email_validation_icon);
     }
 }

@@ -2,12 +2,12 @@ package parentemail.views;
 
 import com.mivolor.audacity.views.image.AvatarImageView;
 
-import w.z.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy lookup of the email form's avatar image; returns null when the view is absent.
  */
-public final class ParentEmailAvatarLookup extends w.z.c.l implements a {
+public final class ParentEmailAvatarLookup extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ParentEmailView parent;
 
     public ParentEmailAvatarLookup(ParentEmailView parentEmailView) {
@@ -16,7 +16,7 @@ public final class ParentEmailAvatarLookup extends w.z.c.l implements a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return (AvatarImageView) this.parent.findViewById(com.evnofen.video.app.R.id.modal_parent_email_avatar_image_view);
     }
 }

@@ -9,7 +9,7 @@ import app.ui.state.UserViewState;
  * Stores the profile's name and header image on the activity and shows the image in the email
  * view.
  */
-public final class ParentEmailResultHandler extends w.z.c.l implements w.z.b.l {
+public final class ParentEmailResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ParentEmailActivity activity;
 
     public ParentEmailResultHandler(ParentEmailActivity activity) {
@@ -18,7 +18,7 @@ public final class ParentEmailResultHandler extends w.z.c.l implements w.z.b.l {
     }
 
     @Override
-    public Object l(Object o) {
+    public Object invoke(Object o) {
         UserProfile it = (UserProfile) o;
         w.z.c.k.e(it, "it");
         UserViewState state = new UserViewState(it, false);
@@ -30,7 +30,7 @@ public final class ParentEmailResultHandler extends w.z.c.l implements w.z.b.l {
             // The same avatar is set twice; the second call repeats the first.
             emailView.setAvatarImage(state.headerUri());
             emailView.setAvatarImage(state.headerUri());
-            return w.s.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Throws a NullPointerException if the activity has no email view yet.
         throw null;

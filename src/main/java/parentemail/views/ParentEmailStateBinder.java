@@ -9,7 +9,7 @@ import app.ui.state.EmailFieldViewState;
  * Each EmailState emitted is wrapped in an EmailFieldViewState and bound to the activity's email
  * view.
  */
-public final class ParentEmailStateBinder extends w.z.c.l implements w.z.b.l {
+public final class ParentEmailStateBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ParentEmailActivity activity;
 
     public ParentEmailStateBinder(ParentEmailActivity activity) {
@@ -18,10 +18,10 @@ public final class ParentEmailStateBinder extends w.z.c.l implements w.z.b.l {
     }
 
     @Override
-    public Object l(Object o) {
+    public Object invoke(Object o) {
         EmailState it = (EmailState) o;
         w.z.c.k.e(it, "it");
         ParentEmailActivity.viewOf(this.activity).bind(new EmailFieldViewState(it, this.activity));
-        return w.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

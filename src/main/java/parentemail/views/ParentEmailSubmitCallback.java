@@ -8,7 +8,7 @@ import com.mivolor.audacity.screens.gamewithmehub.parentemail.ParentEmailActivit
  * Launches the success screen with a four-element array: user id, parent email, username and
  * profile image URI.
  */
-public final class ParentEmailSubmitCallback extends w.z.c.l implements w.z.b.l {
+public final class ParentEmailSubmitCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ParentEmailActivity activity;
 
     public ParentEmailSubmitCallback(ParentEmailActivity activity) {
@@ -17,11 +17,11 @@ public final class ParentEmailSubmitCallback extends w.z.c.l implements w.z.b.l 
     }
 
     @Override
-    public Object l(Object o) {
+    public Object invoke(Object o) {
         String parentEmail = (String) o;
         w.z.c.k.e(parentEmail, "parentEmail");
         ParentEmailActivity activity = this.activity;
-        w1.a.e.c launcher = activity.activityResultLauncher;
+        androidx.activity.result.ActivityResultLauncher launcher = activity.activityResultLauncher;
         String[] input = new String[4];
         input[0] = (String) activity.userIdExtra.getValue();
         input[1] = parentEmail;
@@ -40,6 +40,6 @@ public final class ParentEmailSubmitCallback extends w.z.c.l implements w.z.b.l 
         input[3] = profileImage;
         // The second argument, null, means no launch options are passed.
         launcher.a(input, null);
-        return w.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package parentemail.views;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import w.z.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy lookup of the submit button that bind enables and shows.
  */
-public final class ParentEmailSubmitLookup extends w.z.c.l implements a {
+public final class ParentEmailSubmitLookup extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ParentEmailView parent;
 
     public ParentEmailSubmitLookup(ParentEmailView parentEmailView) {
@@ -16,7 +16,7 @@ public final class ParentEmailSubmitLookup extends w.z.c.l implements a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return (AppCompatButton) this.parent.findViewById(com.evnofen.video.app.R.id.modal_parent_email_action_button);
     }
 }

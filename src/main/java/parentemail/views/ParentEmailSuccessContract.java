@@ -8,7 +8,7 @@ import com.mivolor.audacity.screens.gamewithmehub.parentemail.ParentEmailSuccess
 /**
  * Builds the intent for the success activity and turns its result into a Boolean.
  */
-public final class ParentEmailSuccessContract extends w1.a.e.h.a {
+public final class ParentEmailSuccessContract extends androidx.activity.result.contract.ActivityResultContract {
     @Override
     public final Intent a(Context context, Object obj) {
         String[] input = (String[]) obj;

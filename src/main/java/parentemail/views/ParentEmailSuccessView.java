@@ -32,12 +32,12 @@ public final class ParentEmailSuccessView extends ConstraintLayout implements Bi
      * Starts empty so the message never formats a null email.
      */
     public String parentEmail = "";
-    public final w.g toolbarTitle = h.a.a.p.c.f2(new EmailSuccessTextLookup(1, this));
-    public final w.g backButton = h.a.a.p.c.f2(new ToolbarImageButtonLookup(0, this));
-    public final w.g dismissButton = h.a.a.p.c.f2(new ToolbarImageButtonLookup(1, this));
-    public final w.g avatarImageView = h.a.a.p.c.f2(new SuccessAvatarLookup(this));
-    public final w.g messageTextView = h.a.a.p.c.f2(new EmailSuccessTextLookup(0, this));
-    public final w.g submitButton = h.a.a.p.c.f2(new SuccessSubmitButtonLookup(this));
+    public final kotlin.Lazy toolbarTitle = h.a.a.p.c.f2(new EmailSuccessTextLookup(1, this));
+    public final kotlin.Lazy backButton = h.a.a.p.c.f2(new ToolbarImageButtonLookup(0, this));
+    public final kotlin.Lazy dismissButton = h.a.a.p.c.f2(new ToolbarImageButtonLookup(1, this));
+    public final kotlin.Lazy avatarImageView = h.a.a.p.c.f2(new SuccessAvatarLookup(this));
+    public final kotlin.Lazy messageTextView = h.a.a.p.c.f2(new EmailSuccessTextLookup(0, this));
+    public final kotlin.Lazy submitButton = h.a.a.p.c.f2(new SuccessSubmitButtonLookup(this));
 
     private final AvatarImageView getAvatarImageView() {
         return (AvatarImageView) this.avatarImageView.getValue();

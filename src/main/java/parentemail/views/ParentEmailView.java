@@ -27,16 +27,16 @@ import unnamed.FullscreenDialogButtonLookup;
  * layout is inflated.
  */
 public final class ParentEmailView extends ConstraintLayout implements Bindable<EmailFieldViewState> {
-    public final w.g toolbarTitle = h.a.a.p.c.f2(new DialogEmailTextLookup(3, this));
-    public final w.g backButton = h.a.a.p.c.f2(new FullscreenDialogButtonLookup(0, this));
-    public final w.g dismissButton = h.a.a.p.c.f2(new FullscreenDialogButtonLookup(1, this));
-    public final w.g avatarImageView = h.a.a.p.c.f2(new ParentEmailAvatarLookup(this));
-    public final w.g emailInput = h.a.a.p.c.f2(new EmailInputLookup(this));
-    public final w.g emailErrorTextView = h.a.a.p.c.f2(new DialogEmailTextLookup(0, this));
-    public final w.g emailValidationIcon = h.a.a.p.c.f2(new EmailValidationIconLookup(this));
-    public final w.g helpTextView = h.a.a.p.c.f2(new DialogEmailTextLookup(1, this));
-    public final w.g legalTextView = h.a.a.p.c.f2(new DialogEmailTextLookup(2, this));
-    public final w.g submitButton = h.a.a.p.c.f2(new ParentEmailSubmitLookup(this));
+    public final kotlin.Lazy toolbarTitle = h.a.a.p.c.f2(new DialogEmailTextLookup(3, this));
+    public final kotlin.Lazy backButton = h.a.a.p.c.f2(new FullscreenDialogButtonLookup(0, this));
+    public final kotlin.Lazy dismissButton = h.a.a.p.c.f2(new FullscreenDialogButtonLookup(1, this));
+    public final kotlin.Lazy avatarImageView = h.a.a.p.c.f2(new ParentEmailAvatarLookup(this));
+    public final kotlin.Lazy emailInput = h.a.a.p.c.f2(new EmailInputLookup(this));
+    public final kotlin.Lazy emailErrorTextView = h.a.a.p.c.f2(new DialogEmailTextLookup(0, this));
+    public final kotlin.Lazy emailValidationIcon = h.a.a.p.c.f2(new EmailValidationIconLookup(this));
+    public final kotlin.Lazy helpTextView = h.a.a.p.c.f2(new DialogEmailTextLookup(1, this));
+    public final kotlin.Lazy legalTextView = h.a.a.p.c.f2(new DialogEmailTextLookup(2, this));
+    public final kotlin.Lazy submitButton = h.a.a.p.c.f2(new ParentEmailSubmitLookup(this));
     /**
      * May be null; every callback checks it before forwarding.
      */
@@ -109,7 +109,7 @@ public final class ParentEmailView extends ConstraintLayout implements Bindable<
         w.z.c.k.e(state, "viewState");
         ImageView email_validation_icon = getEmailValidationIcon();
         // The icon is reloaded from its resource id on every bind.
-        email_validation_icon.setImageDrawable(w1.h.f.a.e(email_validation_icon.getContext(), state.iconResId));
+        email_validation_icon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(email_validation_icon.getContext(), state.iconResId));
         email_validation_icon.setVisibility(state.hintVisibility);
         RichTextView rtvEmailError = getEmailErrorTextView();
         rtvEmailError.setVisibility(state.clearVisibility);
@@ -173,18 +173,18 @@ public final class ParentEmailView extends ConstraintLayout implements Bindable<
         rtvToolbarTitle.setText(getContext().getText(com.evnofen.video.app.R.string.gwm_dialog_toolbar_title));
         DelayedEditText etEmail = getEmailInput();
         // Reads the current input text when it fires; the constructor argument is ignored.
-        final class EmailChangedCallback extends w.z.c.l implements w.z.b.a {
+        final class EmailChangedCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             EmailChangedCallback(String email) {
                 super(0);
             }
 
             @Override
-            public Object d() {
+            public Object invoke() {
                 ParentEmailListener listener = ParentEmailView.this.getInteractor();
                 if (listener != null) {
                     listener.onEmailChanged(String.valueOf(ParentEmailView.accessEmailInput(ParentEmailView.this).getText()));
                 }
-                return w.s.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // The change callback is attached before setText below, so the initial email may be

@@ -2,13 +2,13 @@ package parentemail.views;
 
 import com.mivolor.audacity.views.image.AvatarImageView;
 
-import w.z.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy lookup of the success screen's avatar; returns null if the id is not in the inflated
  * layout.
  */
-public final class SuccessAvatarLookup extends w.z.c.l implements a {
+public final class SuccessAvatarLookup extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ParentEmailSuccessView parent;
 
     public SuccessAvatarLookup(ParentEmailSuccessView parentEmailSuccessView) {
@@ -17,7 +17,7 @@ public final class SuccessAvatarLookup extends w.z.c.l implements a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return (AvatarImageView) this.parent.findViewById(com.evnofen.video.app.R.id.modal_parent_email_success_avatar_image_view);
     }
 }

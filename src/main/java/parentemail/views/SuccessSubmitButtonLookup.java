@@ -2,12 +2,12 @@ package parentemail.views;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import w.z.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy lookup of the success action button; returns null if the id is not in the inflated layout.
  */
-public final class SuccessSubmitButtonLookup extends w.z.c.l implements a {
+public final class SuccessSubmitButtonLookup extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ParentEmailSuccessView parent;
 
     public SuccessSubmitButtonLookup(ParentEmailSuccessView parentEmailSuccessView) {
@@ -16,7 +16,7 @@ public final class SuccessSubmitButtonLookup extends w.z.c.l implements a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return (AppCompatButton) this.parent.findViewById(com.evnofen.video.app.R.id.modal_parent_email_success_action_button);
     }
 }

@@ -7,10 +7,10 @@ import com.mivolor.audacity.screens.gamewithmehub.quavolin.QuavoLinActivity;
 
 import core.ext.Extensions;
 
-import w.Unit;
-import w.z.b.Function0;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the user continues past age entry. It notifies the onboarding cache before navigating.
@@ -38,10 +38,10 @@ public final class QuavoLinContinueAction extends Lambda implements Function0<Un
 			}
 			// Both fields must be set before this runs. If either is missing, Intrinsics.l reports
 			// it and the call never returns normally; the throw only satisfies the compiler.
-			Intrinsics.l("navigator");
+			Intrinsics.throwUninitializedPropertyAccessException("navigator");
 			throw null;
 		}
-		Intrinsics.l("onboardingCacheViewModel");
+		Intrinsics.throwUninitializedPropertyAccessException("onboardingCacheViewModel");
 		throw null;
 	}
 }

@@ -5,10 +5,10 @@ import app.ui.state.EmailUpdateUiState;
 
 import com.mivolor.audacity.screens.gamewithmehub.quavolin.QuavoLinActivity;
 
-import w.Unit;
-import w.z.b.Function1;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called with each new age entry state and rebinds the activity's view from it.
@@ -24,7 +24,7 @@ public final class QuavoLinStateForwarder extends Lambda implements Function1<Qu
 	@Override
 	public Unit invoke(QuavoLinState quavoLinState) {
 		QuavoLinState it = quavoLinState;
-		Intrinsics.e(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		// Builds a fresh UI state on every emission, so the view always reflects the latest state
 		// alone.
 		QuavoLinActivity.viewOf(activity).bind(new EmailUpdateUiState(it, activity));

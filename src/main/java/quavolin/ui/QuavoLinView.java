@@ -27,10 +27,10 @@ import unnamed.QuavoLinHighlightLookup;
 import unnamed.QuavoLinTextLookup;
 import unnamed.FullscreenToolbarButtonLookup;
 
-import w.Lazy;
-import w.Unit;
-import w.z.b.Function1;
-import w.z.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen where the user picks an age on a wheel and submits it. Every callback goes through the
@@ -57,7 +57,7 @@ public final class QuavoLinView extends ConstraintLayout implements Bindable<Ema
 		// The attrs argument is not passed on, so XML attributes given to this view are not
 		// applied to the layout itself.
 		super(context, null);
-		Intrinsics.e(context, "ctx");
+		Intrinsics.checkNotNullParameter(context, "ctx");
 		// The layout is inflated here only for the layout editor preview. At runtime the child
 		// views must already be present when a lazy lookup first runs, or the lookup finds
 		// nothing.
@@ -68,7 +68,7 @@ public final class QuavoLinView extends ConstraintLayout implements Bindable<Ema
 
 	@Override
 	public void bind(EmailUpdateUiState viewState) {
-		Intrinsics.e(viewState, "viewState");
+		Intrinsics.checkNotNullParameter(viewState, "viewState");
 		// Picker values start at 1, stored ages at 0
 		getQuavoLinNumberPicker().setValue(viewState.stage + 1);
 		getLegalTextView().setVisibility(viewState.retryVisibility);
@@ -133,7 +133,7 @@ public final class QuavoLinView extends ConstraintLayout implements Bindable<Ema
 	 */
 	public final void setStaticViewComponents(boolean showBackButton) {
 		ImageButton dismissButton = getDismissButton();
-		Intrinsics.d(dismissButton, "dismissButton");
+		Intrinsics.checkNotNullExpressionValue(dismissButton, "dismissButton");
 		Extensions.hide(dismissButton);
 		ImageButton backButton = getBackButton();
 		// 0 and 8 are View.VISIBLE and View.GONE, so a hidden back button takes no layout space.
@@ -166,13 +166,13 @@ public final class QuavoLinView extends ConstraintLayout implements Bindable<Ema
 			}
 		});
 		TextView legalTextView = getLegalTextView();
-		Intrinsics.d(legalTextView, "legalTextView");
+		Intrinsics.checkNotNullExpressionValue(legalTextView, "legalTextView");
 		// Without a link movement method, the highlighted spans in this text cannot be tapped.
 		legalTextView.setMovementMethod(LinkMovementMethod.getInstance());
 		getLegalTextView().highlightAll(R.color.audacity_tab_green, new Function1<String, Unit>() {
 			@Override
 			public Unit invoke(String str) {
-				Intrinsics.e(str, "it");
+				Intrinsics.checkNotNullParameter(str, "it");
 				QuavoLinInteractor interactor = getInteractor();
 				if (interactor != null) {
 					interactor.onTosClicked();
@@ -183,15 +183,15 @@ public final class QuavoLinView extends ConstraintLayout implements Bindable<Ema
 		HighlightableTextView.highlightLinks(getBottomLegalTextView(), 0, new Function1<String, Unit>() {
 			@Override
 			public Unit invoke(String link) {
-				Intrinsics.e(link, "linkText");
+				Intrinsics.checkNotNullParameter(link, "linkText");
 				// Links are matched by their visible text against localized strings. Link text
 				// that matches neither string is ignored.
-				if (Intrinsics.a(link, getContext().getString(R.string.privacy_policy_title))) {
+				if (Intrinsics.areEqual(link, getContext().getString(R.string.privacy_policy_title))) {
 					QuavoLinInteractor interactor = getInteractor();
 					if (interactor != null) {
 						interactor.onPrivacyClicked();
 					}
-				} else if (Intrinsics.a(link, getContext().getString(R.string.tos_title))) {
+				} else if (Intrinsics.areEqual(link, getContext().getString(R.string.tos_title))) {
 					QuavoLinInteractor interactor2 = getInteractor();
 					if (interactor2 != null) {
 						interactor2.onTosClicked();
@@ -206,7 +206,7 @@ public final class QuavoLinView extends ConstraintLayout implements Bindable<Ema
 				QuavoLinInteractor interactor = getInteractor();
 				if (interactor != null) {
 					TextView legalTextView2 = getLegalTextView();
-					Intrinsics.d(legalTextView2, "legalTextView");
+					Intrinsics.checkNotNullExpressionValue(legalTextView2, "legalTextView");
 					// Passes whether the legal text is currently visible (0 is View.VISIBLE), not
 					// the state it is toggled to.
 					interactor.onLegalToggled(legalTextView2.getVisibility() == 0);

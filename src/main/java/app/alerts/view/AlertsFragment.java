@@ -23,14 +23,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import w1.k.d.m;
+import androidx.fragment.app.Fragment;
 import w1.u.t;
 
 /**
  * Screen that hosts the alerts list. It wires the view model to the view and turns view events
  * into navigation.
  */
-public final class AlertsFragment extends m implements AlertsView.AlertsViewInteractor {
+public final class AlertsFragment extends Fragment implements AlertsView.AlertsViewInteractor {
     public final Lazy<AlertsView> alertsView$delegate = ApiUtils.lazy(new AlertsViewFactory());
     public ContentView alertsViewModel;
     public Navigator navigator;
@@ -46,7 +46,7 @@ public final class AlertsFragment extends m implements AlertsView.AlertsViewInte
 
         @Override // kotlin.jvm.functions.Function0
         public AlertsView invoke() {
-            Context context = AlertsFragment.this.V();
+            Context context = AlertsFragment.this.getContext();
             if (context != null) {
                 Intrinsics.checkNotNullExpressionValue(context, "it");
                 AlertsView alertsView = new AlertsView(context, null, 2);
@@ -74,8 +74,8 @@ public final class AlertsFragment extends m implements AlertsView.AlertsViewInte
     }
 
     @Override
-    public void C0(Bundle bundle) {
-        super.C0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         ContentView contentView = this.alertsViewModel;
         if (contentView != null) {
             contentView.setOnItemClick(new ViewStateHandler(this));
@@ -88,16 +88,16 @@ public final class AlertsFragment extends m implements AlertsView.AlertsViewInte
     }
 
     @Override
-    public View G0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return this.alertsView$delegate.getValue();
     }
 
     @Override
-    public void I0() {
+    public void onDestroy() {
         // Marks that the superclass lifecycle method was called. The fragment base class checks
         // this flag.
-        this.L = true;
+        super.onDestroy();
         ContentView contentView = this.alertsViewModel;
         if (contentView != null) {
             // Stops the view model that was started in C0.
@@ -109,14 +109,14 @@ public final class AlertsFragment extends m implements AlertsView.AlertsViewInte
     }
 
     @Override
-    public void J0() {
-        this.L = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void X0() {
+    public void onStart() {
         // Content is refreshed each time this lifecycle step runs, not only on first creation.
-        this.L = true;
+        super.onStart();
         ContentView contentView = this.alertsViewModel;
         if (contentView != null) {
             contentView.refreshContent();
@@ -131,7 +131,7 @@ public final class AlertsFragment extends m implements AlertsView.AlertsViewInte
         Intrinsics.checkNotNullParameter(userId, "userId");
         Navigator navigator = this.navigator;
         if (navigator != null) {
-            t.T1(navigator, S(), userId, null, true, 4, null);
+            t.T1(navigator, getActivity(), userId, null, true, 4, null);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("navigator");
             throw null;
@@ -144,7 +144,7 @@ public final class AlertsFragment extends m implements AlertsView.AlertsViewInte
         Intrinsics.checkNotNullParameter(channelId, "channelId");
         Navigator navigator = this.navigator;
         if (navigator != null) {
-            t.R1(navigator, S(), feedItemId, channelId, extra, null, null, false, 112, null);
+            t.R1(navigator, getActivity(), feedItemId, channelId, extra, null, null, false, 112, null);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("navigator");
             throw null;
@@ -167,7 +167,7 @@ public final class AlertsFragment extends m implements AlertsView.AlertsViewInte
             contentView.showDetails(null, null, channelId, null);
             Navigator navigator = this.navigator;
             if (navigator != null) {
-                navigator.showInterruptDialog(S(), InterruptDialogActivity.DialogMode.ChannelMessage, title, message, actionButtonTitle, handler, channelId, profileImageUri.toString(), extra);
+                navigator.showInterruptDialog(getActivity(), InterruptDialogActivity.DialogMode.ChannelMessage, title, message, actionButtonTitle, handler, channelId, profileImageUri.toString(), extra);
                 contentView.showItem(channelId, alertId, title);
                 return;
             }

@@ -27,7 +27,7 @@ public final class AlertsRecyclerViewProvider extends Lambda implements Function
     @Override // kotlin.jvm.functions.Function0
     public RecyclerView invoke() {
         RecyclerView recyclerView = (RecyclerView) this.this$0.findViewById(R.id.alerts_recycler_view);
-        recyclerView.setItemAnimator(new w1.r.d.k());
+        recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         // One span makes the grid behave like a vertical list, while the grid type is kept for the
         // scroll listener's cast.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.$context, 1);

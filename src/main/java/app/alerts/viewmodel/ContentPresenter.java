@@ -4,27 +4,27 @@ import app.feed.action.AlertAction;
 import app.feed.state.MainState;
 import e.a.a.b.e.store.StoreApi;
 
-import h1.a.g0;
-import h1.a.i1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-import w.s;
-import w.x.f;
-import w.z.b.a;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import w.z.c.k;
-import w.z.c.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs an alerts observer on the UI context while active; stop() cancels it.
  */
 public final class ContentPresenter implements Refreshable {
     public final StoreApi<MainState> store;
-    public final g0 scope;
-    public final f uiContext;
-    public final f ioContext;
-    public i1 job;
+    public final CoroutineScope scope;
+    public final CoroutineContext uiContext;
+    public final CoroutineContext ioContext;
+    public Job job;
     public boolean active;
 
-    public ContentPresenter(StoreApi<MainState> storeApi, g0 scope, f uiContext, f ioContext) {
+    public ContentPresenter(StoreApi<MainState> storeApi, CoroutineScope scope, CoroutineContext uiContext, CoroutineContext ioContext) {
         k.e(storeApi, "store");
         k.e(scope, "scope");
         k.e(uiContext, "uiContext");
@@ -42,16 +42,16 @@ public final class ContentPresenter implements Refreshable {
         // Each load replaces the job reference without cancelling a previous job, so stop()
         // cancels only the latest one.
         this.active = true;
-        final class ClearStateAction extends l implements a<s> {
+        final class ClearStateAction extends Lambda implements Function0<Unit> {
             public ClearStateAction() {
                 super(0);
             }
 
-            @Override // w.z.b.a
-            public s d() {
+            @Override // kotlin.jvm.functions.Function0
+            public Unit invoke() {
                 // Dispatching Reload is handed to the observer as its action to use.
                 ContentPresenter.this.store.dispatch(AlertAction.Reload.INSTANCE);
-                return s.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -61,7 +61,7 @@ public final class ContentPresenter implements Refreshable {
 
     @Override // app.alerts.viewmodel.Refreshable
     public void stop() {
-        i1 job = this.job;
+        Job job = this.job;
         if (job != null) {
             // Cancels with no cause; active is cleared only after the cancel request.
             w.a.a.a.w0.k.f.J(job, null, 1, null);

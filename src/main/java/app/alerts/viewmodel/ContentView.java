@@ -2,8 +2,8 @@ package app.alerts.viewmodel;
 
 import app.feed.state.AlertsState;
 
-import w.s;
-import w.z.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Alerts view: visibility, messages with optional link, state updates, lifecycle.
@@ -19,7 +19,7 @@ public interface ContentView {
 
     void showDetailedMessage(String title, String message, String action, String link);
 
-    void setStateListener(l<? super AlertsState, s> listener);
+    void setStateListener(Function1<? super AlertsState, Unit> listener);
 
     void reset();
 

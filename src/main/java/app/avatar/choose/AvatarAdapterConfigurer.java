@@ -3,13 +3,13 @@ package app.avatar.choose;
 import app.recycler.DiffListAdapter;
 import app.ui.state.ChooseAvatarViewState;
 
-import w.s;
+import kotlin.Unit;
 import w.z.c.k;
 
 /**
  * Configures the adapter so it builds its cells with AvatarCellFactory.
  */
-public final class AvatarAdapterConfigurer extends w.z.c.l implements w.z.b.l {
+public final class AvatarAdapterConfigurer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AvatarAdapterFactory owner;
 
     public AvatarAdapterConfigurer(AvatarAdapterFactory avatarAdapterFactory) {
@@ -18,11 +18,11 @@ public final class AvatarAdapterConfigurer extends w.z.c.l implements w.z.b.l {
     }
 
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         // The argument must be the adapter being configured; any other type fails this cast.
         DiffListAdapter<ChooseAvatarViewState.AvatarViewState, AvatarCellView> diffListAdapter = (DiffListAdapter) obj;
         k.e(diffListAdapter, "$receiver");
         diffListAdapter.viewFactory = new AvatarCellFactory(this);
-        return s.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import w1.u.t;
 /**
  * Builds the adapter for the avatar grid, handing it a configurer for its cell factory.
  */
-public final class AvatarAdapterFactory extends w.z.c.l implements w.z.b.a {
+public final class AvatarAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ChooseAvatarView owner;
 
     public AvatarAdapterFactory(ChooseAvatarView chooseAvatarView) {
@@ -14,7 +14,7 @@ public final class AvatarAdapterFactory extends w.z.c.l implements w.z.b.a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return t.u0(new AvatarAdapterConfigurer(this));
     }
 }

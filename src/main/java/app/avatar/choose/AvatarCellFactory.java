@@ -11,7 +11,7 @@ import w1.u.t;
 /**
  * Creates grid cells for the adapter, inflating the cell layout into each new cell.
  */
-public final class AvatarCellFactory extends w.z.c.l implements w.z.b.a {
+public final class AvatarCellFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AvatarAdapterConfigurer owner;
 
     public AvatarCellFactory(AvatarAdapterConfigurer avatarAdapterConfigurer) {
@@ -20,7 +20,7 @@ public final class AvatarCellFactory extends w.z.c.l implements w.z.b.a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         Context context = this.owner.owner.owner.getContext();
         k.d(context, "this@ChooseAvatarView.context");
         // The value 2 lands in the constructor's flags argument, which that constructor does not

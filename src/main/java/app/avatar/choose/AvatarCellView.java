@@ -14,7 +14,7 @@ import app.ui.util.Bindable;
 
 import h.a.a.p.c;
 
-import w.g;
+import kotlin.Lazy;
 import w.z.c.k;
 
 import w1.u.t;
@@ -24,8 +24,8 @@ import w1.u.t;
  * the cell's layout has been inflated.
  */
 public final class AvatarCellView extends RelativeLayout implements Bindable<AvatarViewState> {
-    public final g avatarIconHolder;
-    public final g avatarTickHolder;
+    public final Lazy avatarIconHolder;
+    public final Lazy avatarTickHolder;
     public AvatarCellInteractor interactor;
 
     private AppCompatImageView getAvatarIcon() {
@@ -68,7 +68,7 @@ public final class AvatarCellView extends RelativeLayout implements Bindable<Ava
             bringToFront();
         }
 
-        w1.h.m.m.e0(this, viewState.elevation);
+        androidx.core.view.ViewCompat.setElevation(this, viewState.elevation);
     }
 
     public interface AvatarCellInteractor {

@@ -5,14 +5,14 @@ import com.mivolor.audacity.screens.authentication.avatar.EditAvatarActivity;
 import app.feed.state.AvatarState;
 import app.ui.state.ChooseAvatarViewState;
 
-import w.s;
+import kotlin.Unit;
 import w.z.c.k;
 
 /**
  * Rebuilds the picker's view state from each avatar state it receives and rebinds the activity's
  * avatar view.
  */
-public final class AvatarSelectionHandler extends w.z.c.l implements w.z.b.l {
+public final class AvatarSelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditAvatarActivity activity;
 
     public AvatarSelectionHandler(EditAvatarActivity editAvatarActivity) {
@@ -21,10 +21,10 @@ public final class AvatarSelectionHandler extends w.z.c.l implements w.z.b.l {
     }
 
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         AvatarState avatarState = (AvatarState) obj;
         k.e(avatarState, "it");
         ((ChooseAvatarView) this.activity.avatarView.getValue()).bind(new ChooseAvatarViewState(avatarState));
-        return s.a;
+        return Unit.INSTANCE;
     }
 }

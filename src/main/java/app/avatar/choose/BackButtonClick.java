@@ -4,14 +4,14 @@ import android.view.View;
 
 import app.ui.state.ChooseAvatarViewState;
 
-import w.s;
+import kotlin.Unit;
 import w.z.c.k;
 
 /**
  * Toolbar back action; it ignores the view state and reads the owner's interactor only when
  * invoked.
  */
-public final class BackButtonClick extends w.z.c.l implements w.z.b.l {
+public final class BackButtonClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChooseAvatarView owner;
 
     public BackButtonClick(ChooseAvatarViewState chooseAvatarViewState, ChooseAvatarView view) {
@@ -20,13 +20,13 @@ public final class BackButtonClick extends w.z.c.l implements w.z.b.l {
     }
 
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         k.e((View) obj, "it");
         ChooseAvatarView.ChooseAvatarInteractor interactorV2 = this.owner.getInteractor();
         // Does nothing when no interactor has been set.
         if(interactorV2 != null){
             interactorV2.onBackClicked();
         }
-        return s.a;
+        return Unit.INSTANCE;
     }
 }

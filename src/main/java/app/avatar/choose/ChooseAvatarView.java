@@ -21,7 +21,7 @@ import com.mivolor.audacity.views.toolbars.RukkazToolbar;
 
 import h.a.a.p.c;
 
-import w.g;
+import kotlin.Lazy;
 import w.z.c.k;
 
 /**
@@ -29,15 +29,15 @@ import w.z.c.k;
  * must only run after the layout holding these ids is inflated.
  */
 public final class ChooseAvatarView extends RelativeLayout implements Bindable<ChooseAvatarViewState> {
-    public final g adapterHolder;
-    public final g instructionsTextViewHolder;
+    public final Lazy adapterHolder;
+    public final Lazy instructionsTextViewHolder;
     public ChooseAvatarInteractor interactor;
-    public final g okButtonContainerHolder;
-    public final g okButtonHolder;
-    public final g progressBarHolder;
-    public final g recyclerViewHolder;
-    public final g shadowHolder;
-    public final g toolbarHolder;
+    public final Lazy okButtonContainerHolder;
+    public final Lazy okButtonHolder;
+    public final Lazy progressBarHolder;
+    public final Lazy recyclerViewHolder;
+    public final Lazy shadowHolder;
+    public final Lazy toolbarHolder;
 
     public ChooseAvatarView(Context ctx, AttributeSet attributeSet, int flags) {
         // The attribute set is not forwarded, so XML attributes on this view are ignored.

@@ -2,12 +2,12 @@ package app.avatar.choose;
 
 import com.mivolor.audacity.screens.authentication.avatar.EditAvatarActivity;
 
-import w.s;
+import kotlin.Unit;
 
 /**
  * Closes the activity when invoked.
  */
-public final class CloseActivityAction extends w.z.c.l implements w.z.b.a {
+public final class CloseActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final EditAvatarActivity activity;
 
     public CloseActivityAction(EditAvatarActivity editAvatarActivity) {
@@ -16,8 +16,8 @@ public final class CloseActivityAction extends w.z.c.l implements w.z.b.a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         this.activity.finish();
-        return s.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.evnofen.video.app.R;
 /**
  * Looks up the container around the OK button; the result is null if the layout lacks the id.
  */
-public final class OkButtonContainerProvider extends w.z.c.l implements w.z.b.a {
+public final class OkButtonContainerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ChooseAvatarView owner;
 
     public OkButtonContainerProvider(ChooseAvatarView chooseAvatarView) {
@@ -16,7 +16,7 @@ public final class OkButtonContainerProvider extends w.z.c.l implements w.z.b.a 
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return (ViewGroup) this.owner.findViewById(R.id.ok_button_container);
     }
 }

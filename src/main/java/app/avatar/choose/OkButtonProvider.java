@@ -7,7 +7,7 @@ import com.evnofen.video.app.R;
 /**
  * Looks up the OK button; the result is null if the id is absent from the layout.
  */
-public final class OkButtonProvider extends w.z.c.l implements w.z.b.a {
+public final class OkButtonProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ChooseAvatarView owner;
 
     public OkButtonProvider(ChooseAvatarView chooseAvatarView) {
@@ -16,7 +16,7 @@ public final class OkButtonProvider extends w.z.c.l implements w.z.b.a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return (AppCompatButton) this.owner.findViewById(R.id.ok_button);
     }
 }

@@ -7,7 +7,7 @@ import com.evnofen.video.app.R;
 /**
  * Looks up the loading progress bar by id; the result is null if it is missing.
  */
-public final class ProgressBarProvider extends w.z.c.l implements w.z.b.a {
+public final class ProgressBarProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ChooseAvatarView owner;
 
     public ProgressBarProvider(ChooseAvatarView chooseAvatarView) {
@@ -16,7 +16,7 @@ public final class ProgressBarProvider extends w.z.c.l implements w.z.b.a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return (ProgressBar) this.owner.findViewById(R.id.progress_bar);
     }
 }

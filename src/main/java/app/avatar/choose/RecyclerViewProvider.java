@@ -8,7 +8,7 @@ import com.evnofen.video.app.R;
 /**
  * Looks up and sets up the avatar grid once, on first access.
  */
-public final class RecyclerViewProvider extends w.z.c.l implements w.z.b.a {
+public final class RecyclerViewProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ChooseAvatarView owner;
 
     public RecyclerViewProvider(ChooseAvatarView chooseAvatarView) {
@@ -17,9 +17,9 @@ public final class RecyclerViewProvider extends w.z.c.l implements w.z.b.a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         RecyclerView recyclerView = (RecyclerView) this.owner.findViewById(R.id.main_recycler_view);
-        recyclerView.setItemAnimator(new w1.r.d.k());
+        recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         // A grid with four columns.
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4));
         // Clipping is turned off so cells scaled up or raised above their slot can draw past their

@@ -7,7 +7,7 @@ import com.evnofen.video.app.R;
 /**
  * Looks up the shadow image by id; the result is null if the layout lacks it.
  */
-public final class ShadowProvider extends w.z.c.l implements w.z.b.a {
+public final class ShadowProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ChooseAvatarView owner;
 
     public ShadowProvider(ChooseAvatarView chooseAvatarView) {
@@ -16,7 +16,7 @@ public final class ShadowProvider extends w.z.c.l implements w.z.b.a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return (ImageView) this.owner.findViewById(R.id.shadow);
     }
 }

@@ -7,7 +7,7 @@ import com.evnofen.video.app.R;
 /**
  * Looks up the instructions text view by id; the result is null if the layout lacks that id.
  */
-public final class SubtitleTextViewProvider extends w.z.c.l implements w.z.b.a {
+public final class SubtitleTextViewProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ChooseAvatarView owner;
 
     public SubtitleTextViewProvider(ChooseAvatarView chooseAvatarView) {
@@ -16,7 +16,7 @@ public final class SubtitleTextViewProvider extends w.z.c.l implements w.z.b.a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return (AppCompatTextView) this.owner.findViewById(R.id.subtitle_text_view);
     }
 }

@@ -1,16 +1,16 @@
 package app.categories.presenter;
 
-import w.s;
-import w.z.b.a;
-import w.z.c.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CategoryEventAction extends l implements a<s> {
+public final class CategoryEventAction extends Lambda implements Function0<Unit> {
     // 0 notifies an edit action, 1 a delete action
     public final int which;
     public final Object receiver;
 
-    @Override // w.z.b.a
-    public final s d() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Unit invoke() {
         int i = this.which;
         if (i == 0) {
             // A null listener, as after stop(), makes the event a no-op.
@@ -18,13 +18,13 @@ public final class CategoryEventAction extends l implements a<s> {
             if (categoriesListener != null) {
                 categoriesListener.onEditAction();
             }
-            return s.a;
+            return Unit.INSTANCE;
         } else if (i == 1) {
             CategoriesContract.CategoriesListener categoriesListener2 = ((CategoriesPresenter) this.receiver).listener;
             if (categoriesListener2 != null) {
                 categoriesListener2.onDeleteAction();
             }
-            return s.a;
+            return Unit.INSTANCE;
         } else {
             throw null;
         }

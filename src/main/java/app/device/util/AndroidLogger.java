@@ -2,7 +2,7 @@ package app.device.util;
 
 import android.util.Log;
 
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends messages to Android's log at info level with the tag "MLogger".
@@ -10,7 +10,7 @@ import w.z.c.Intrinsics;
 public final class AndroidLogger implements Logger {
   @Override
   public void log(String message) {
-    Intrinsics.e(message, "message");
+    Intrinsics.checkNotNullParameter(message, "message");
     // Any failure while logging is swallowed, so log never throws.
     try {
       Log.i("MLogger", message);

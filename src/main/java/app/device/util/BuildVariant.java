@@ -2,7 +2,7 @@ package app.device.util;
 
 import java.util.List;
 
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Derives release channel and version details from the bundle id and version string.
@@ -46,8 +46,8 @@ public final class BuildVariant implements BuildUtils {
   }
 
   public BuildVariant(String bundleId, String version) {
-    Intrinsics.e(bundleId, "bundleId");
-    Intrinsics.e(version, "version");
+    Intrinsics.checkNotNullParameter(bundleId, "bundleId");
+    Intrinsics.checkNotNullParameter(version, "version");
     this.bundleId = bundleId;
     this.version = version;
     this.internalChannel = "internal";

@@ -2,7 +2,7 @@ package app.device.util;
 
 import app.prefs.store.KeyValueStore;
 
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A persistent id kept under EVENT_FUNNEL_ID_KEY.
@@ -10,6 +10,6 @@ import w.z.c.Intrinsics;
 public final class EventFunnelIdPreference extends PersistentIdStore {
   public EventFunnelIdPreference(KeyValueStore preferences) {
     super(preferences, "EVENT_FUNNEL_ID_KEY");
-    Intrinsics.e(preferences, "preferences");
+    Intrinsics.checkNotNullParameter(preferences, "preferences");
   }
 }

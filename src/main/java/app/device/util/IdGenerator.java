@@ -2,21 +2,21 @@ package app.device.util;
 
 import java.util.Iterator;
 
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds short ids by removing the dashes from a generated string and cutting the result to
  * idLength.
  */
 public final class IdGenerator implements IdSource {
-  public final w.z.b.a<String> generator;
+  public final kotlin.jvm.functions.Function0<String> generator;
   public final int idLength;
 
   @Override
   public String generate() {
     // Splitting on "-" always gives at least one part, so the empty case below is never reached
     // for a non-null input.
-    Iterator iterator = w.e0.k.B(this.generator.d(), new String[] {"-"}, false, 0, 6).iterator();
+    Iterator iterator = w.e0.k.B(this.generator.invoke(), new String[] {"-"}, false, 0, 6).iterator();
     if (!iterator.hasNext()) {
       throw new UnsupportedOperationException("Empty collection can't be reduced.");
     }
@@ -31,7 +31,7 @@ public final class IdGenerator implements IdSource {
 
   public IdGenerator() {
     UuidGeneratorFunction uuidGenerator = UuidGeneratorFunction.INSTANCE;
-    Intrinsics.e(uuidGenerator, "uuidGenerator");
+    Intrinsics.checkNotNullParameter(uuidGenerator, "uuidGenerator");
     generator = uuidGenerator;
     idLength = 12;
   }

@@ -2,7 +2,7 @@ package app.device.util;
 
 import e.a.a.b.e.network.ResponseDecoder;
 
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a key read once at construction from a decoded resource file.
@@ -16,9 +16,9 @@ public final class ParsedKey implements Keyed {
   }
 
   public ParsedKey(ResourceReader reader, String fileName, ResponseDecoder<? extends Valued> parser) {
-    Intrinsics.e(reader, "reader");
-    Intrinsics.e(fileName, "fileName");
-    Intrinsics.e(parser, "parser");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(fileName, "fileName");
+    Intrinsics.checkNotNullParameter(parser, "parser");
     String text = reader.readResource(fileName);
     String value;
     // A missing file or any decoding failure leaves the key as "".

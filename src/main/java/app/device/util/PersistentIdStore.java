@@ -2,7 +2,7 @@ package app.device.util;
 
 import app.prefs.store.KeyValueStore;
 
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a UUID string under a fixed key in the store.
@@ -36,8 +36,8 @@ public abstract class PersistentIdStore implements PersistentId {
   }
 
   public PersistentIdStore(KeyValueStore preferences, String key) {
-    Intrinsics.e(preferences, "preferences");
-    Intrinsics.e(key, "key");
+    Intrinsics.checkNotNullParameter(preferences, "preferences");
+    Intrinsics.checkNotNullParameter(key, "key");
     this.preferences = preferences;
     this.key = key;
   }

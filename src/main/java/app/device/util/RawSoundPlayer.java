@@ -3,7 +3,7 @@ package app.device.util;
 import android.content.Context;
 import android.media.MediaPlayer;
 
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays a sound from the raw resources, looked up by name.
@@ -13,7 +13,7 @@ public final class RawSoundPlayer implements SoundPlayer {
 
   @Override
   public void play(String name) {
-    Intrinsics.e(name, "name");
+    Intrinsics.checkNotNullParameter(name, "name");
     try {
       // An unknown name gives identifier 0, and MediaPlayer.create then returns null. The
       // resulting exception is swallowed, so a missing sound fails silently.
@@ -24,7 +24,7 @@ public final class RawSoundPlayer implements SoundPlayer {
   }
 
   public RawSoundPlayer(Context context) {
-    Intrinsics.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
   }
 }

@@ -2,8 +2,8 @@ package app.device.util;
 
 import java.util.regex.Pattern;
 
-import w.x.Continuation;
-import w.z.c.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks that the whole input matches the pattern.
@@ -18,13 +18,13 @@ public final class RegexValidator implements Validator {
       result = ValidationResult.Empty.INSTANCE;
     } else {
       String regex = this.pattern;
-      Intrinsics.e(regex, "pattern");
+      Intrinsics.checkNotNullParameter(regex, "pattern");
       // The pattern is compiled again on every call, and an invalid regex throws here at
       // validation time.
       Pattern compiled = Pattern.compile(regex);
-      Intrinsics.d(compiled, "Pattern.compile(pattern)");
-      Intrinsics.e(compiled, "nativePattern");
-      Intrinsics.e(input, "input");
+      Intrinsics.checkNotNullExpressionValue(compiled, "Pattern.compile(pattern)");
+      Intrinsics.checkNotNullParameter(compiled, "nativePattern");
+      Intrinsics.checkNotNullParameter(input, "input");
       // matches requires the entire input to match, not just a part of it.
       result = compiled.matcher(input).matches() ? ValidationResult.Valid.INSTANCE : new ValidationResult.Invalid(ValidationReason.Shape);
     }
@@ -32,7 +32,7 @@ public final class RegexValidator implements Validator {
   }
 
   public RegexValidator(String regex) {
-    Intrinsics.e(regex, "regex");
+    Intrinsics.checkNotNullParameter(regex, "regex");
     this.pattern = regex;
   }
 }

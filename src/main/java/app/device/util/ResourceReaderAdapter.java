@@ -1,6 +1,6 @@
 package app.device.util;
 
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards resource reads to a TextReader.
@@ -10,12 +10,12 @@ public final class ResourceReaderAdapter implements ResourceReader {
 
   @Override
   public String readResource(String name) {
-    Intrinsics.e(name, "name");
+    Intrinsics.checkNotNullParameter(name, "name");
     return this.reader.readText(name);
   }
 
   public ResourceReaderAdapter(TextReader reader) {
-    Intrinsics.e(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     this.reader = reader;
   }
 

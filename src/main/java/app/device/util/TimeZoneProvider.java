@@ -2,7 +2,7 @@ package app.device.util;
 
 import java.util.TimeZone;
 
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the id of the JVM's current default time zone, read fresh on each call.
@@ -11,9 +11,9 @@ public final class TimeZoneProvider implements TimeZoneSource {
   @Override
   public String getTimeZoneId() {
     TimeZone zone = TimeZone.getDefault();
-    Intrinsics.d(zone, "TimeZone.getDefault()");
+    Intrinsics.checkNotNullExpressionValue(zone, "TimeZone.getDefault()");
     String id = zone.getID();
-    Intrinsics.d(id, "TimeZone.getDefault().id");
+    Intrinsics.checkNotNullExpressionValue(id, "TimeZone.getDefault().id");
     return id;
   }
 }

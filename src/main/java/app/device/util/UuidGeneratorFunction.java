@@ -3,11 +3,11 @@ package app.device.util;
 /**
  * A function object that returns a new random UUID string on each call.
  */
-public final class UuidGeneratorFunction extends w.z.c.j implements w.z.b.a {
+public final class UuidGeneratorFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
   public static final UuidGeneratorFunction INSTANCE = new UuidGeneratorFunction();
 
   @Override
-  public Object d() {
+  public Object invoke() {
     return Uuids.randomUuid();
   }
 

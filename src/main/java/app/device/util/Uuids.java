@@ -2,7 +2,7 @@ package app.device.util;
 
 import java.util.UUID;
 
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers for random UUID strings.
@@ -10,7 +10,7 @@ import w.z.c.Intrinsics;
 public final class Uuids {
   public static final String randomUuid() {
     String uuid = UUID.randomUUID().toString();
-    Intrinsics.d(uuid, "java.util.UUID.randomUUID().toString()");
+    Intrinsics.checkNotNullExpressionValue(uuid, "java.util.UUID.randomUUID().toString()");
     return uuid;
   }
 }

@@ -1,7 +1,7 @@
 package app.device.util;
 
-import w.x.Continuation;
-import w.z.c.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validates input text as a suspending call, reporting the outcome through the continuation.
@@ -43,7 +43,7 @@ public interface Validator {
 
       public Invalid(ValidationReason reason) {
         super((w.z.c.g) null);
-        Intrinsics.e(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
       }
 
@@ -55,7 +55,7 @@ public interface Validator {
         if (this != o) {
           if (o instanceof Invalid) {
             Invalid other = (Invalid) o;
-            if (Intrinsics.a(this.reason, other.reason)) {
+            if (Intrinsics.areEqual(this.reason, other.reason)) {
               return true;
             }
           }

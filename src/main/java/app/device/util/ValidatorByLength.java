@@ -1,6 +1,6 @@
 package app.device.util;
 
-import w.x.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Checks that the input length lies in a range that includes minLength and excludes maxLength.

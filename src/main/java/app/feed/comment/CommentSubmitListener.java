@@ -6,7 +6,7 @@ import com.mivolor.audacity.screens.play.input.CommentInputView;
 
 import w.z.c.k;
 
-import w1.b.q.j;
+import com.mivolor.audacity.views.textinput.DelayedEditText;
 
 /**
  * Sends the typed comment text to the interactor on click.
@@ -20,7 +20,7 @@ public final class CommentSubmitListener implements View.OnClickListener {
 		CommentInputView.Interactor ins = this.inputView.getInteractor();
 		if (ins != null) {
 			// The text is only read when an interactor is set.
-			j edit = CommentInputView.editTextOf(this.inputView);
+			DelayedEditText edit = CommentInputView.editTextOf(this.inputView);
 			k.d(edit, "editText");
 			// String.valueOf turns null text into "null" rather than failing.
 			ins.onSendComment(String.valueOf(edit.getText()));

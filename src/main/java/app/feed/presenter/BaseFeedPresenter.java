@@ -9,9 +9,9 @@ import app.feed.state.SubscriberState;
 import e.a.a.b.e.store.StoreApi;
 import subscription.Subscriber;
 
-import w.s;
-import w.z.b.l;
-import w.z.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import w.z.c.k;
 
 /**
@@ -35,17 +35,17 @@ public abstract class BaseFeedPresenter implements FeedPresenter {
   @Override public void subscribe(final String userId) {
     k.e(userId, "userId");
     // Function reference to storeSubscriberCallback, forwarding state updates to the listener
-    final class SubscriberCallback extends j implements l {
+    final class SubscriberCallback extends FunctionReferenceImpl implements Function1 {
       SubscriberCallback(BaseFeedPresenter presenter) {
         super(1, presenter, BaseFeedPresenter.class, "storeSubscriberCallback",
             "storeSubscriberCallback(Lcom/mivolor/audacity/common/business/logic/state/SubscriberState;)V",
             0);
       }
 
-      @Override public Object l(Object o) {
+      @Override public Object invoke(Object o) {
         SubscriberState state = (SubscriberState) o;
         k.e(state, "p1");
-        BaseFeedPresenter presenter = (BaseFeedPresenter) this.i;
+        BaseFeedPresenter presenter = (BaseFeedPresenter) this.receiver;
         if (presenter != null) {
           k.e(state, "state");
           FeedPresenter.Listener listener = presenter.listener;
@@ -54,7 +54,7 @@ public abstract class BaseFeedPresenter implements FeedPresenter {
             // next state change.
             listener.onUpdate(state.subscribeState, state.isLoading, state.error);
           }
-          return s.a;
+          return Unit.INSTANCE;
         }
         throw null;
       }

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.recycler.CompositeAdapter;
 
-import w.k;
-import w.s;
-import w.z.b.l;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets up a main and a secondary list, each with a linear layout.
@@ -27,22 +27,22 @@ public final class DualRecyclerSetup implements RecyclerSetup {
 	public final CompositeAdapter secondaryAdapterGroup;
 
 	@Override
-	public void setUp(l<? super k<? extends RecyclerView, ? extends RecyclerView>, s> recycler) {
+	public void setUp(Function1<? super Pair<? extends RecyclerView, ? extends RecyclerView>, Unit> recycler) {
 		// Both lists are fully configured before the callback runs, so it sees ready views.
 		w.z.c.k.e(recycler, "recycler");
 		RecyclerView it = this.recyclerView;
 		it.setAdapter(this.mainAdapterGroup);
 		// Each list gets its own animator instance; one instance is never shared between recycler
 		// views.
-		it.setItemAnimator(new w1.r.d.k());
+		it.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
 		it.setLayoutManager(new LinearLayoutManager(this.viewContext));
 
 		RecyclerView secondary = this.secondaryRecyclerView;
 		secondary.setAdapter(this.secondaryAdapterGroup);
-		secondary.setItemAnimator(new w1.r.d.k());
+		secondary.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
 		secondary.setLayoutManager(new LinearLayoutManager(this.viewContext));
 		// The callback gets both lists as a pair, first the main and then the secondary.
-		recycler.l(new k<>(this.recyclerView, this.secondaryRecyclerView));
+		recycler.invoke(new Pair<>(this.recyclerView, this.secondaryRecyclerView));
 	}
 
 	public DualRecyclerSetup(Context viewContext, RecyclerView recyclerView, RecyclerView secondaryRecyclerView, CompositeAdapter mainAdapterGroup, CompositeAdapter secondaryAdapterGroup) {

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.recycler.CompositeAdapter;
 
-import w.s;
-import w.z.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import w.z.c.k;
 
 /**
@@ -28,14 +28,14 @@ public final class GridRecyclerSetup implements RecyclerSetup {
 	public final int columnCount;
 
 	@Override
-	public void setUp(l<? super w.k<? extends RecyclerView, ? extends RecyclerView>, s> recycler) {
+	public void setUp(Function1<? super kotlin.Pair<? extends RecyclerView, ? extends RecyclerView>, Unit> recycler) {
 		k.e(recycler, "recycler");
 		RecyclerView it = this.recyclerView;
 		it.setAdapter(this.adapterGroup);
-		it.setItemAnimator(new w1.r.d.k());
+		it.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
 		it.setLayoutManager(new GridLayoutManager(this.viewContext, this.columnCount));
 		// The second slot is always null, so callbacks must handle a missing secondary list.
-		recycler.l(new w.k<>(this.recyclerView, null));
+		recycler.invoke(new kotlin.Pair<>(this.recyclerView, null));
 	}
 
 	public GridRecyclerSetup(Context viewContext, RecyclerView recyclerView, CompositeAdapter adapterGroup, int columnCount) {

@@ -2,9 +2,9 @@ package app.feed.recycler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import w.k;
-import w.s;
-import w.z.b.l;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared by the single-list and two-list feed layouts.
@@ -12,5 +12,5 @@ import w.z.b.l;
 public interface RecyclerSetup {
 
 	// Prepares the recycler views and hands them (the second may be null) to the callback.
-	void setUp(l<? super k<? extends RecyclerView, ? extends RecyclerView>, s> recycler);
+	void setUp(Function1<? super Pair<? extends RecyclerView, ? extends RecyclerView>, Unit> recycler);
 }

@@ -2,9 +2,9 @@ package app.feed.reporting;
 
 import app.model.UserProfile;
 
-import w.s;
-import w.z.b.a;
-import w.z.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tracks impressions and clicks, and observes the user profile until stop.
@@ -13,11 +13,11 @@ public interface ContentTracker {
 
   void trackImpression(String itemId);
 
-  void onComplete(a<s> callback);
+  void onComplete(Function0<Unit> callback);
 
   void trackClick(String clickId);
 
-  void observe(l<? super UserProfile, s> callback);
+  void observe(Function1<? super UserProfile, Unit> callback);
 
   void stop();
 }

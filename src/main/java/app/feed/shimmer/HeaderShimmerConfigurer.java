@@ -3,7 +3,7 @@ package app.feed.shimmer;
 import app.recycler.DiffListAdapter;
 
 // Gives the header entry of the shimmer list its view factory.
-public final class HeaderShimmerConfigurer extends w.z.c.l implements w.z.b.l<DiffListAdapter, w.s> {
+public final class HeaderShimmerConfigurer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<DiffListAdapter, kotlin.Unit> {
 
 	/**
 	 * Host whose context the created factories use; it must outlive this configurer, since the
@@ -11,11 +11,11 @@ public final class HeaderShimmerConfigurer extends w.z.c.l implements w.z.b.l<Di
 	 */
 	public final HeaderShimmerHost $receiver;
 
-	@Override public w.s l(DiffListAdapter adapter) {
+	@Override public kotlin.Unit invoke(DiffListAdapter adapter) {
 		w.z.c.k.e(adapter, "$receiver");
 		// Each call replaces any factory already on the adapter.
 		adapter.viewFactory = new PlaylistInfoLayoutFactory(this);
-		return w.s.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public HeaderShimmerConfigurer(HeaderShimmerHost receiver$0) {

@@ -3,17 +3,17 @@ package app.feed.shimmer;
 import app.recycler.DiffListAdapter;
 
 // Gives the video count header of the shimmer list its view factory.
-public final class VideoCountHeaderConfigurer extends w.z.c.l implements w.z.b.l<DiffListAdapter, w.s> {
+public final class VideoCountHeaderConfigurer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<DiffListAdapter, kotlin.Unit> {
 
 	public final VideoCountHeaderHost $receiver;
 
 	/**
 	 * Overwrites any earlier factory; the adapter must not be null.
 	 */
-	@Override public w.s l(DiffListAdapter adapter) {
+	@Override public kotlin.Unit invoke(DiffListAdapter adapter) {
 		w.z.c.k.e(adapter, "$receiver");
 		adapter.viewFactory = new VideoCountHeaderFactory(this);
-		return w.s.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public VideoCountHeaderConfigurer(VideoCountHeaderHost receiver$0) {

@@ -39,7 +39,7 @@ import app.ui.popover.PopoverMenu;
 import app.ui.popover.ReportMenuItem;
 import app.main.core.widget.dialog.report.DialogBuilder;
 
-import h1.a.b1;
+import kotlinx.coroutines.GlobalScope;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Lambda;
  * Hosts one feed item's video. The player, overlay, shimmer and image views are built lazily, and
  * the view-backed ones may only be read after G0 has set rootView.
  */
-public class VideoPlayerFragment extends w1.k.d.m implements VideoOverlayView.VideoOverlayInteractor, OrientationHelper.OrientationListener {
+public class VideoPlayerFragment extends androidx.fragment.app.Fragment implements VideoOverlayView.VideoOverlayInteractor, OrientationHelper.OrientationListener {
     public final Lazy isTabletLazy;
     public ActionWatcher observer;
     public Middleware<MainState> feedItemSubscription;
@@ -67,7 +67,7 @@ public class VideoPlayerFragment extends w1.k.d.m implements VideoOverlayView.Vi
     public Integer videoCurrentTime;
     public Navigator navigator;
     public EventLogger reportViewModel;
-    public h1.a.g0 scope;
+    public kotlinx.coroutines.CoroutineScope scope;
     public StoreApi<MainState> store;
     public CoroutineContext coroutineContext;
     public KeepScreenOnControl screenFlags;
@@ -89,7 +89,7 @@ public class VideoPlayerFragment extends w1.k.d.m implements VideoOverlayView.Vi
                 super(0);
             }
         }
-        // isTablet reads resources through i1(), so the first call needs an attached context. The
+        // isTablet reads resources through requireContext(), so the first call needs an attached context. The
         // result is cached for the fragment's lifetime.
         this.isTabletLazy = h.a.a.p.c.f2(new IsTabletProvider());
         final class VideoShimmerProvider extends Lambda implements Function0 {
@@ -152,7 +152,7 @@ public class VideoPlayerFragment extends w1.k.d.m implements VideoOverlayView.Vi
         }
         this.feedItemImageLazy = h.a.a.p.c.f2(new FeedItemImageProvider());
         AppComponent appComponent = (AppComponent) MyApplication.getInstance().getComponent();
-        h1.a.d0 dispatcher = appComponent.platformModule.dispatcher;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = appComponent.platformModule.dispatcher;
         w1.u.t.y(dispatcher, "Cannot return null from a non-@Nullable @Provides method");
         this.coroutineContext = dispatcher;
         Navigator navigator = appComponent.navigationModule.navigator();
@@ -171,7 +171,7 @@ public class VideoPlayerFragment extends w1.k.d.m implements VideoOverlayView.Vi
         EventLogger eventLogger = appComponent.loggingModule.eventLogger();
         w1.u.t.y(eventLogger, "Cannot return null from a non-@Nullable @Provides method");
         this.reportViewModel = eventLogger;
-        b1 scope = appComponent.platformModule.scope;
+        GlobalScope scope = appComponent.platformModule.scope;
         w1.u.t.y(scope, "Cannot return null from a non-@Nullable @Provides method");
         this.scope = scope;
         KeepScreenOnControl keepScreenOnControl = appComponent.platformModule.keepScreenOnControl;
@@ -257,7 +257,7 @@ public class VideoPlayerFragment extends w1.k.d.m implements VideoOverlayView.Vi
             Number number = this.videoCurrentTime;
             if (number != null) {
                 final int localCurrentTime = number.intValue();
-                h1.a.g0 scope = this.scope;
+                kotlinx.coroutines.CoroutineScope scope = this.scope;
                 if (scope == null) {
                     w.z.c.k.l("scope");
                     throw null;
@@ -296,8 +296,8 @@ public class VideoPlayerFragment extends w1.k.d.m implements VideoOverlayView.Vi
      * tracking and subscribes the overlay refresh to matching reply actions.
      */
     @Override
-    public void C0(Bundle savedInstanceState) {
-        super.C0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Bundle arguments = n;
         if (arguments != null) {
             String string = arguments.getString("feed-item-id", "");
@@ -358,7 +358,7 @@ public class VideoPlayerFragment extends w1.k.d.m implements VideoOverlayView.Vi
     }
 
     @Override
-    public View G0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         w.z.c.k.e(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_video_player, container, false);
         w.z.c.k.d(inflate, "inflater.inflate(R.layou…player, container, false)");
@@ -371,8 +371,8 @@ public class VideoPlayerFragment extends w1.k.d.m implements VideoOverlayView.Vi
     }
 
     @Override
-    public void J0() {
-        L = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     /**
@@ -380,7 +380,7 @@ public class VideoPlayerFragment extends w1.k.d.m implements VideoOverlayView.Vi
      * before release, because release may discard it.
      */
     @Override
-    public void I0() {
+    public void onDestroy() {
         OrientationEventListener orientationHelper = this.orientationListener;
         if (orientationHelper == null) {
             w.z.c.k.l("orientationListener");
@@ -438,7 +438,7 @@ public class VideoPlayerFragment extends w1.k.d.m implements VideoOverlayView.Vi
         videoInteractor.release();
         // Clears the pending position so a later render does not seek a released player.
         this.videoCurrentTime = null;
-        L = true;
+        super.onDestroy();
     }
 
     /**
@@ -446,7 +446,7 @@ public class VideoPlayerFragment extends w1.k.d.m implements VideoOverlayView.Vi
      * keep-screen-on flag.
      */
     @Override
-    public void R0() {
+    public void onResume() {
         FeedTracker feedTracker = this.playViewModel;
         if (feedTracker == null) {
             w.z.c.k.l("playViewModel");
@@ -483,7 +483,7 @@ public class VideoPlayerFragment extends w1.k.d.m implements VideoOverlayView.Vi
             throw null;
         }
         keepScreenOnControl.disableKeepScreenOn();
-        L = true;
+        super.onResume();
     }
 
     /**
@@ -491,10 +491,10 @@ public class VideoPlayerFragment extends w1.k.d.m implements VideoOverlayView.Vi
      * keep-screen-on flag is enabled.
      */
     @Override
-    public void V0() {
-        L = true;
+    public void onPause() {
+        super.onPause();
         if (isTablet()) {
-            Activity activity = h1();
+            Activity activity = requireActivity();
             w.z.c.k.d(activity, "this.requireActivity()");
             activity.setRequestedOrientation(1);
         }
@@ -558,7 +558,7 @@ public class VideoPlayerFragment extends w1.k.d.m implements VideoOverlayView.Vi
      */
     @Override
     public void onOrientationMatched() {
-        Activity activity = h1();
+        Activity activity = requireActivity();
         w.z.c.k.d(activity, "this.requireActivity()");
         activity.setRequestedOrientation(4);
     }
@@ -574,7 +574,7 @@ public class VideoPlayerFragment extends w1.k.d.m implements VideoOverlayView.Vi
             w.z.c.k.l("navigator");
             throw null;
         }
-        w1.u.t.T1(navigator, i1(), userId, null, false, 12, null);
+        w1.u.t.T1(navigator, requireContext(), userId, null, false, 12, null);
     }
 
     @Override
@@ -629,7 +629,7 @@ public class VideoPlayerFragment extends w1.k.d.m implements VideoOverlayView.Vi
         w.z.c.k.e(state, "state");
         w.z.c.k.e(fromView, "fromView");
         ReportMenuItem reportItem = new ReportMenuItem(0, 0, new ReportOptionAction(this), 3);
-        Context context = i1();
+        Context context = requireContext();
         w.z.c.k.d(context, "this.requireContext()");
         w.z.c.k.e(context, "context");
         w.z.c.k.e(reportItem, "of");
@@ -646,7 +646,7 @@ public class VideoPlayerFragment extends w1.k.d.m implements VideoOverlayView.Vi
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         w.z.c.k.e(newConfig, "newConfig");
-        L = true;
+        super.onConfigurationChanged(newConfig);
         if (newConfig.orientation == 2) {
             getChrome().maximise();
         }
@@ -656,7 +656,7 @@ public class VideoPlayerFragment extends w1.k.d.m implements VideoOverlayView.Vi
      * Only tablets save the playback position across recreation.
      */
     @Override
-    public void W0(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         w.z.c.k.e(outState, "outState");
         if (isTablet()) {
             ItemVideoView.VideoInteractor videoInteractor = this.videoViewInteractor;

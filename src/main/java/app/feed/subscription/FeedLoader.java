@@ -2,8 +2,8 @@ package app.feed.subscription;
 
 import app.feed.state.StickersState;
 
-import w.s;
-import w.z.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads sticker state for a subscriber and pushes each StickersState to the observer callback.
@@ -14,7 +14,7 @@ public interface FeedLoader {
 
   void start();
 
-  void observe(l<? super StickersState, s> callback);
+  void observe(Function1<? super StickersState, Unit> callback);
 
   void stop();
 }

@@ -31,22 +31,22 @@ import com.mivolor.audacity.screens.profile.ProfileActivity;
  * the id from a username argument, and forwards view callbacks to the injected controllers and
  * navigator.
  */
-public final class ProfileFragment extends w1.k.d.m implements ProfileView.Interactor, SessionController.Listener {
+public final class ProfileFragment extends androidx.fragment.app.Fragment implements ProfileView.Interactor, SessionController.Listener {
 
 	public Uri avatarUrl;
 	public String userId;
 	public String username;
 
-	public final w.g backButtonArgument;
+	public final kotlin.Lazy backButtonArgument;
 
-	public final w.g profileViewLazy;
+	public final kotlin.Lazy profileViewLazy;
 
 	public EventSink quadaRaRegisterViewModel;
 	public Navigator navigator;
 	public SessionController profileViewModel;
 	public SubscribeEventSink subscribeViewModel;
 
-	public static final class ProfileFragment_ProfileViewLazy extends w.z.c.l implements w.z.b.a {
+	public static final class ProfileFragment_ProfileViewLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 		private final ProfileFragment fragment;
 
 		protected ProfileFragment_ProfileViewLazy(ProfileFragment fragment) {
@@ -55,7 +55,7 @@ public final class ProfileFragment extends w1.k.d.m implements ProfileView.Inter
 		}
 
 		@Override
-		public Object d() {
+		public Object invoke() {
 			// Built lazily on first access, so the arguments bundle and host context must already
 			// be attached. Calling getProfileView() before the fragment is attached would read a
 			// missing bundle and an unset context.
@@ -65,11 +65,11 @@ public final class ProfileFragment extends w1.k.d.m implements ProfileView.Inter
 		}
 	}
 
-	public final w.g userIdArgument = h.a.a.p.c.f2(new ProfileFragment_UserIdArgumentLazy(this));
+	public final kotlin.Lazy userIdArgument = h.a.a.p.c.f2(new ProfileFragment_UserIdArgumentLazy(this));
 
-	public final w.g usernameArgument = h.a.a.p.c.f2(new ProfileFragment_UsernameArgumentLazy(this));
+	public final kotlin.Lazy usernameArgument = h.a.a.p.c.f2(new ProfileFragment_UsernameArgumentLazy(this));
 
-	public static final class ProfileFragment_BackButtonArgumentLazy extends w.z.c.l implements w.z.b.a {
+	public static final class ProfileFragment_BackButtonArgumentLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 		private final ProfileFragment fragment;
 
 		protected ProfileFragment_BackButtonArgumentLazy(ProfileFragment fragment) {
@@ -78,14 +78,14 @@ public final class ProfileFragment extends w1.k.d.m implements ProfileView.Inter
 		}
 
 		@Override
-		public Object d() {
+		public Object invoke() {
 			Bundle bundle = fragment.n;
 			// A missing bundle or key means no back button.
 			return bundle != null ? bundle.getBoolean("back_button", false) : false;
 		}
 	}
 
-	public static final class ProfileFragment_UserIdArgumentLazy extends w.z.c.l implements w.z.b.a {
+	public static final class ProfileFragment_UserIdArgumentLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 		private final ProfileFragment fragment;
 
 		protected ProfileFragment_UserIdArgumentLazy(ProfileFragment fragment) {
@@ -94,13 +94,13 @@ public final class ProfileFragment extends w1.k.d.m implements ProfileView.Inter
 		}
 
 		@Override
-		public final Object d() {
+		public final Object invoke() {
 			Bundle bundle = fragment.n;
 			return bundle != null ? bundle.getString("user_id") : null;
 		}
 	}
 
-	public static final class ProfileFragment_UsernameArgumentLazy extends w.z.c.l implements w.z.b.a {
+	public static final class ProfileFragment_UsernameArgumentLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 		private final ProfileFragment fragment;
 
 		protected ProfileFragment_UsernameArgumentLazy(ProfileFragment fragment) {
@@ -109,13 +109,13 @@ public final class ProfileFragment extends w1.k.d.m implements ProfileView.Inter
 		}
 
 		@Override
-		public final Object d() {
+		public final Object invoke() {
 			Bundle bundle = fragment.n;
 			return bundle != null ? bundle.getString("username") : null;
 		}
 	}
 
-	public static final class UserIdResolvedCallback extends w.z.c.l implements w.z.b.l {
+	public static final class UserIdResolvedCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 		public final ProfileFragment fragment;
 
 		public UserIdResolvedCallback(ProfileFragment fragment) {
@@ -124,7 +124,7 @@ public final class ProfileFragment extends w1.k.d.m implements ProfileView.Inter
 		}
 
 		@Override
-		public Object l(Object obj) {
+		public Object invoke(Object obj) {
 			String resolvedUserId = (String) obj;
 			w.z.c.k.e(resolvedUserId, "userId");
 			ProfileFragment fragment = this.fragment;
@@ -132,11 +132,11 @@ public final class ProfileFragment extends w1.k.d.m implements ProfileView.Inter
 			// the user found by name.
 			fragment.userId = resolvedUserId;
 			fragment.loadProfile();
-			return w.s.a;
+			return kotlin.Unit.INSTANCE;
 		}
 	}
 
-	public static final class UserIdProvider extends w.z.c.l implements w.z.b.a {
+	public static final class UserIdProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 		public final String userId;
 
 		public UserIdProvider(String userId) {
@@ -145,12 +145,12 @@ public final class ProfileFragment extends w1.k.d.m implements ProfileView.Inter
 		}
 
 		@Override
-		public Object d() {
+		public Object invoke() {
 			return userId;
 		}
 	}
 
-	public static final class GwmEventCallback extends w.z.c.l implements w.z.b.l {
+	public static final class GwmEventCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 		public final ProfileFragment fragment;
 
 		public GwmEventCallback(ProfileFragment fragment) {
@@ -159,28 +159,28 @@ public final class ProfileFragment extends w1.k.d.m implements ProfileView.Inter
 		}
 
 		@Override
-		public Object l(Object obj) {
+		public Object invoke(Object obj) {
 			Comment comment = (Comment) obj;
 			w.z.c.k.e(comment, "it");
 			// Each event replaces the banner list with this single item rather than appending to
 			// it.
 			profileViewOf(fragment).addBrabeNia(new QuadaRaItem(comment));
-			return w.s.a;
+			return kotlin.Unit.INSTANCE;
 		}
 	}
 
-	public static final class ErrorDialogCallback extends w.z.c.l implements w.z.b.a {
-		public final w1.k.d.p activity;
+	public static final class ErrorDialogCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+		public final androidx.fragment.app.FragmentActivity activity;
 		public final ProfileFragment fragment;
 
-		public ErrorDialogCallback(w1.k.d.p activity, ProfileFragment fragment) {
+		public ErrorDialogCallback(androidx.fragment.app.FragmentActivity activity, ProfileFragment fragment) {
 			super(0);
 			this.activity = activity;
 			this.fragment = fragment;
 		}
 
 		@Override
-		public Object d() {
+		public Object invoke() {
 			// The host is closed only when it is a dedicated ProfileActivity. When the fragment is
 			// embedded elsewhere, dismissing the error leaves the host running.
 			if (activity instanceof ProfileActivity) {
@@ -189,7 +189,7 @@ public final class ProfileFragment extends w1.k.d.m implements ProfileView.Inter
 					hostActivity.finish();
 				}
 			}
-			return w.s.a;
+			return kotlin.Unit.INSTANCE;
 		}
 	}
 
@@ -227,8 +227,8 @@ public final class ProfileFragment extends w1.k.d.m implements ProfileView.Inter
 	}
 
 	@Override
-	public void C0(Bundle bundle) {
-		super.C0(bundle);
+	public void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
 		String usernameValue = (String) usernameArgument.getValue();
 		// The username argument wins over user_id when both are present. The id is then set only
 		// in the asynchronous callback, so actions before it arrives see a null userId and do
@@ -262,7 +262,7 @@ public final class ProfileFragment extends w1.k.d.m implements ProfileView.Inter
 			if (quadaRaRegisterViewModel != null) {
 				quadaRaRegisterViewModel.logSubmit("profile", currentUserId, username, null, gwmId);
 				if (navigator != null) {
-					navigator.openSubscription(S(), true);
+					navigator.openSubscription(getActivity(), true);
 					return;
 				} else {
 					w.z.c.k.l("navigator");
@@ -276,8 +276,8 @@ public final class ProfileFragment extends w1.k.d.m implements ProfileView.Inter
 	}
 
 	@Override
-	public void I0() {
-		this.L = true;
+	public void onDestroy() {
+		super.onDestroy();
 		if (profileViewModel != null) {
 			// Both controllers are stopped here, but the listener registered in the constructor is
 			// never removed.
@@ -295,8 +295,8 @@ public final class ProfileFragment extends w1.k.d.m implements ProfileView.Inter
 	}
 
 	@Override
-	public void J0() {
-		this.L = true;
+	public void onDestroyView() {
+		super.onDestroyView();
 	}
 
 	@Override
@@ -338,7 +338,7 @@ public final class ProfileFragment extends w1.k.d.m implements ProfileView.Inter
 	@Override
 	public void onFailure(Throwable error) {
 		w.z.c.k.e(error, "error");
-		w1.k.d.p activity = S();
+		androidx.fragment.app.FragmentActivity activity = getActivity();
 		if (activity != null) {
 			// The dialog is shown only while the fragment is attached to an activity. Failures
 			// after detach are dropped silently.
@@ -361,7 +361,7 @@ public final class ProfileFragment extends w1.k.d.m implements ProfileView.Inter
 	public void openSettings() {
 		if (navigator != null) {
 			// The settings action opens the coins screen, not a settings screen.
-			navigator.openCoins(V());
+			navigator.openCoins(getContext());
 		} else {
 			w.z.c.k.l("navigator");
 			throw null;
@@ -369,7 +369,7 @@ public final class ProfileFragment extends w1.k.d.m implements ProfileView.Inter
 	}
 
 	@Override
-	public View G0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+	public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 		w.z.c.k.e(layoutInflater, "inflater");
 		// The same lazily created view is returned on every call, so a recreated view hierarchy
 		// reuses it.
@@ -392,7 +392,7 @@ public final class ProfileFragment extends w1.k.d.m implements ProfileView.Inter
 	public void onSubscribersLabelClick(String userId) {
 		w.z.c.k.e(userId, "userId");
 		if (navigator != null) {
-			navigator.openCommunity(S(), userId);
+			navigator.openCommunity(getActivity(), userId);
 		} else {
 			w.z.c.k.l("navigator");
 			throw null;
@@ -406,7 +406,7 @@ public final class ProfileFragment extends w1.k.d.m implements ProfileView.Inter
 
 	@Override
 	public void close() {
-		Activity activity = S();
+		Activity activity = getActivity();
 		if (activity != null) {
 			activity.finish();
 		}
@@ -415,7 +415,7 @@ public final class ProfileFragment extends w1.k.d.m implements ProfileView.Inter
 	@Override
 	public void onEditProfileClick() {
 		if (navigator != null) {
-			navigator.openEditProfile(S());
+			navigator.openEditProfile(getActivity());
 		} else {
 			w.z.c.k.l("navigator");
 			throw null;
@@ -441,7 +441,7 @@ public final class ProfileFragment extends w1.k.d.m implements ProfileView.Inter
 	public void onMoreActionsClicked(String hashtag) {
 		w.z.c.k.e(hashtag, "hashtag");
 		if (navigator != null) {
-			navigator.openPlaylist(S(), hashtag);
+			navigator.openPlaylist(getActivity(), hashtag);
 		} else {
 			w.z.c.k.l("navigator");
 			throw null;
@@ -459,7 +459,7 @@ public final class ProfileFragment extends w1.k.d.m implements ProfileView.Inter
 	public void onReplyClicked(String username) {
 		w.z.c.k.e(username, "username");
 		if (navigator != null) {
-			navigator.openPlayerWithTitle(S(), null, username, true);
+			navigator.openPlayerWithTitle(getActivity(), null, username, true);
 		} else {
 			w.z.c.k.l("navigator");
 			throw null;
@@ -473,7 +473,7 @@ public final class ProfileFragment extends w1.k.d.m implements ProfileView.Inter
 		if (navigator != null) {
 			// Only navigator, activity, id and userId are passed. The remaining arguments are left
 			// to the helper's defaults through the mask 120.
-			w1.u.t.R1(navigator, S(), id, userId, null, null, null, false, 120, null);
+			w1.u.t.R1(navigator, getActivity(), id, userId, null, null, null, false, 120, null);
 		} else {
 			w.z.c.k.l("navigator");
 			throw null;
@@ -491,7 +491,7 @@ public final class ProfileFragment extends w1.k.d.m implements ProfileView.Inter
 				if (navigator != null) {
 					// Unlike onItemSelected, this call passes the username, the avatar URL and
 					// true, and uses the mask 8.
-					w1.u.t.R1(navigator, V(), feedItemId, currentUserId, null, username, avatarUrl, true, 8, null);
+					w1.u.t.R1(navigator, getContext(), feedItemId, currentUserId, null, username, avatarUrl, true, 8, null);
 				} else {
 					w.z.c.k.l("navigator");
 					throw null;
@@ -530,7 +530,7 @@ public final class ProfileFragment extends w1.k.d.m implements ProfileView.Inter
 	public void onUserClicked(String userId) {
 		w.z.c.k.e(userId, "userId");
 		if (navigator != null) {
-			w1.u.t.T1(navigator, S(), userId, null, true, 4, null);
+			w1.u.t.T1(navigator, getActivity(), userId, null, true, 4, null);
 		} else {
 			w.z.c.k.l("navigator");
 			throw null;

@@ -33,35 +33,35 @@ public final class ProfileView extends RelativeLayout {
 
 	public final boolean leftButtonVisible;
 
-	public final w.g toolbar;
+	public final kotlin.Lazy toolbar;
 
-	public final w.g profileDetailsShimmerAdapter;
+	public final kotlin.Lazy profileDetailsShimmerAdapter;
 
-	public final w.g profileDetailsAdapter;
+	public final kotlin.Lazy profileDetailsAdapter;
 
-	public final w.g subscribersAdapter;
+	public final kotlin.Lazy subscribersAdapter;
 
-	public final w.g brabeNiaShimmerAdapter;
+	public final kotlin.Lazy brabeNiaShimmerAdapter;
 
-	public final w.g brabeNiaAdapter;
+	public final kotlin.Lazy brabeNiaAdapter;
 
-	public final w.g videoCountHeaderShimmerAdapter;
+	public final kotlin.Lazy videoCountHeaderShimmerAdapter;
 
-	public final w.g videoCountHeaderAdapter;
+	public final kotlin.Lazy videoCountHeaderAdapter;
 
-	public final w.g videosShimmerAdapter;
+	public final kotlin.Lazy videosShimmerAdapter;
 
-	public final w.g videosAdapter;
+	public final kotlin.Lazy videosAdapter;
 
-	public final w.g refresher;
+	public final kotlin.Lazy refresher;
 
-	public final w.g recyclerView;
+	public final kotlin.Lazy recyclerView;
 
-	public final w.g errorView;
+	public final kotlin.Lazy errorView;
 
-	public final w.g noConnectionView;
+	public final kotlin.Lazy noConnectionView;
 
-	public final w.g adapterGroup;
+	public final kotlin.Lazy adapterGroup;
 
 	/**
 	 * Callbacks from the toolbar, the refresh control, the error overlays and every section view
@@ -77,7 +77,7 @@ public final class ProfileView extends RelativeLayout {
 		void retry();
 	}
 
-	public static final class ProfileView_AdapterGroupLazy extends w.z.c.l implements w.z.b.a {
+	public static final class ProfileView_AdapterGroupLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 		public final ProfileView profileView;
 
 		protected ProfileView_AdapterGroupLazy(ProfileView profileView) {
@@ -86,7 +86,7 @@ public final class ProfileView extends RelativeLayout {
 		}
 
 		@Override
-		public Object d() {
+		public Object invoke() {
 			// The array order fixes the on-screen order of the sections. Each shimmer adapter sits
 			// directly before the real adapter it stands in for.
 			return new CompositeAdapter(h.a.a.p.c.k2(new DiffListAdapter[]{profileView.getProfileDetailsShimmerAdapter(), profileView.getProfileDetailsAdapter(), profileView.getSubscribersAdapter(), profileView.getBrabeNiaShimmerAdapter(), profileView.getBrabeNiaAdapter(),
@@ -94,7 +94,7 @@ public final class ProfileView extends RelativeLayout {
 		}
 	}
 
-	public static final class ProfileView_ToolbarLazy extends w.z.c.l implements w.z.b.a {
+	public static final class ProfileView_ToolbarLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 		public final ProfileView profileView;
 
 		protected ProfileView_ToolbarLazy(ProfileView profileView) {
@@ -103,7 +103,7 @@ public final class ProfileView extends RelativeLayout {
 		}
 
 		@Override
-		public Object d() {
+		public Object invoke() {
 			UserToolbar userToolbar = (UserToolbar) profileView.findViewById(R.id.profile_toolbar);
 			w1.u.t.N0(userToolbar, R.layout.skin_audacity_toolbar_profile);
 			// The toolbar is configured on first access, so leftButtonVisible must already be set.
@@ -115,7 +115,7 @@ public final class ProfileView extends RelativeLayout {
 		}
 	}
 
-	public static final class ProfileView_VideoCountHeaderAdapterLazy extends w.z.c.l implements w.z.b.a {
+	public static final class ProfileView_VideoCountHeaderAdapterLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 		public final Context context;
 
 		protected ProfileView_VideoCountHeaderAdapterLazy(Context context) {
@@ -124,12 +124,12 @@ public final class ProfileView extends RelativeLayout {
 		}
 
 		@Override
-		public Object d() {
+		public Object invoke() {
 			return w1.u.t.u0(new VideoCountHeaderAdapterConfigurer(this));
 		}
 	}
 
-	public static final class VideoCountHeaderAdapterConfigurer extends w.z.c.l implements w.z.b.l {
+	public static final class VideoCountHeaderAdapterConfigurer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 		public final ProfileView_VideoCountHeaderAdapterLazy adapterLazy;
 
 		public VideoCountHeaderAdapterConfigurer(ProfileView_VideoCountHeaderAdapterLazy adapterLazy) {
@@ -138,15 +138,15 @@ public final class ProfileView extends RelativeLayout {
 		}
 
 		@Override
-		public Object l(Object obj) {
+		public Object invoke(Object obj) {
 			DiffListAdapter diffListAdapter = (DiffListAdapter) obj;
 			w.z.c.k.e(diffListAdapter, "$receiver");
 			diffListAdapter.viewFactory = new VideoCountHeaderViewFactory(this);
-			return w.s.a;
+			return kotlin.Unit.INSTANCE;
 		}
 	}
 
-	public static final class VideoCountHeaderViewFactory extends w.z.c.l implements w.z.b.a {
+	public static final class VideoCountHeaderViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 		public final VideoCountHeaderAdapterConfigurer configurer;
 
 		public VideoCountHeaderViewFactory(VideoCountHeaderAdapterConfigurer configurer) {
@@ -155,7 +155,7 @@ public final class ProfileView extends RelativeLayout {
 		}
 
 		@Override
-		public Object d() {
+		public Object invoke() {
 			ProfileHeaderView profileHeaderView = new ProfileHeaderView(configurer.adapterLazy.context, null, 2);
 			w1.u.t.N0(profileHeaderView, R.layout.skin_profile_video_count_header);
 			return profileHeaderView;

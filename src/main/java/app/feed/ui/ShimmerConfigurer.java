@@ -9,7 +9,7 @@ import com.evnofen.video.app.R;
  * Sets up a shimmer placeholder adapter in which every row is a plain RelativeLayout inflated with
  * the video-count-header shimmer layout.
  */
-public final class ShimmerConfigurer extends w.z.c.l implements w.z.b.l {
+public final class ShimmerConfigurer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final FeedListLazy feedListLazy;
 
 	public ShimmerConfigurer(FeedListLazy feedListLazy) {
@@ -18,16 +18,16 @@ public final class ShimmerConfigurer extends w.z.c.l implements w.z.b.l {
 	}
 
 	@Override
-	public Object l(Object obj) {
+	public Object invoke(Object obj) {
 		DiffListAdapter diffListAdapter = (DiffListAdapter) obj;
 		w.z.c.k.e(diffListAdapter, "$receiver");
 		// The factory runs once per created row, so every placeholder row gets its own freshly
 		// inflated layout.
 		diffListAdapter.viewFactory = new ShimmerViewFactory(this);
-		return w.s.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
-	public static final class ShimmerViewFactory extends w.z.c.l implements w.z.b.a {
+	public static final class ShimmerViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 		public final ShimmerConfigurer configurer;
 
 		public ShimmerViewFactory(ShimmerConfigurer configurer) {
@@ -36,7 +36,7 @@ public final class ShimmerConfigurer extends w.z.c.l implements w.z.b.l {
 		}
 
 		@Override
-		public Object d() {
+		public Object invoke() {
 			// The row is built with the context captured by the FeedListLazy, which is the context
 			// given to ProfileView.
 			RelativeLayout relativeLayout = new RelativeLayout(configurer.feedListLazy.context);

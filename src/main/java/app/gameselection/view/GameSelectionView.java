@@ -2,9 +2,9 @@ package app.gameselection.view;
 
 import app.feed.state.QuavoLinState;
 
-import w.s;
-import w.z.b.a;
-import w.z.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View for game selection, with a continue action and age-entry state updates.
@@ -18,9 +18,9 @@ public interface GameSelectionView {
 
     void setSelection(int position);
 
-    void setOnContinue(a<s> action);
+    void setOnContinue(Function0<Unit> action);
 
-    void setStateListener(l<? super QuavoLinState, s> listener);
+    void setStateListener(Function1<? super QuavoLinState, Unit> listener);
 
     void start();
 

@@ -1,10 +1,10 @@
 package app.notification.types;
 
-import h1.b.h.e_2;
-import h1.b.i.f;
-import h1.b.i.h_2;
-import h1.b.i.q;
-import h1.b.i.r;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import w.z.c.k;
 
@@ -20,13 +20,13 @@ public enum CarouselItemType {
     /**
      * Ordinal-based serializer; the seven constants and the registered names must stay in step.
      */
-    public static final class Serializer implements h_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        public static final h1.b.g.c descriptor;
+        public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
         static {
             // Size 7 must match the seven names registered below.
-            q enumDescriptor = new f("com.mivolor.audacity.common.usecases.enums.CarouselItemType", 7);
+            PluginGeneratedSerialDescriptor enumDescriptor = new EnumDescriptor("com.mivolor.audacity.common.usecases.enums.CarouselItemType", 7);
             enumDescriptor.g("user", false);
             enumDescriptor.g("feedItem", false);
             enumDescriptor.g("stickerPack", false);
@@ -38,19 +38,19 @@ public enum CarouselItemType {
         }
 
         @Override
-        public h1.b.b<?>[] c() {
-            return r.a;
+        public kotlinx.serialization.KSerializer<?>[] c() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public Object d(h1.b.h.d decoder) {
+        public Object d(kotlinx.serialization.encoding.Decoder decoder) {
             k.e(decoder, "decoder");
             // An index outside 0..6 throws ArrayIndexOutOfBoundsException.
             return CarouselItemType.values()[decoder.k(descriptor)];
         }
 
         @Override
-        public void e(e_2 encoder, Object obj) {
+        public void e(Encoder encoder, Object obj) {
             CarouselItemType carouselItemType = (CarouselItemType) obj;
             k.e(encoder, "encoder");
             k.e(carouselItemType, "value");
@@ -59,13 +59,13 @@ public enum CarouselItemType {
         }
 
         @Override
-        public h1.b.g.c a() {
+        public kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public h1.b.b<?>[] b() {
-            return new h1.b.b[0];
+        public kotlinx.serialization.KSerializer<?>[] b() {
+            return new kotlinx.serialization.KSerializer[0];
         }
     }
 }

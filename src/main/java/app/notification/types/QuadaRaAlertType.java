@@ -1,10 +1,10 @@
 package app.notification.types;
 
-import h1.b.h.e_2;
-import h1.b.i.f;
-import h1.b.i.h_2;
-import h1.b.i.q;
-import h1.b.i.r;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import w.z.c.g;
 import w.z.c.k;
@@ -21,14 +21,14 @@ public enum QuadaRaAlertType {
      * Encodes the enum as its ordinal, so the declaration order here and the order of the g calls
      * must stay matched.
      */
-    public static final class Serializer implements h_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        public static final h1.b.g.c descriptor;
+        public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
         static {
             // The count of 4 must equal the number of names registered below and the number of
             // constants.
-            q enumDescriptor = new f("com.mivolor.audacity.common.usecases.enums.AlertHandler", 4);
+            PluginGeneratedSerialDescriptor enumDescriptor = new EnumDescriptor("com.mivolor.audacity.common.usecases.enums.AlertHandler", 4);
             enumDescriptor.g("quadaRaCollectGamerId", false);
             enumDescriptor.g("quadaRaCongratulations", false);
             enumDescriptor.g("quadaRaInvitation", false);
@@ -37,12 +37,12 @@ public enum QuadaRaAlertType {
         }
 
         @Override
-        public h1.b.b<?>[] c() {
-            return r.a;
+        public kotlinx.serialization.KSerializer<?>[] c() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public Object d(h1.b.h.d decoder) {
+        public Object d(kotlinx.serialization.encoding.Decoder decoder) {
             k.e(decoder, "decoder");
             // Decodes an index into values(); an index outside 0..3 throws
             // ArrayIndexOutOfBoundsException.
@@ -50,7 +50,7 @@ public enum QuadaRaAlertType {
         }
 
         @Override
-        public void e(e_2 encoder, Object obj) {
+        public void e(Encoder encoder, Object obj) {
             QuadaRaAlertType quadaRaAlertType = (QuadaRaAlertType) obj;
             k.e(encoder, "encoder");
             k.e(quadaRaAlertType, "value");
@@ -60,13 +60,13 @@ public enum QuadaRaAlertType {
         }
 
         @Override
-        public h1.b.g.c a() {
+        public kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public h1.b.b<?>[] b() {
-            return new h1.b.b[0];
+        public kotlinx.serialization.KSerializer<?>[] b() {
+            return new kotlinx.serialization.KSerializer[0];
         }
     }
 

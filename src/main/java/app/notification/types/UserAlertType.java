@@ -1,10 +1,10 @@
 package app.notification.types;
 
-import h1.b.h.e_2;
-import h1.b.i.f;
-import h1.b.i.h_2;
-import h1.b.i.q;
-import h1.b.i.r;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import w.z.c.k;
 
@@ -27,13 +27,13 @@ public enum UserAlertType {
      * Ordinal-based serializer; the thirteen constants and the thirteen names below must keep the
      * same order.
      */
-    public static final class Serializer implements h_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        public static final h1.b.g.c descriptor;
+        public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
         static {
             // Size 13 must match the names registered below and the enum constant count.
-            q enumDescriptor = new f("com.mivolor.audacity.common.usecases.enums.AlertType", 13);
+            PluginGeneratedSerialDescriptor enumDescriptor = new EnumDescriptor("com.mivolor.audacity.common.usecases.enums.AlertType", 13);
             enumDescriptor.g("userLikedYourPost", false);
             enumDescriptor.g("userRepliedToYourPost", false);
             enumDescriptor.g("userLikedYourPostComment", false);
@@ -51,12 +51,12 @@ public enum UserAlertType {
         }
 
         @Override
-        public h1.b.b<?>[] c() {
-            return r.a;
+        public kotlinx.serialization.KSerializer<?>[] c() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public Object d(h1.b.h.d decoder) {
+        public Object d(kotlinx.serialization.encoding.Decoder decoder) {
             k.e(decoder, "decoder");
             // An index outside 0..12 throws ArrayIndexOutOfBoundsException rather than yielding a
             // default.
@@ -64,7 +64,7 @@ public enum UserAlertType {
         }
 
         @Override
-        public void e(e_2 encoder, Object obj) {
+        public void e(Encoder encoder, Object obj) {
             UserAlertType userAlertType = (UserAlertType) obj;
             k.e(encoder, "encoder");
             k.e(userAlertType, "value");
@@ -74,13 +74,13 @@ public enum UserAlertType {
         }
 
         @Override
-        public h1.b.g.c a() {
+        public kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public h1.b.b<?>[] b() {
-            return new h1.b.b[0];
+        public kotlinx.serialization.KSerializer<?>[] b() {
+            return new kotlinx.serialization.KSerializer[0];
         }
     }
 }

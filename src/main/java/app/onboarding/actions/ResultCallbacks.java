@@ -1,7 +1,7 @@
 package app.onboarding.actions;
 
-import w.Unit;
-import w.z.b.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lets a caller supply separate callbacks to run on success and on failure.

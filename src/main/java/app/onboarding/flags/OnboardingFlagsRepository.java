@@ -15,7 +15,7 @@ import app.viewed.flags.GameUsernamesAlertFlag;
 import app.viewed.flags.GraduatedPushAlertFlag;
 import app.viewed.flags.UserCreatedAlertFlag;
 
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backs each onboarding flag with its own stored flag, reading with get and marking done with
@@ -44,20 +44,20 @@ public final class OnboardingFlagsRepository implements OnboardingFlags {
     ) {
         // Fails fast with the parameter name if any dependency is null, before anything is
         // assigned.
-        Intrinsics.e(topSquadsOnboardingCache, "topSquadsOnboardingCache");
-        Intrinsics.e(squadsUnlockOnboardingCache, "squadsUnlockOnboardingCache");
-        Intrinsics.e(topSquadsReorderingOnboardingCache, "topSquadsReorderingOnboardingCache");
-        Intrinsics.e(joinSquadOnboardingCache, "joinSquadOnboardingCache");
-        Intrinsics.e(currentUserJoinSquadsOnboardingCache, "currentUserJoinSquadsOnboardingCache");
-        Intrinsics.e(gameUsernamesOnboardingCache, "gameUsernamesOnboardingCache");
-        Intrinsics.e(createdUserAlertCache, "createdUserAlertCache");
-        Intrinsics.e(houseRulesAlertCache, "houseRulesAlertCache");
-        Intrinsics.e(graduatedUserPushEnableAlertCache, "graduatedUserPushEnableAlertCache");
-        Intrinsics.e(squadBadgeUnlockAlertCache, "squadBadgeUnlockAlertCache");
-        Intrinsics.e(onboardingCarouselCompletedCache, "onboardingCarouselCompletedCache");
-        Intrinsics.e(onboardingFollowGamesCompletedCache, "onboardingFollowGamesCompletedCache");
-        Intrinsics.e(onboardingFollowUsersCompletedCache, "onboardingFollowUsersCompletedCache");
-        Intrinsics.e(ageGateCompletedCache, "ageGateCompletedCache");
+        Intrinsics.checkNotNullParameter(topSquadsOnboardingCache, "topSquadsOnboardingCache");
+        Intrinsics.checkNotNullParameter(squadsUnlockOnboardingCache, "squadsUnlockOnboardingCache");
+        Intrinsics.checkNotNullParameter(topSquadsReorderingOnboardingCache, "topSquadsReorderingOnboardingCache");
+        Intrinsics.checkNotNullParameter(joinSquadOnboardingCache, "joinSquadOnboardingCache");
+        Intrinsics.checkNotNullParameter(currentUserJoinSquadsOnboardingCache, "currentUserJoinSquadsOnboardingCache");
+        Intrinsics.checkNotNullParameter(gameUsernamesOnboardingCache, "gameUsernamesOnboardingCache");
+        Intrinsics.checkNotNullParameter(createdUserAlertCache, "createdUserAlertCache");
+        Intrinsics.checkNotNullParameter(houseRulesAlertCache, "houseRulesAlertCache");
+        Intrinsics.checkNotNullParameter(graduatedUserPushEnableAlertCache, "graduatedUserPushEnableAlertCache");
+        Intrinsics.checkNotNullParameter(squadBadgeUnlockAlertCache, "squadBadgeUnlockAlertCache");
+        Intrinsics.checkNotNullParameter(onboardingCarouselCompletedCache, "onboardingCarouselCompletedCache");
+        Intrinsics.checkNotNullParameter(onboardingFollowGamesCompletedCache, "onboardingFollowGamesCompletedCache");
+        Intrinsics.checkNotNullParameter(onboardingFollowUsersCompletedCache, "onboardingFollowUsersCompletedCache");
+        Intrinsics.checkNotNullParameter(ageGateCompletedCache, "ageGateCompletedCache");
 
         // Only the eight flags this interface exposes are retained as fields.
         this.gameUsernamesOnboarding = gameUsernamesOnboardingCache;

@@ -1,7 +1,7 @@
 package app.onboarding.listeners;
 
-import w.Unit;
-import w.z.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Delivers a string to the registered callback; the callback's return is ignored.

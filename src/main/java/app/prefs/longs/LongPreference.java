@@ -2,7 +2,7 @@ package app.prefs.longs;
 
 import app.prefs.store.KeyValueStore;
 
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a long under one fixed key; an absent key reads back as 0, so 0 and unset look the same
@@ -31,8 +31,8 @@ public final class LongPreference implements LongPreferenceEntry {
   }
 
   public LongPreference(KeyValueStore preferences, String key) {
-    Intrinsics.e(preferences, "preferences");
-    Intrinsics.e(key, "key");
+    Intrinsics.checkNotNullParameter(preferences, "preferences");
+    Intrinsics.checkNotNullParameter(key, "key");
     this.preferences = preferences;
     this.key = key;
   }

@@ -5,9 +5,9 @@ import app.recycler.DiffListAdapter;
 
 import h.a.a.p.ApiUtils;
 
-import w.z.b.a;
+import kotlin.jvm.functions.Function0;
 
-public final class AdapterGroupFactory extends w.z.c.l implements a {
+public final class AdapterGroupFactory extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ProfileView profileView;
 
     public AdapterGroupFactory(ProfileView profileView) {
@@ -16,7 +16,7 @@ public final class AdapterGroupFactory extends w.z.c.l implements a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         // List order is display order: profile details, subscribers, then upcoming, featured and
         // previous sections, each as header shimmer, header, list shimmer, list.
         return new CompositeAdapter(ApiUtils.listOf(new DiffListAdapter[]{

@@ -1,11 +1,11 @@
 package app.profile.screen;
 
-import w.z.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Run when the featured list binds its last item; asks the interactor to retry the connection.
  */
-public final class ConnectionRetryHandler extends w.z.c.l implements a {
+public final class ConnectionRetryHandler extends kotlin.jvm.internal.Lambda implements Function0 {
     public final FeaturedAdapterConfig config;
 
     public ConnectionRetryHandler(FeaturedAdapterConfig config) {
@@ -14,12 +14,12 @@ public final class ConnectionRetryHandler extends w.z.c.l implements a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         ProfileView.Interactor interactor = config.factory.profileView.getInteractor();
         // Does nothing if no interactor is set.
         if (interactor != null) {
             interactor.onConnectionRetryRequested();
         }
-        return w.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.profile.screen;
 
 import com.evnofen.video.app.R;
 
-import w.z.b.a;
+import kotlin.jvm.functions.Function0;
 
-public final class ErrorViewFinder extends w.z.c.l implements a {
+public final class ErrorViewFinder extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ProfileView profileView;
 
     public ErrorViewFinder(ProfileView profileView) {
@@ -13,7 +13,7 @@ public final class ErrorViewFinder extends w.z.c.l implements a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         // Returns whatever the inflated layout holds under this id; the caller casts it to
         // ErrorOverlayView.
         return profileView.findViewById(R.id.error_view);

@@ -5,7 +5,7 @@ import app.recycler.DiffListAdapter;
 /**
  * Sets up the featured list adapter with a row factory and a last-item hook.
  */
-public final class FeaturedAdapterConfig extends w.z.c.l implements w.z.b.l {
+public final class FeaturedAdapterConfig extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FeaturedAdapterFactory factory;
 
     public FeaturedAdapterConfig(FeaturedAdapterFactory factory) {
@@ -14,11 +14,11 @@ public final class FeaturedAdapterConfig extends w.z.c.l implements w.z.b.l {
     }
 
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         DiffListAdapter diffListAdapter = (DiffListAdapter) obj;
         diffListAdapter.viewFactory = new FeaturedRowFactory(this);
         // The last-item hook triggers a connection retry, not onLoadMoreRequested.
         diffListAdapter.onLastItemBound = new ConnectionRetryHandler(this);
-        return w.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

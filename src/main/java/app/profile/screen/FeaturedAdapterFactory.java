@@ -2,13 +2,13 @@ package app.profile.screen;
 
 import android.content.Context;
 
-import w.z.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy source of the featured list adapter; keeps the profile view so rows can reach its
  * interactor.
  */
-public final class FeaturedAdapterFactory extends w.z.c.l implements a {
+public final class FeaturedAdapterFactory extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ProfileView profileView;
     public final Context context;
 
@@ -19,7 +19,7 @@ public final class FeaturedAdapterFactory extends w.z.c.l implements a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         // The config installs the row factory and the last-item hook.
         return w1.u.t.u0(new FeaturedAdapterConfig(this));
     }

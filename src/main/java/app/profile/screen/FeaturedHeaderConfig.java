@@ -5,7 +5,7 @@ import app.recycler.DiffListAdapter;
 /**
  * Sets up the featured header adapter by giving it a header row factory.
  */
-public final class FeaturedHeaderConfig extends w.z.c.l implements w.z.b.l {
+public final class FeaturedHeaderConfig extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FeaturedHeaderShimmerFactory factory;
 
     public FeaturedHeaderConfig(FeaturedHeaderShimmerFactory factory) {
@@ -14,10 +14,10 @@ public final class FeaturedHeaderConfig extends w.z.c.l implements w.z.b.l {
     }
 
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         DiffListAdapter diffListAdapter = (DiffListAdapter) obj;
         // Header rows read the profile view's interactor when each one is created.
         diffListAdapter.viewFactory = new FeaturedHeaderRowFactory(this);
-        return w.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

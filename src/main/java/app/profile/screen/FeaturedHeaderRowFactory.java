@@ -4,12 +4,12 @@ import app.quadara.header.QuadaRaHeaderView;
 
 import com.evnofen.video.app.R;
 
-import w.z.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a game header row wired to the screen's interactor.
  */
-public final class FeaturedHeaderRowFactory extends w.z.c.l implements a {
+public final class FeaturedHeaderRowFactory extends kotlin.jvm.internal.Lambda implements Function0 {
     public final FeaturedHeaderConfig config;
 
     public FeaturedHeaderRowFactory(FeaturedHeaderConfig config) {
@@ -18,7 +18,7 @@ public final class FeaturedHeaderRowFactory extends w.z.c.l implements a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         QuadaRaHeaderView headerView = new QuadaRaHeaderView(config.factory.context, null, 2);
         // The interactor is read at creation time; null if none has been set yet.
         headerView.setInteractor(config.factory.profileView.getInteractor());

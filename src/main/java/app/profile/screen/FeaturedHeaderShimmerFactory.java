@@ -2,12 +2,12 @@ package app.profile.screen;
 
 import android.content.Context;
 
-import w.z.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Despite its name, produces the featured header content adapter, not a shimmer.
  */
-public final class FeaturedHeaderShimmerFactory extends w.z.c.l implements a {
+public final class FeaturedHeaderShimmerFactory extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ProfileView profileView;
     public final Context context;
 
@@ -18,7 +18,7 @@ public final class FeaturedHeaderShimmerFactory extends w.z.c.l implements a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         // The config installs the header row factory.
         return w1.u.t.u0(new FeaturedHeaderConfig(this));
     }

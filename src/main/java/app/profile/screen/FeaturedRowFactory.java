@@ -4,12 +4,12 @@ import app.ui.feed2.FeedItemView;
 
 import com.evnofen.video.app.R;
 
-import w.z.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a featured feed row wired to the screen's interactor.
  */
-public final class FeaturedRowFactory extends w.z.c.l implements a {
+public final class FeaturedRowFactory extends kotlin.jvm.internal.Lambda implements Function0 {
     public final FeaturedAdapterConfig config;
 
     public FeaturedRowFactory(FeaturedAdapterConfig config) {
@@ -18,7 +18,7 @@ public final class FeaturedRowFactory extends w.z.c.l implements a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         FeedItemView itemView = new FeedItemView(config.factory.context, null, 2);
         // The interactor is read at creation time; null if none has been set yet.
         itemView.setInteractor(config.factory.profileView.getInteractor());

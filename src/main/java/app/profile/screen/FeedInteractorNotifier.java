@@ -1,12 +1,12 @@
 package app.profile.screen;
 
-import w.z.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Retry callback for the profile list; it forwards to the interactor and does nothing when none is
  * set.
  */
-public final class FeedInteractorNotifier extends w.z.c.l implements a {
+public final class FeedInteractorNotifier extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ProfileListConfigurator parent;
 
     public FeedInteractorNotifier(ProfileListConfigurator parent) {
@@ -15,11 +15,11 @@ public final class FeedInteractorNotifier extends w.z.c.l implements a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         ProfileView.Interactor interactor = this.parent.owner.parent.getInteractor();
         if (interactor != null) {
             interactor.onConnectionRetryRequested();
         }
-        return w.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

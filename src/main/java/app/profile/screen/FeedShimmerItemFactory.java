@@ -4,12 +4,12 @@ import android.widget.RelativeLayout;
 
 import com.evnofen.video.app.R;
 
-import w.z.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one placeholder feed row, taking the context from the builder's parent.
  */
-public final class FeedShimmerItemFactory extends w.z.c.l implements a {
+public final class FeedShimmerItemFactory extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ModalBlockBuilder builder;
 
     public FeedShimmerItemFactory(ModalBlockBuilder builder) {
@@ -18,7 +18,7 @@ public final class FeedShimmerItemFactory extends w.z.c.l implements a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         RelativeLayout relativeLayout = new RelativeLayout(builder.parent.context);
         // Uses the full feed item placeholder, not the thumbnail one.
         w1.u.t.N0(relativeLayout, R.layout.shimmer_feed_item);

@@ -2,12 +2,12 @@ package app.profile.screen;
 
 import app.ui.feed2.FeedItemThumbnailView;
 
-import w.z.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates thumbnail item views for the profile list, sharing the profile view's interactor.
  */
-public final class FeedThumbnailFactory extends w.z.c.l implements a {
+public final class FeedThumbnailFactory extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ProfileListConfigurator parent;
 
     public FeedThumbnailFactory(ProfileListConfigurator parent) {
@@ -16,7 +16,7 @@ public final class FeedThumbnailFactory extends w.z.c.l implements a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         FeedItemThumbnailView view = new FeedItemThumbnailView(this.parent.owner.context, null, 2);
         view.setInteractor(this.parent.owner.parent.getInteractor());
         // Here the interactor is set before the skin is applied.

@@ -6,7 +6,7 @@ import app.recycler.DiffListAdapter;
  * Adapter configurator for the modal list; it installs the shimmer item factory as the view
  * factory.
  */
-public final class ModalBlockBuilder extends w.z.c.l implements w.z.b.l {
+public final class ModalBlockBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ModalLazy parent;
 
     public ModalBlockBuilder(ModalLazy parent) {
@@ -15,11 +15,11 @@ public final class ModalBlockBuilder extends w.z.c.l implements w.z.b.l {
     }
 
     @Override
-    public Object l(Object o) {
+    public Object invoke(Object o) {
         DiffListAdapter receiver = (DiffListAdapter) o;
         w.z.c.k.e(receiver, "$receiver");
         // Each call replaces any view factory already set on this adapter.
         receiver.viewFactory = new FeedShimmerItemFactory(this);
-        return w.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

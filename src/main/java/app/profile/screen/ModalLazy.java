@@ -2,12 +2,12 @@ package app.profile.screen;
 
 import android.content.Context;
 
-import w.z.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred producer of the modal adapter; only the context is kept.
  */
-public final class ModalLazy extends w.z.c.l implements a {
+public final class ModalLazy extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Context context;
 
     public ModalLazy(Context context) {
@@ -16,7 +16,7 @@ public final class ModalLazy extends w.z.c.l implements a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return w1.u.t.u0(new ModalBlockBuilder(this));
     }
 }

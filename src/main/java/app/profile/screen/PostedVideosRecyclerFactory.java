@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnofen.video.app.R;
 
-import w.z.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Finds the recycler in the inflated layout and sets it up on first access.
  */
-public final class PostedVideosRecyclerFactory extends w.z.c.l implements a {
+public final class PostedVideosRecyclerFactory extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ProfileView profileView;
 
     public PostedVideosRecyclerFactory(ProfileView profileView) {
@@ -19,11 +19,11 @@ public final class PostedVideosRecyclerFactory extends w.z.c.l implements a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         // Throws if the layout lacks this id or it is not a RecyclerView; valid only after
         // inflation.
         RecyclerView view = (RecyclerView) profileView.findViewById(R.id.profile_posted_videos_recycler_view);
-        view.setItemAnimator(new w1.r.d.k());
+        view.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         // A vertical linear list; all sections scroll together in one column.
         view.setLayoutManager(new LinearLayoutManager(profileView.getContext()));
         return view;

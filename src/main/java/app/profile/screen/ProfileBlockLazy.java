@@ -2,13 +2,13 @@ package app.profile.screen;
 
 import android.content.Context;
 
-import w.z.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred producer of the profile block adapter, keeping the profile view and context its items
  * need.
  */
-public final class ProfileBlockLazy extends w.z.c.l implements a {
+public final class ProfileBlockLazy extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ProfileView parent;
     public final Context context;
 
@@ -19,7 +19,7 @@ public final class ProfileBlockLazy extends w.z.c.l implements a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return w1.u.t.u0(new ProfileBlockBuilder(this));
     }
 }

@@ -2,13 +2,13 @@ package app.profile.screen;
 
 import android.content.Context;
 
-import w.z.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy source of the profile details adapter; keeps the profile view so rows can reach its
  * interactor.
  */
-public final class ProfileDetailsAdapterFactory extends w.z.c.l implements a {
+public final class ProfileDetailsAdapterFactory extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ProfileView profileView;
     public final Context context;
 
@@ -19,7 +19,7 @@ public final class ProfileDetailsAdapterFactory extends w.z.c.l implements a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         // The config installs the details row factory.
         return w1.u.t.u0(new ProfileDetailsConfig(this));
     }

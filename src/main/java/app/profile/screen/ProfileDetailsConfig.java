@@ -5,7 +5,7 @@ import app.recycler.DiffListAdapter;
 /**
  * Sets up the profile details adapter by giving it a row view factory.
  */
-public final class ProfileDetailsConfig extends w.z.c.l implements w.z.b.l {
+public final class ProfileDetailsConfig extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProfileDetailsAdapterFactory factory;
 
     public ProfileDetailsConfig(ProfileDetailsAdapterFactory factory) {
@@ -14,10 +14,10 @@ public final class ProfileDetailsConfig extends w.z.c.l implements w.z.b.l {
     }
 
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         DiffListAdapter diffListAdapter = (DiffListAdapter) obj;
         // Rows read the profile view's interactor when each one is created.
         diffListAdapter.viewFactory = new ProfileDetailsRowFactory(this);
-        return w.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import app.profile.views.ProfileDetailsView;
 
 import com.evnofen.video.app.R;
 
-import w.z.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a profile details row wired to the screen's interactor.
  */
-public final class ProfileDetailsRowFactory extends w.z.c.l implements a {
+public final class ProfileDetailsRowFactory extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ProfileDetailsConfig config;
 
     public ProfileDetailsRowFactory(ProfileDetailsConfig config) {
@@ -18,7 +18,7 @@ public final class ProfileDetailsRowFactory extends w.z.c.l implements a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         ProfileDetailsView detailsView = new ProfileDetailsView(config.factory.context, null, 2);
         // Here the layout is applied before the interactor is set, the reverse of the other row
         // factories.

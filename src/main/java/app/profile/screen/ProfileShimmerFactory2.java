@@ -2,12 +2,12 @@ package app.profile.screen;
 
 import android.content.Context;
 
-import w.z.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy source of the profile details shimmer adapter.
  */
-public final class ProfileShimmerFactory2 extends w.z.c.l implements a {
+public final class ProfileShimmerFactory2 extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Context context;
 
     public ProfileShimmerFactory2(Context context) {
@@ -16,7 +16,7 @@ public final class ProfileShimmerFactory2 extends w.z.c.l implements a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         // The config installs the placeholder row factory.
         return w1.u.t.u0(new ProfileShimmerConfig(this));
     }

@@ -4,12 +4,12 @@ import android.widget.RelativeLayout;
 
 import com.evnofen.video.app.R;
 
-import w.z.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one placeholder row for the profile details shimmer adapter.
  */
-public final class ProfileShimmerItemFactory extends w.z.c.l implements a {
+public final class ProfileShimmerItemFactory extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ProfileShimmerConfig config;
 
     public ProfileShimmerItemFactory(ProfileShimmerConfig config) {
@@ -18,7 +18,7 @@ public final class ProfileShimmerItemFactory extends w.z.c.l implements a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         RelativeLayout layout = new RelativeLayout(config.factory.context);
         // Inflated into a fresh RelativeLayout for each row.
         w1.u.t.N0(layout, R.layout.shimmer_profile);

@@ -4,13 +4,13 @@ import com.mivolor.audacity.views.toolbars.UserToolbar;
 
 import unnamed.ActionViewClickHandler;
 
-import w.z.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy lookup and setup of the profile toolbar; the skin and the button handlers are applied once,
  * on first access.
  */
-public final class ProfileToolbarFactory extends w.z.c.l implements a {
+public final class ProfileToolbarFactory extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ProfileView parent;
 
     public ProfileToolbarFactory(ProfileView profileView) {
@@ -19,7 +19,7 @@ public final class ProfileToolbarFactory extends w.z.c.l implements a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         UserToolbar view = (UserToolbar) this.parent.findViewById(com.evnofen.video.app.R.id.profile_toolbar);
         w1.u.t.N0(view, com.evnofen.video.app.R.layout.skin_audacity_toolbar_profile);
         // The left button shows only when the profile view is in compact mode.

@@ -44,27 +44,27 @@ public final class ProfileView extends RelativeLayout {
      * Each lazy holder below creates its value on first access and returns the same instance
      * afterwards.
      */
-    public final w.g toolbar;
-    public final w.g profileDetailsShimmerAdapter;
-    public final w.g profileDetailsAdapter;
-    public final w.g subscribersAdapter;
-    public final w.g featuredGWMHeaderShimmerAdapter;
-    public final w.g featuredGWMHeaderAdapter;
-    public final w.g featuredGWMShimmerAdapter;
-    public final w.g featuredGWMAdapter;
-    public final w.g upcomingGWMHeaderShimmerAdapter;
-    public final w.g upcomingGWMHeaderAdapter;
-    public final w.g upcomingGWMShimmerAdapter;
-    public final w.g upcomingGWMAdapter;
-    public final w.g previousGWMHeaderShimmerAdapter;
-    public final w.g previousGWMHeaderAdapter;
-    public final w.g previousGWMShimmerAdapter;
-    public final w.g previousGWMAdapter;
-    public final w.g refresher;
-    public final w.g recyclerView;
-    public final w.g noConnectionView;
-    public final w.g errorView;
-    public final w.g adapterGroup;
+    public final kotlin.Lazy toolbar;
+    public final kotlin.Lazy profileDetailsShimmerAdapter;
+    public final kotlin.Lazy profileDetailsAdapter;
+    public final kotlin.Lazy subscribersAdapter;
+    public final kotlin.Lazy featuredGWMHeaderShimmerAdapter;
+    public final kotlin.Lazy featuredGWMHeaderAdapter;
+    public final kotlin.Lazy featuredGWMShimmerAdapter;
+    public final kotlin.Lazy featuredGWMAdapter;
+    public final kotlin.Lazy upcomingGWMHeaderShimmerAdapter;
+    public final kotlin.Lazy upcomingGWMHeaderAdapter;
+    public final kotlin.Lazy upcomingGWMShimmerAdapter;
+    public final kotlin.Lazy upcomingGWMAdapter;
+    public final kotlin.Lazy previousGWMHeaderShimmerAdapter;
+    public final kotlin.Lazy previousGWMHeaderAdapter;
+    public final kotlin.Lazy previousGWMShimmerAdapter;
+    public final kotlin.Lazy previousGWMAdapter;
+    public final kotlin.Lazy refresher;
+    public final kotlin.Lazy recyclerView;
+    public final kotlin.Lazy noConnectionView;
+    public final kotlin.Lazy errorView;
+    public final kotlin.Lazy adapterGroup;
 
     public ProfileView(boolean isCompact, Context context, AttributeSet attrs, int mask) {
         // The attrs and mask arguments are not passed on; the view is always built with null

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
  * Screen that shows a user's profile with featured and upcoming feeds and routes view events to
  * navigation.
  */
-public final class QuadaRaFragment extends w1.k.d.m
+public final class QuadaRaFragment extends androidx.fragment.app.Fragment
     implements ProfileView.Interactor, SessionController.SessionListener {
   public final Lazy userIdLazy;
   public final Lazy backButtonLazy;
@@ -96,8 +96,8 @@ public final class QuadaRaFragment extends w1.k.d.m
    * Hooks the view models to this screen and then starts loading; the callbacks must be set before
    * refreshFeeds so that first results are rendered.
    */
-  @Override public void C0(Bundle savedInstanceState) {
-    super.C0(savedInstanceState);
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     SessionController profileViewModel1 =
         profileViewModel;
     if (profileViewModel1 == null) {
@@ -130,8 +130,8 @@ public final class QuadaRaFragment extends w1.k.d.m
    * Stops all three view models; refreshFeeds in the create step is not run again, so restarting
    * the screen alone does not reload.
    */
-  @Override public void I0() {
-    super.I0();
+  @Override public void onDestroy() {
+    super.onDestroy();
     SessionController profileViewModel1 =
         profileViewModel;
     if (profileViewModel1 == null) {
@@ -155,8 +155,8 @@ public final class QuadaRaFragment extends w1.k.d.m
     upcomingFeedViewModel1.stop();
   }
 
-  @Override public void J0() {
-    super.J0();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
   }
 
   @Override public void onAck(SquadsState state) {
@@ -172,10 +172,10 @@ public final class QuadaRaFragment extends w1.k.d.m
       Intrinsics.throwUninitializedPropertyAccessException("navigator");
       throw null;
     }
-    navigator1.openCommunity(S(), userId);
+    navigator1.openCommunity(getActivity(), userId);
   }
 
-  @Override public View G0(LayoutInflater inflater, ViewGroup container,
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     Intrinsics.checkParameterIsNotNull(inflater, "inflater");
     // Returns the same lazily built view every time, so the fragment always shows a single view
@@ -199,7 +199,7 @@ public final class QuadaRaFragment extends w1.k.d.m
   @Override public void onFailure(Throwable error) {
     Intrinsics.checkParameterIsNotNull(error, "error");
     // With no attached context nothing is shown and the error is dropped silently.
-    Context context = V();
+    Context context = getContext();
     if (context != null) {
       Intrinsics.checkExpressionValueIsNotNull(context, "it");
       Dialog dialog =
@@ -218,12 +218,12 @@ public final class QuadaRaFragment extends w1.k.d.m
       Intrinsics.throwUninitializedPropertyAccessException("navigator");
       throw null;
     }
-    navigator1.openPlaylist(S(), hashtag);
+    navigator1.openPlaylist(getActivity(), hashtag);
   }
 
   @Override public void onLoadMoreRequested() {
     // Closes the hosting activity, if any, rather than loading more items.
-    Activity activity = S();
+    Activity activity = getActivity();
     if (activity != null) {
       activity.finish();
     }
@@ -236,8 +236,8 @@ public final class QuadaRaFragment extends w1.k.d.m
       Intrinsics.throwUninitializedPropertyAccessException("navigator");
       throw null;
     }
-    // V() may be null when the fragment is detached; the navigator receives that value as it is.
-    navigator1.openCoins(V());
+    // getContext() may be null when the fragment is detached; the navigator receives that value as it is.
+    navigator1.openCoins(getContext());
 
   }
 
@@ -251,7 +251,7 @@ public final class QuadaRaFragment extends w1.k.d.m
       // An empty id together with the upcoming feed type picks the announcement list without a
       // specific user.
       FeedsStateId feedStateId = new FeedsStateId("", FeedType.QuadaRaUpcoming);
-      navigator1.openAnnouncement(S(), feedStateId);
+      navigator1.openAnnouncement(getActivity(), feedStateId);
 
     }
   }
@@ -281,7 +281,7 @@ public final class QuadaRaFragment extends w1.k.d.m
     } else {
       // No title is passed, so the player opens with the username and the flag set.
       String title = null;
-      navigator1.openPlayerWithTitle(S(), title, username, true);
+      navigator1.openPlayerWithTitle(getActivity(), title, username, true);
 
     }
   }
@@ -298,7 +298,7 @@ public final class QuadaRaFragment extends w1.k.d.m
     } else {
       // 120 is the default mask telling the helper which trailing arguments to fill with their
       // defaults.
-      w1.u.t.R1(navigator1, S(), id, userId, null, null, null, false, 120, null);
+      w1.u.t.R1(navigator1, getActivity(), id, userId, null, null, null, false, 120, null);
 
     }
   }
@@ -312,7 +312,7 @@ public final class QuadaRaFragment extends w1.k.d.m
       throw null;
     }
     // Mask 4 marks the third optional argument as defaulted.
-    w1.u.t.T1(navigator1, S(), id, null, true, 4, null);
+    w1.u.t.T1(navigator1, getActivity(), id, null, true, 4, null);
   }
 
   public final ProfileView getFeedView() {
@@ -409,12 +409,12 @@ public final class QuadaRaFragment extends w1.k.d.m
     }
 
     /**
-     * Reading backButtonLazy here fixes the arguments' flag at first view creation; V() may still
+     * Reading backButtonLazy here fixes the arguments' flag at first view creation; getContext() may still
      * be null if called before attach.
      */
     @Override public ProfileView invoke() {
       Boolean arg0 = (Boolean) backButtonLazy.getValue();
-      Context arg2 = V();
+      Context arg2 = getContext();
       ProfileView result = new ProfileView(arg0, arg2, null, 4);
       QuadaRaFragment arg1 = QuadaRaFragment.this;
       result.setInteractor(arg1);
@@ -432,7 +432,7 @@ public final class QuadaRaFragment extends w1.k.d.m
      * No-op when the fragment has no activity.
      */
     @Override public Unit invoke() {
-      Activity activity = S();
+      Activity activity = getActivity();
       if (activity != null) {
         activity.finish();
       }

@@ -2,12 +2,12 @@ package app.profile.screen;
 
 import android.content.Context;
 
-import w.z.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy source of the upcoming-section shimmer adapter.
  */
-public final class UpcomingShimmerFactory extends w.z.c.l implements a {
+public final class UpcomingShimmerFactory extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Context context;
 
     public UpcomingShimmerFactory(Context context) {
@@ -16,7 +16,7 @@ public final class UpcomingShimmerFactory extends w.z.c.l implements a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         // The config installs the placeholder row factory on the new adapter.
         return w1.u.t.u0(new UpcomingShimmerConfig(this));
     }

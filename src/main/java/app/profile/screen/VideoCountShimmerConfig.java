@@ -5,7 +5,7 @@ import app.recycler.DiffListAdapter;
 /**
  * Sets up the featured header shimmer adapter by giving it a row view factory.
  */
-public final class VideoCountShimmerConfig extends w.z.c.l implements w.z.b.l {
+public final class VideoCountShimmerConfig extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VideoCountShimmerFactory factory;
 
     public VideoCountShimmerConfig(VideoCountShimmerFactory factory) {
@@ -14,10 +14,10 @@ public final class VideoCountShimmerConfig extends w.z.c.l implements w.z.b.l {
     }
 
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         DiffListAdapter diffListAdapter = (DiffListAdapter) obj;
         // Each adapter gets its own factory instance that reads the context through this config.
         diffListAdapter.viewFactory = new VideoCountShimmerItemFactory(this);
-        return w.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

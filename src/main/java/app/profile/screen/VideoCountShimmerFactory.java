@@ -2,12 +2,12 @@ package app.profile.screen;
 
 import android.content.Context;
 
-import w.z.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy source of the featured header shimmer adapter.
  */
-public final class VideoCountShimmerFactory extends w.z.c.l implements a {
+public final class VideoCountShimmerFactory extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Context context;
 
     public VideoCountShimmerFactory(Context context) {
@@ -16,7 +16,7 @@ public final class VideoCountShimmerFactory extends w.z.c.l implements a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         // The config installs the placeholder row factory.
         return w1.u.t.u0(new VideoCountShimmerConfig(this));
     }

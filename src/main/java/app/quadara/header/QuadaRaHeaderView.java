@@ -17,8 +17,8 @@ import app.ui.util.Bindable;
 
 import unnamed.GwmHeaderButtonLookup;
 
-import w.Lazy;
-import w.z.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feed header with a title and two "see all" buttons that both trigger the same interactor
@@ -45,7 +45,7 @@ public final class QuadaRaHeaderView extends RelativeLayout implements Bindable<
 
     @Override
     public void bind(FeedHeaderItem viewState) {
-        Intrinsics.e(viewState, "viewState");
+        Intrinsics.checkNotNullParameter(viewState, "viewState");
         TextView headerLabel = this.getHeaderLabel();
         // titleRes must be a valid string resource id, or getText throws.
         headerLabel.setText(headerLabel.getContext().getText(viewState.titleRes));

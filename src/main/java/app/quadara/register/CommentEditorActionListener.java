@@ -3,7 +3,7 @@ package app.quadara.register;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import w1.b.q.j;
+import com.mivolor.audacity.views.textinput.DelayedEditText;
 
 /**
  * Any editor action on the comment box submits the current text.
@@ -19,7 +19,7 @@ public final class CommentEditorActionListener implements TextView.OnEditorActio
     public final boolean onEditorAction(TextView textView, int i2, KeyEvent keyEvent) {
         QuadaRaRegisterDialogView.QuadaRaRegisterInteractor interactor = this.dialogView.getInteractor();
         if (interactor != null) {
-            j commentInputOf = QuadaRaRegisterDialogView.commentInputOf(this.dialogView);
+            DelayedEditText commentInputOf = QuadaRaRegisterDialogView.commentInputOf(this.dialogView);
             // A null view or text becomes the string "null" through String.valueOf. The text may
             // be empty.
             interactor.onCommentSubmitted(String.valueOf(commentInputOf != null ? commentInputOf.getText() : null));

@@ -7,8 +7,8 @@ import org.jetbrains.annotations.NotNull;
 
 import app.ui.state.SearchTokenPatterns;
 
-import w.z.b.Function0;
-import w.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy lookup of the comment box. It also registers the mention and hashtag highlights once, on

@@ -2,10 +2,10 @@ package app.quadara.register;
 
 import com.evnofen.video.app.R;
 
-import w.Unit;
-import w.z.b.Function1;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes a tapped legal link by comparing its text to the localized title strings.
@@ -21,20 +21,20 @@ public final class LegalLinkClickListener extends Lambda implements Function1<St
     @Override
     public Unit invoke(String str) {
         String it = str;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Matching is on the displayed title. Changing the string resources without changing the
         // legal text silently stops the callbacks, and unmatched text does nothing.
-        if (Intrinsics.a(it, dialogView.getContext().getString(R.string.privacy_policy_title))) {
+        if (Intrinsics.areEqual(it, dialogView.getContext().getString(R.string.privacy_policy_title))) {
             QuadaRaRegisterDialogView.QuadaRaRegisterInteractor interactor = dialogView.getInteractor();
             if (interactor != null) {
                 interactor.onPrivacyClicked();
             }
-        } else if (Intrinsics.a(it, dialogView.getContext().getString(R.string.tos_title))) {
+        } else if (Intrinsics.areEqual(it, dialogView.getContext().getString(R.string.tos_title))) {
             QuadaRaRegisterDialogView.QuadaRaRegisterInteractor interactor2 = dialogView.getInteractor();
             if (interactor2 != null) {
                 interactor2.onTermsClicked();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

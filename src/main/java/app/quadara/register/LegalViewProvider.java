@@ -5,8 +5,8 @@ import com.evnofen.video.app.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import w.z.b.Function0;
-import w.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy lookup of the dialog's legal text view.

@@ -10,9 +10,9 @@ import com.mivolor.audacity.screens.gamewithmehub.registerdialog.QuadaRaRegister
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w1.a.e.h.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Contract that opens the register dialog and yields the submitted comment text, or null when
@@ -24,7 +24,7 @@ public final class QuadaRaRegisterContract extends ActivityResultContract<QuadaR
     public Intent createIntent(@NotNull Context context, @Nullable QuadaRaRegisterInput input) {
         // Kotlin-style null check on the non-null parameter; fails fast before the Intent is
         // built.
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, QuadaRaRegisterDialogActivity.class);
         // With a null input the dialog opens with no extras, so the receiving activity must cope
         // with every key missing.
@@ -69,9 +69,9 @@ public final class QuadaRaRegisterContract extends ActivityResultContract<QuadaR
         public final Uri userProfileImageUri;
 
         public QuadaRaRegisterInput(@NotNull String gwmId, @NotNull String feedItemId, @NotNull String postingUserId, @Nullable Uri userProfileImageUri) {
-            Intrinsics.e(gwmId, "gwmId");
-            Intrinsics.e(feedItemId, "feedItemId");
-            Intrinsics.e(postingUserId, "postingUserId");
+            Intrinsics.checkNotNullParameter(gwmId, "gwmId");
+            Intrinsics.checkNotNullParameter(feedItemId, "feedItemId");
+            Intrinsics.checkNotNullParameter(postingUserId, "postingUserId");
             this.gwmId = gwmId;
             this.feedItemId = feedItemId;
             this.postingUserId = postingUserId;
@@ -85,7 +85,7 @@ public final class QuadaRaRegisterContract extends ActivityResultContract<QuadaR
         @Override
         public boolean equals(@Nullable Object o2) {
             if (this != o2) {
-                if (!(o2 instanceof QuadaRaRegisterInput) || !Intrinsics.a(this.gwmId, ((QuadaRaRegisterInput) o2).gwmId) || !Intrinsics.a(this.feedItemId, ((QuadaRaRegisterInput) o2).feedItemId) || !Intrinsics.a(this.postingUserId, ((QuadaRaRegisterInput) o2).postingUserId) || !Intrinsics.a(this.userProfileImageUri, ((QuadaRaRegisterInput) o2).userProfileImageUri)) {
+                if (!(o2 instanceof QuadaRaRegisterInput) || !Intrinsics.areEqual(this.gwmId, ((QuadaRaRegisterInput) o2).gwmId) || !Intrinsics.areEqual(this.feedItemId, ((QuadaRaRegisterInput) o2).feedItemId) || !Intrinsics.areEqual(this.postingUserId, ((QuadaRaRegisterInput) o2).postingUserId) || !Intrinsics.areEqual(this.userProfileImageUri, ((QuadaRaRegisterInput) o2).userProfileImageUri)) {
                     return false;
                 }
             }

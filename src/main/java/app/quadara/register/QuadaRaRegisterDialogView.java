@@ -21,8 +21,8 @@ import app.ui.state.SearchTokenPatterns;
 import unnamed.StandardDialogButtonLookup;
 import unnamed.TextInputClickListener;
 
-import w.Lazy;
-import w.z.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import w1.u.t;
 
@@ -68,7 +68,7 @@ public final class QuadaRaRegisterDialogView extends ConstraintLayout implements
         HighlightableTextView.highlightAll$default(legalView, 0, new LegalLinkClickListener(this), 1, null);
 
         AsyncImageView avatarImageView = getAvatarImageView();
-        Intrinsics.d(avatarImageView, "avatarImageView");
+        Intrinsics.checkNotNullExpressionValue(avatarImageView, "avatarImageView");
         t.c1(avatarImageView, userImageUri);
     }
 
@@ -122,7 +122,7 @@ public final class QuadaRaRegisterDialogView extends ConstraintLayout implements
      */
     public QuadaRaRegisterDialogView(@NotNull Context ctx, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(ctx, null);
-        Intrinsics.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         if (isInEditMode()) {
             LayoutInflater.from(getContext()).inflate(R.layout.dialog_game_with_me_register, this, true);
         }

@@ -7,14 +7,14 @@ import app.device.util.DeviceInfo;
 import app.device.util.PersistentId;
 import e.a.a.b.d.f.status.StatusFlags;
 
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session details for analytics. Most values are read once in the constructor and stay fixed
  * afterwards.
  */
 public final class SessionInfo implements UserAnalyticsApi.Session {
-  public final w.z.b.a<String> userIdFunc;
+  public final kotlin.jvm.functions.Function0<String> userIdFunc;
   public final Clock calendarUtils;
   public final String sessionId;
   public final String deviceId;
@@ -49,7 +49,7 @@ public final class SessionInfo implements UserAnalyticsApi.Session {
   @Override
   public String getUserId() {
     // The user id is looked up on every call, so it follows changes made after construction.
-    return this.userIdFunc.d();
+    return this.userIdFunc.invoke();
   }
 
   @Override
@@ -80,14 +80,14 @@ public final class SessionInfo implements UserAnalyticsApi.Session {
     return this.calendarUtils.now();
   }
 
-  public SessionInfo(w.z.b.a<String> userIdFunc, PersistentId sessionIdentifier, Clock calendarUtils, BuildUtils buildUtils,
+  public SessionInfo(kotlin.jvm.functions.Function0<String> userIdFunc, PersistentId sessionIdentifier, Clock calendarUtils, BuildUtils buildUtils,
       DeviceInfo deviceUtils, StatusFlags connectivityUtils) {
-    Intrinsics.e(userIdFunc, "userIdFunc");
-    Intrinsics.e(sessionIdentifier, "sessionIdentifier");
-    Intrinsics.e(calendarUtils, "calendarUtils");
-    Intrinsics.e(buildUtils, "buildUtils");
-    Intrinsics.e(deviceUtils, "deviceUtils");
-    Intrinsics.e(connectivityUtils, "connectivityUtils");
+    Intrinsics.checkNotNullParameter(userIdFunc, "userIdFunc");
+    Intrinsics.checkNotNullParameter(sessionIdentifier, "sessionIdentifier");
+    Intrinsics.checkNotNullParameter(calendarUtils, "calendarUtils");
+    Intrinsics.checkNotNullParameter(buildUtils, "buildUtils");
+    Intrinsics.checkNotNullParameter(deviceUtils, "deviceUtils");
+    Intrinsics.checkNotNullParameter(connectivityUtils, "connectivityUtils");
     this.userIdFunc = userIdFunc;
     this.calendarUtils = calendarUtils;
     // getOrCreate also persists the id, so building a session stores one if none existed.

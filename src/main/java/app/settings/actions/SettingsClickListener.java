@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.mivolor.audacity.screens.settings.SettingsActivity;
 
-import w.Unit;
-import w.z.b.Function1;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the settings activity for any clicked view.
@@ -23,8 +23,8 @@ public final class SettingsClickListener extends Lambda implements Function1<Vie
     @Override
     public Unit invoke(View view) {
         // The view must be non-null even though only the click source's activity is used.
-        Intrinsics.e(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         SettingsActivity.finishActivity(this.clickSource.activity);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

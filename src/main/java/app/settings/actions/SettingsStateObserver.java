@@ -6,10 +6,10 @@ import com.mivolor.audacity.screens.settings.SettingsView;
 import app.feed.state.NotificationsState;
 import app.ui.state.NotificationToggleViewState;
 
-import w.Unit;
-import w.z.b.Function1;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pushes each notifications state into the settings view as a toggle view state.
@@ -26,8 +26,8 @@ public final class SettingsStateObserver extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         NotificationsState notificationsState = (NotificationsState) obj;
         // A null state fails here. The settings view is resolved lazily on the first emission.
-        Intrinsics.e(notificationsState, "state");
+        Intrinsics.checkNotNullParameter(notificationsState, "state");
         ((SettingsView) this.activity.settingsView.getValue()).setNotificationsState(new NotificationToggleViewState(notificationsState));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import com.mivolor.audacity.screens.settings.SettingsActivity;
 import java.util.Collection;
 import java.util.Map;
 
-import w.Unit;
-import w.z.b.Function2;
-import w.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives either a result map or an error; the error is ignored.
@@ -34,6 +34,6 @@ public final class SettingsSubscriptionHandler extends Lambda implements Functio
             z2 = false;
         }
         settingsActivity.shareShown = z2;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package app.tabs.actions;
 
 import com.mivolor.audacity.screens.tabs.TabsActivity;
 
-import w.s;
+import kotlin.Unit;
 
-public final class AddGameUsernamesDialogRef extends w.z.c.a implements w.z.b.a<s> {
+public final class AddGameUsernamesDialogRef extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function0<Unit> {
     public AddGameUsernamesDialogRef(TabsActivity tabsActivity) {
         // The arity of 0 matches d(), which always calls the default-argument variant.
         super(0, tabsActivity, TabsActivity.class, "showAddGameUsernamesDialog", "showAddGameUsernamesDialog(Ljava/lang/String;)V", 0);
     }
 
-    @Override // w.z.b.a
-    public s d() {
+    @Override // kotlin.jvm.functions.Function0
+    public Unit invoke() {
         // Default-argument call: no username is passed
-        TabsActivity.showAddGameUsernamesDialog$default((TabsActivity) this.h, null, 1);
-        return s.a;
+        TabsActivity.showAddGameUsernamesDialog$default((TabsActivity) this.receiver, null, 1);
+        return Unit.INSTANCE;
     }
 }

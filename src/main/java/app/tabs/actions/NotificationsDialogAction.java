@@ -2,18 +2,18 @@ package app.tabs.actions;
 
 import com.mivolor.audacity.screens.tabs.TabsActivity;
 
-import w.s;
-import w.z.c.l;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotificationsDialogAction extends l implements w.z.b.a<s> {
+public final class NotificationsDialogAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
     public final TabsActivity activity;
 
-    @Override // w.z.b.a
-    public s d() {
+    @Override // kotlin.jvm.functions.Function0
+    public Unit invoke() {
         // The first action refreshes notifications, the second opens the add-usernames dialog,
         // both bound to this same activity.
         this.activity.getNavigator().showChoiceDialog(this.activity, new NotificationsRefreshAction(this), new AddGameUsernamesDialogRef(this.activity));
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     public NotificationsDialogAction(TabsActivity tabsActivity) {

@@ -2,24 +2,24 @@ package app.tabs.actions;
 
 import app.notifications.toggle.ToggleApi;
 
-import w.s;
+import kotlin.Unit;
 import w.z.c.k;
-import w.z.c.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Refreshes notifications through the presenter first, then disables the toggle; a null toggle
  * throws after the refresh has already run.
  */
-public final class NotificationsRefreshAction extends l implements w.z.b.a<s> {
+public final class NotificationsRefreshAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
     public final NotificationsDialogAction dialogAction;
 
-    @Override // w.z.b.a
-    public s d() {
+    @Override // kotlin.jvm.functions.Function0
+    public Unit invoke() {
         this.dialogAction.activity.getTabsPresenter().refreshNotifications();
         ToggleApi toggleApi = this.dialogAction.activity.notificationsViewModel;
         if (toggleApi != null) {
             toggleApi.disable();
-            return s.a;
+            return Unit.INSTANCE;
         }
         k.l("notificationsViewModel");
         throw null;

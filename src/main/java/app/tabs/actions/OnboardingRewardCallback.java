@@ -5,18 +5,18 @@ import com.mivolor.audacity.screens.tabs.TabsActivity;
 
 import app.onboarding.OnboardingScreen;
 
-import w.s;
-import w.z.b.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import w.z.c.k;
-import w.z.c.l;
+import kotlin.jvm.internal.Lambda;
 
 import w1.u.t;
 
-public final class OnboardingRewardCallback extends l implements p<Boolean, Throwable, s> {
+public final class OnboardingRewardCallback extends Lambda implements Function2<Boolean, Throwable, Unit> {
     public final TabsActivity activity;
 
-    @Override // w.z.b.p
-    public s k(Boolean result, Throwable error) {
+    @Override // kotlin.jvm.functions.Function2
+    public Unit invoke(Boolean result, Throwable error) {
         // Runs the reward sequence only when the result is not exactly TRUE, so a null result also
         // starts it; the error argument is never read.
         if (!k.a(result, Boolean.TRUE)) {
@@ -43,7 +43,7 @@ public final class OnboardingRewardCallback extends l implements p<Boolean, Thro
                 throw null;
             }
         }
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     public OnboardingRewardCallback(TabsActivity tabsActivity) {

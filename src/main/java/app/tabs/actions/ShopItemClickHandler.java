@@ -5,21 +5,21 @@ import com.mivolor.audacity.screens.tabs.TabsActivity;
 import app.feed.state.SwipeDirection;
 import app.ui.state.TabsViewState;
 
-import w.s;
+import kotlin.Unit;
 import w.z.c.k;
-import w.z.c.l;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShopItemClickHandler extends l implements w.z.b.l<SwipeDirection, s> {
+public final class ShopItemClickHandler extends Lambda implements kotlin.jvm.functions.Function1<SwipeDirection, Unit> {
     public final TabsActivity activity;
 
-    @Override // w.z.b.l
-    public s l(SwipeDirection swipeDirection) {
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(SwipeDirection swipeDirection) {
         SwipeDirection swipeDirection2 = swipeDirection;
         // A null direction throws here before any rendering.
         k.e(swipeDirection2, "it");
         // Each call renders a fresh state built only from the direction.
         this.activity.render(new TabsViewState(swipeDirection2));
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     public ShopItemClickHandler(TabsActivity tabsActivity) {

@@ -2,19 +2,19 @@ package app.tabs.actions;
 
 import com.mivolor.audacity.screens.tabs.TabsActivity;
 
-import w.s;
-import w.z.c.l;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a selected position to the activity's tab selector; a null position throws on unboxing.
  */
-public final class TabSelectedCallback extends l implements w.z.b.l<Integer, s> {
+public final class TabSelectedCallback extends Lambda implements kotlin.jvm.functions.Function1<Integer, Unit> {
     public final TabsActivity activity;
 
-    @Override // w.z.b.l
-    public s l(Integer position) {
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(Integer position) {
         TabsActivity.access$getTabSelector$p(this.activity).selectTab(position.intValue());
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     public TabSelectedCallback(TabsActivity tabsActivity) {

@@ -2,19 +2,19 @@ package app.tabs.actions;
 
 import com.mivolor.audacity.screens.tabs.TabsActivity;
 
-import w.s;
-import w.z.c.l;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class TabsLoadAction extends l implements w.z.b.a<s> {
+public final class TabsLoadAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
     public final TabsActivity activity;
 
-    @Override // w.z.b.a
-    public s d() {
+    @Override // kotlin.jvm.functions.Function0
+    public Unit invoke() {
         // The presenter loads before the tabs are shown, so showing never happens ahead of the
         // load request.
         this.activity.getTabsPresenter().load();
         this.activity.showTabs();
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     public TabsLoadAction(TabsActivity tabsActivity) {

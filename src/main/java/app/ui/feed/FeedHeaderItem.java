@@ -1,6 +1,6 @@
 package app.ui.feed;
 
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedHeaderItem implements Comparable {
     public final int titleRes;
@@ -21,7 +21,7 @@ public final class FeedHeaderItem implements Comparable {
     @Override
     public int compareTo(Object o) {
         FeedHeaderItem other = (FeedHeaderItem) o;
-        Intrinsics.e(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // 0 means same content, 1 anything else; this is not a usable sort order.
         return (this.titleRes == other.titleRes && this.paddingBottom == other.paddingBottom) ? 0 : 1;
     }

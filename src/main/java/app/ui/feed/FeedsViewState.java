@@ -10,10 +10,10 @@ import app.ui.state.ListViewState;
 import java.util.ArrayList;
 import java.util.List;
 
-import w.c0.f;
+import kotlin.ranges.IntRange;
 import w.v.h_2;
-import w.v.p;
-import w.z.c.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import w1.u.t;
 
@@ -27,7 +27,7 @@ public final class FeedsViewState implements ListViewState {
     public final int errorVisibility;
 
     public FeedsViewState(FeedsState feedsState) {
-        Intrinsics.e(feedsState, "feedsState");
+        Intrinsics.checkNotNullParameter(feedsState, "feedsState");
         this.isLoading = feedsState.isLoading;
         List<User> list = feedsState.items;
         ArrayList<FeedItemViewState> arrayList = new ArrayList<>(h.a.a.p.c.R(list, 10));
@@ -43,11 +43,11 @@ public final class FeedsViewState implements ListViewState {
         this.errorVisibility = error != null && t.c(error) ? 0 : 8;
         // Ten skeleton rows, ids 0 to 9, only while the first load has no items yet; otherwise the
         // shared empty list.
-        this.emptyIds = this.isLoading && feedsState.items.isEmpty() ? h_2.R(new f(0, 10)) : p.h;
+        this.emptyIds = this.isLoading && feedsState.items.isEmpty() ? h_2.R(new IntRange(0, 10)) : EmptyList.INSTANCE;
         // The header is hidden during any load, even when items are already present.
-        this.headers = this.isLoading ? p.h : h.a.a.p.c.j2(new FeedHeaderItem(R.string.gwm_header_featured, 8));
+        this.headers = this.isLoading ? EmptyList.INSTANCE : h.a.a.p.c.j2(new FeedHeaderItem(R.string.gwm_header_featured, 8));
         // A single footer id 0 appears in exactly the case where skeleton rows show.
-        this.footerIds = (!this.isLoading || !feedsState.items.isEmpty()) ? p.h : h.a.a.p.c.j2(Integer.valueOf(0));
+        this.footerIds = (!this.isLoading || !feedsState.items.isEmpty()) ? EmptyList.INSTANCE : h.a.a.p.c.j2(Integer.valueOf(0));
     }
 
     @Override

@@ -10,10 +10,10 @@ import app.ui.state.ListViewState;
 import java.util.ArrayList;
 import java.util.List;
 
-import w.c0.f;
+import kotlin.ranges.IntRange;
 import w.v.h_2;
-import w.v.p;
-import w.z.c.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import w1.u.t;
 
@@ -29,7 +29,7 @@ public final class GwmViewState implements ListViewState {
     public final int limit;
 
     public GwmViewState(QuadaRaState quadaRaState, boolean isPreview) {
-        Intrinsics.e(quadaRaState, "gwmState");
+        Intrinsics.checkNotNullParameter(quadaRaState, "gwmState");
         this.isLoading = quadaRaState.isLoading;
         // A preview shows at most four comments; otherwise the limit is effectively unbounded.
         this.limit = isPreview ? 4 : Integer.MAX_VALUE;
@@ -50,14 +50,14 @@ public final class GwmViewState implements ListViewState {
         this.errorVisibility = error != null && t.c(error) ? 0 : 8;
         // Four skeleton rows, ids 0 to 3, matching the preview limit, only while the first load is
         // empty.
-        this.ids = this.isLoading && quadaRaState.items.isEmpty() ? h_2.R(new f(0, 4)) : p.h;
+        this.ids = this.isLoading && quadaRaState.items.isEmpty() ? h_2.R(new IntRange(0, 4)) : EmptyList.INSTANCE;
         // Unlike FeedsViewState, headers hide only when loading with no items, so a refresh with
         // data keeps them.
-        this.previousHeaders = this.isLoading && quadaRaState.items.isEmpty() ? p.h : h.a.a.p.c.j2(new FeedHeaderItem(R.string.gwm_header_previous, 8));
+        this.previousHeaders = this.isLoading && quadaRaState.items.isEmpty() ? EmptyList.INSTANCE : h.a.a.p.c.j2(new FeedHeaderItem(R.string.gwm_header_previous, 8));
         // Mask bit 2 makes paddingBottom 0 for the upcoming header, while the previous header
         // keeps 8.
-        this.upcomingHeaders = this.isLoading && quadaRaState.items.isEmpty() ? p.h : h.a.a.p.c.j2(new FeedHeaderItem(R.string.gwm_header_upcoming, 0, 2));
-        this.footerIds = (!this.isLoading || !quadaRaState.items.isEmpty()) ? p.h : h.a.a.p.c.j2(Integer.valueOf(0));
+        this.upcomingHeaders = this.isLoading && quadaRaState.items.isEmpty() ? EmptyList.INSTANCE : h.a.a.p.c.j2(new FeedHeaderItem(R.string.gwm_header_upcoming, 0, 2));
+        this.footerIds = (!this.isLoading || !quadaRaState.items.isEmpty()) ? EmptyList.INSTANCE : h.a.a.p.c.j2(Integer.valueOf(0));
     }
 
     @Override

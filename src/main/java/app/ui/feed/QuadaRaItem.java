@@ -2,7 +2,7 @@ package app.ui.feed;
 
 import app.model.Comment;
 
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for a Comment; compareTo serves as a same-content check, not an ordering.
@@ -20,7 +20,7 @@ public final class QuadaRaItem implements Comparable {
 
     public QuadaRaItem(Comment comment) {
         boolean scored;
-        Intrinsics.e(comment, "quadaRa");
+        Intrinsics.checkNotNullParameter(comment, "quadaRa");
         this.quadaRa = comment;
         // getLiked() is three-valued: null means no answer yet, TRUE accepted, FALSE declined.
         if (this.quadaRa.getLiked() != null) {
@@ -33,8 +33,8 @@ public final class QuadaRaItem implements Comparable {
         this.description = this.quadaRa.getPostId();
         this.imageUrl = this.quadaRa.getBody();
         this.acceptedState = this.quadaRa.getLiked();
-        this.isAccepted = Intrinsics.a(this.quadaRa.getLiked(), Boolean.TRUE);
-        this.isDeclined = Intrinsics.a(this.quadaRa.getLiked(), Boolean.FALSE);
+        this.isAccepted = Intrinsics.areEqual(this.quadaRa.getLiked(), Boolean.TRUE);
+        this.isDeclined = Intrinsics.areEqual(this.quadaRa.getLiked(), Boolean.FALSE);
         // 4 is View.INVISIBLE, so the score area keeps its space while hidden.
         this.scoreVisibility = this.hasScore ? 0 : 4;
     }
@@ -42,9 +42,9 @@ public final class QuadaRaItem implements Comparable {
     @Override
     public int compareTo(Object o) {
         QuadaRaItem other = (QuadaRaItem) o;
-        Intrinsics.e(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // Returns 0 only when all shown fields match and 1 otherwise, so it never reports "less
         // than" and is not symmetric for sorting.
-        return (Intrinsics.a(this.title, other.title) && Intrinsics.a(this.description, other.description) && Intrinsics.a(this.imageUrl, other.imageUrl) && Intrinsics.a(this.quadaRa.getLiked(), other.quadaRa.getLiked())) ? 0 : 1;
+        return (Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.description, other.description) && Intrinsics.areEqual(this.imageUrl, other.imageUrl) && Intrinsics.areEqual(this.quadaRa.getLiked(), other.quadaRa.getLiked())) ? 0 : 1;
     }
 }

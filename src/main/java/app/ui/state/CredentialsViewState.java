@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class CredentialsViewState {
 
-    public static final w.e0.e_2 permissionPattern;
+    public static final kotlin.text.Regex permissionPattern;
     public final UsernameState primaryState;
     public final UsernameState secondaryState;
     public final boolean isPrimaryValid;
@@ -152,7 +152,7 @@ public final class CredentialsViewState {
         if (sessionError != null) {
             final String message = sessionError.getErrorMessage();
             if (message != null) {
-                final w.e0.e_2 pattern = CredentialsViewState.permissionPattern;
+                final kotlin.text.Regex pattern = CredentialsViewState.permissionPattern;
                 if (pattern == null) {
                     throw null;
                 }
@@ -174,7 +174,7 @@ public final class CredentialsViewState {
         if (sessionError2 != null) {
             final String message2 = sessionError2.getErrorMessage();
             if (message2 != null) {
-                final w.e0.e_2 pattern2 = CredentialsViewState.permissionPattern;
+                final kotlin.text.Regex pattern2 = CredentialsViewState.permissionPattern;
                 if (pattern2 == null) {
                     throw null;
                 }
@@ -254,7 +254,7 @@ public final class CredentialsViewState {
     static {
         // Matches messages starting with "User does not have the" and later containing
         // "permission" followed by any character.
-        permissionPattern = new w.e0.e_2("^(User\\sdoes\\snot\\shave\\sthe)[A-Za-z\\s\\w]+(permission.)");
+        permissionPattern = new kotlin.text.Regex("^(User\\sdoes\\snot\\shave\\sthe)[A-Za-z\\s\\w]+(permission.)");
     }
 
     /**

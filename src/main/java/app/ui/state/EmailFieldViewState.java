@@ -6,7 +6,7 @@ import com.evnofen.video.app.R;
 
 import app.feed.state.EmailState;
 import app.feed.state.ValidationState;
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmailFieldViewState {
     public final int clearVisibility;
@@ -19,8 +19,8 @@ public final class EmailFieldViewState {
     public final boolean isValid;
 
     public EmailFieldViewState(EmailState state, Context context) {
-        Intrinsics.e(state, "state");
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.isValid = state.output == ValidationState.Valid;
         this.iconVisibility = state.isHelpVisible ? 0 : 8;
         // A wrong-shape result takes precedence over a request error. With neither, errorText is

@@ -6,7 +6,7 @@ import com.evnofen.video.app.R;
 
 import app.feed.state.QuavoLinState;
 import app.feed.state.AgeVerdict;
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class for presenting the internal state of the verification flow to the objects on screen.
@@ -24,8 +24,8 @@ public final class EmailUpdateUiState {
   public final int spinnerVisibility;
 
   public EmailUpdateUiState(QuavoLinState state, Context context) {
-    Intrinsics.e(state, "state");
-    Intrinsics.e(context, "context");
+    Intrinsics.checkNotNullParameter(state, "state");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.stage = state.age;
     this.isDetermined = state.output != AgeVerdict.Undetermined;
     // Visibility codes follow the Android View constants: 0 is visible, 8 is gone, 4 is invisible

@@ -47,6 +47,6 @@ public final class FeedViewState {
         // retry hidden (4).
         this.retryVisibility = (error != null && w1.u.t.c(error)) ? 0 : 4;
         // ten placeholder rows while loading
-        this.placeholderIds = feedState.isLoading ? w.v.h_2.R(new w.c0.f(0, 10)) : w.v.p.h;
+        this.placeholderIds = feedState.isLoading ? w.v.h_2.R(new kotlin.ranges.IntRange(0, 10)) : kotlin.collections.EmptyList.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class ForgotPasswordViewState {
     public final ForgotPasswordState state;
-    public final w.k<String, String> fieldErrors;
+    public final kotlin.Pair<String, String> fieldErrors;
     public final Integer usernameError;
     public final Integer emailError;
     public final Integer networkError;
@@ -48,7 +48,7 @@ public final class ForgotPasswordViewState {
                 break;
             }
             default: {
-                throw new w.i();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         this.usernameError = resId;
@@ -69,7 +69,7 @@ public final class ForgotPasswordViewState {
                 break;
             }
             default: {
-                throw new w.i();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         this.emailError = resId2;

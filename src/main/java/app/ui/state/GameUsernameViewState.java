@@ -14,9 +14,9 @@ import java.util.List;
 
 import outline.StringBuilders;
 import util.collections.ApiUtils;
-import w.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import w.v.h_2;
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Derives every display field once, at construction, from one UsernameState and game type.
@@ -43,9 +43,9 @@ public final class GameUsernameViewState {
     public final boolean isValidated;
 
     public GameUsernameViewState(Context context, UsernameState state, GamerIdType gameType) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(state, "state");
-        Intrinsics.e(gameType, "gameType");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(gameType, "gameType");
         this.context = context;
         this.state = state;
         this.gameType = gameType;
@@ -78,19 +78,19 @@ public final class GameUsernameViewState {
         // Each of these three strings formats the localized game name into its single format
         // argument.
         String str = this.context.getString(R.string.gwm_game_username_sub_title);
-        Intrinsics.d(str, "context.getString(R.stri…_game_username_sub_title)");
+        Intrinsics.checkNotNullExpressionValue(str, "context.getString(R.stri…_game_username_sub_title)");
         format = String.format(str, Arrays.copyOf(new Object[]{getGameName()}, 1));
-        Intrinsics.d(format, "java.lang.String.format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(this, *args)");
         this.subtitle = format;
         String str2 = this.context.getString(R.string.gwm_game_username_instructions);
-        Intrinsics.d(str2, "context.getString(R.stri…me_username_instructions)");
+        Intrinsics.checkNotNullExpressionValue(str2, "context.getString(R.stri…me_username_instructions)");
         format2 = String.format(str2, Arrays.copyOf(new Object[]{getGameName()}, 1));
-        Intrinsics.d(format2, "java.lang.String.format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(format2, "java.lang.String.format(this, *args)");
         this.instructions = format2;
         String str3 = this.context.getString(R.string.gwm_game_username_input_hint);
-        Intrinsics.d(str3, "context.getString(R.stri…game_username_input_hint)");
+        Intrinsics.checkNotNullExpressionValue(str3, "context.getString(R.stri…game_username_input_hint)");
         format3 = String.format(str3, Arrays.copyOf(new Object[]{getGameName()}, 1));
-        Intrinsics.d(format3, "java.lang.String.format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(format3, "java.lang.String.format(this, *args)");
         this.inputHint = format3;
         // Only RobloxID gets the Roblox legal text. Every other game type gets the Minecraft text.
         this.legalTextResId = this.gameType == GamerIdType.RobloxID ? R.string.gwm_game_username_legal_roblox : R.string.gwm_game_username_legal_minecraft;
@@ -143,7 +143,7 @@ public final class GameUsernameViewState {
             i = R.string.gwm_game_username_roblox;
         }
         String string = this.context.getString(i);
-        Intrinsics.d(string, "context.getString(id)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(id)");
         return string;
     }
 

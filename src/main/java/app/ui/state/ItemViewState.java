@@ -13,7 +13,7 @@ import app.model.UserProfile;
 import app.notification.types.QuadaRaAlertType;
 import app.notification.types.UserAlertType;
 import app.util.TimeFormatter;
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class for converting alerts to items that will be displayed on the screen.
@@ -54,7 +54,7 @@ public final class ItemViewState implements Comparable {
 
 
     public ItemViewState(Context context, Alert state) {
-    Intrinsics.e(state, "state");
+    Intrinsics.checkNotNullParameter(state, "state");
     this.context = context;
     this.state = state;
     UserProfile status;
@@ -186,8 +186,8 @@ public final class ItemViewState implements Comparable {
     boolean f;
 
     ItemViewState itemViewState = (ItemViewState) obj;
-    Intrinsics.e(itemViewState, "other");
-    f = !Intrinsics.a(this.itemId, itemViewState.itemId);
+    Intrinsics.checkNotNullParameter(itemViewState, "other");
+    f = !Intrinsics.areEqual(this.itemId, itemViewState.itemId);
     if(f)
       return 1;
     return 0;

@@ -1,7 +1,7 @@
 package app.ui.state;
 
 import app.feed.state.InitialLoadFailedState;
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LevelViewState {
     public final int levelVisibility;
@@ -14,7 +14,7 @@ public final class LevelViewState {
      * Visibility values are 0 (VISIBLE), 4 (INVISIBLE) and 8 (GONE).
      */
     public LevelViewState(InitialLoadFailedState state) {
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.premiumVisibility = !state.isLoading ? 0 : 4;
         // Both views switch to visible once retryCounter reaches 3, for example on the third

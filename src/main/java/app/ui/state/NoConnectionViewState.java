@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no fields, so all instances are equal and share hash 0.

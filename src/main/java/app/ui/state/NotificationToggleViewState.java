@@ -3,7 +3,7 @@ package app.ui.state;
 import com.evnofen.video.app.R;
 
 import app.feed.state.NotificationsState;
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationToggleViewState {
     public final int toggleTextResId;
@@ -13,7 +13,7 @@ public final class NotificationToggleViewState {
      * read of state.isEnabled.
      */
     public NotificationToggleViewState(NotificationsState state) {
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         boolean z = state.isEnabled;
         this.isEnabled = z;
         this.toggleTextResId = z ? R.string.notification_toggle_on_text : R.string.notification_toggle_off_text;

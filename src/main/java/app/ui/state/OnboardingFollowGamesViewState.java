@@ -9,10 +9,10 @@ import app.feed.state.CommunityState;
 import app.feed.state.JoinCommunitiesState;
 import outline.StringBuilders;
 import util.collections.ApiUtils;
-import w.c0.IntRange;
-import w.v.EmptyList;
+import kotlin.ranges.IntRange;
+import kotlin.collections.EmptyList;
 import w.v.h_2;
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingFollowGamesViewState {
     public final List<ProfileHeaderViewState> games;
@@ -28,7 +28,7 @@ public final class OnboardingFollowGamesViewState {
      * only that state.
      */
     public OnboardingFollowGamesViewState(JoinCommunitiesState state) {
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.isSearching = state.isLoading;
         // isPending is true when not submitting, and showEmptyState simply mirrors it.

@@ -10,10 +10,10 @@ import app.model.UserProfile;
 import app.users.KnownUserIds;
 import outline.StringBuilders;
 import util.collections.ApiUtils;
-import w.c0.IntRange;
-import w.v.EmptyList;
+import kotlin.ranges.IntRange;
+import kotlin.collections.EmptyList;
 import w.v.h_2;
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingFollowUsersViewState {
     public final List<UserProfile> users;
@@ -26,7 +26,7 @@ public final class OnboardingFollowUsersViewState {
      * Equality and hashing use only FeaturedUsersCacheState. Every list here is rebuilt from it.
      */
     public OnboardingFollowUsersViewState(FeaturedUsersCacheState state) {
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         boolean loading = state.isLoading;
         this.isLoading = loading;

@@ -6,8 +6,8 @@ import app.feed.state.ProfileState;
 import app.model.UserProfile;
 import outline.StringBuilders;
 import util.collections.ApiUtils;
-import w.v.EmptyList;
-import w.z.c.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileViewState {
     public static final ProfileViewState NONE = null;
@@ -34,7 +34,7 @@ public final class ProfileViewState {
      */
     public ProfileViewState(ProfileState profileState, boolean isPushNotificationsEnabled, int defaultsMask) {
         Integer zero = 0;
-        Intrinsics.e(profileState, "profileState");
+        Intrinsics.checkNotNullParameter(profileState, "profileState");
         isPushNotificationsEnabled = (defaultsMask & 2) != 0 ? false : isPushNotificationsEnabled;
         this.profileState = profileState;
         this.isPushNotificationsEnabled = isPushNotificationsEnabled;

@@ -1,8 +1,8 @@
 package app.ui.state;
 
-import w.e0.Regex;
-import w.e0.RegexOption;
-import w.z.c.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface SearchTokenPatterns {
     public static final Patterns patterns = Patterns.INSTANCE;
@@ -19,10 +19,10 @@ public interface SearchTokenPatterns {
         static {
             // A mention is @ followed by 3 or more letters, digits or underscores. A hashtag
             // allows hyphens as well.
-            Intrinsics.e("(@[a-zA-Z0-9_]{3,})", "literal");
+            Intrinsics.checkNotNullParameter("(@[a-zA-Z0-9_]{3,})", "literal");
             RegexOption option = RegexOption.LITERAL;
             mentionRegex = new Regex("(@[a-zA-Z0-9_]{3,})", option);
-            Intrinsics.e("(#[a-zA-Z0-9_-]{3,})", "literal");
+            Intrinsics.checkNotNullParameter("(#[a-zA-Z0-9_-]{3,})", "literal");
             RegexOption option2 = RegexOption.LITERAL;
             hashtagRegex = new Regex("(#[a-zA-Z0-9_-]{3,})", option2);
         }

@@ -10,10 +10,10 @@ import app.model.UserProfile;
 import errors.ErrorChecks;
 import outline.StringBuilders;
 import util.collections.ApiUtils;
-import w.c0.IntRange;
-import w.v.EmptyList;
+import kotlin.ranges.IntRange;
+import kotlin.collections.EmptyList;
 import w.v.h_2;
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchViewState {
     public final boolean isLoading;
@@ -37,7 +37,7 @@ public final class SearchViewState {
      * state.
      */
     public SearchViewState(SearchState state) {
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         // The empty state requires not loading, a non-empty search term, and no featured users,
         // searched users or videos.

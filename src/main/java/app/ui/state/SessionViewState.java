@@ -8,7 +8,7 @@ import app.feed.state.SessionState;
 import app.model.SessionError;
 import outline.StringBuilders;
 import util.collections.ApiUtils;
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionViewState {
     public final boolean isInteractive;
@@ -19,7 +19,7 @@ public final class SessionViewState {
     public final int loadingVisibility;
 
     public SessionViewState(SessionState state) {
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         // The loading view is invisible (4) while processing and visible (0) otherwise.
         this.loadingVisibility = state.isProcessing ? 4 : 0;

@@ -6,7 +6,7 @@ import com.evnofen.video.app.R;
 
 import app.model.UserProfile;
 
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Derived display values for the settings screen, all computed once in the constructor from the
@@ -35,9 +35,9 @@ public final class SettingsViewState {
     public final boolean isEmailEditable;
 
     public SettingsViewState(UserProfile state, Context context, String clientVersion, boolean isPushNotificationsEnabled) {
-        Intrinsics.e(state, "state");
-        Intrinsics.e(context, "context");
-        Intrinsics.e(clientVersion, "clientVersion");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(clientVersion, "clientVersion");
         this.state = state;
         this.context = context;
         this.clientVersion = clientVersion;
@@ -46,7 +46,7 @@ public final class SettingsViewState {
         // The default bio text doubles as a sentinel: bio equal to it means the user has no bio of
         // their own.
         String string = this.context.getString(R.string.settings_bio_default);
-        Intrinsics.d(string, "context.getString(R.string.settings_bio_default)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.settings_bio_default)");
         this.bioDefault = string;
         this.bioMaxCharCount = this.context.getResources().getInteger(R.integer.user_bio_max_char_count);
         this.displayName = state.getColor();
@@ -61,10 +61,10 @@ public final class SettingsViewState {
         // Grey when showing the default text, graphite when showing the user's own text;
         // comparison is by string equality, so a user bio identical to the default also renders
         // grey.
-        this.bioColor = Intrinsics.a(this.bio, this.bioDefault) ? w1.h.f.a.c(this.context, R.color.audacity_gray_dark) : w1.h.f.a.c(this.context, R.color.audacity_graphite);
+        this.bioColor = Intrinsics.areEqual(this.bio, this.bioDefault) ? androidx.core.content.ContextCompat.getColor(this.context, R.color.audacity_gray_dark) : androidx.core.content.ContextCompat.getColor(this.context, R.color.audacity_graphite);
         // Counts down only for a real bio; with a max of 150 and a 40-character bio this shows
         // "110". A bio longer than the max gives a negative count.
-        this.bioCharsLeft = String.valueOf(!Intrinsics.a(this.bio, this.bioDefault) ? this.bioMaxCharCount - this.bio.length() : this.bioMaxCharCount);
+        this.bioCharsLeft = String.valueOf(!Intrinsics.areEqual(this.bio, this.bioDefault) ? this.bioMaxCharCount - this.bio.length() : this.bioMaxCharCount);
         // With one fixed at 1, this is true only when getStreak() is zero or negative.
         this.isEmailEditable = state.getStreak() < this.one;
         // 0 and 8 are View.VISIBLE and View.GONE.
@@ -79,7 +79,7 @@ public final class SettingsViewState {
             string2 = this.context.getString(R.string.add_email_settings);
             emailLabelExpression = "context.getString(\n     \u2026_email_settings\n        )";
         }
-        Intrinsics.d(string2, emailLabelExpression);
+        Intrinsics.checkNotNullExpressionValue(string2, emailLabelExpression);
         this.emailLabel = string2;
         String string3;
         String passwordLabelExpression;
@@ -91,7 +91,7 @@ public final class SettingsViewState {
             string3 = this.context.getString(R.string.update_password_set_settings);
             passwordLabelExpression = "context.getString(\n     \u2026rd_set_settings\n        )";
         }
-        Intrinsics.d(string3, passwordLabelExpression);
+        Intrinsics.checkNotNullExpressionValue(string3, passwordLabelExpression);
         this.passwordLabel = string3;
         this.pushVisibility = this.isPushNotificationsEnabled ? 0 : 8;
         this.emailEditVisibility = this.isEmailEditable ? 0 : 8;
@@ -107,7 +107,7 @@ public final class SettingsViewState {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SettingsViewState) && Intrinsics.a(this.state, ((SettingsViewState) obj).state) && Intrinsics.a(this.context, ((SettingsViewState) obj).context) && Intrinsics.a(this.clientVersion, ((SettingsViewState) obj).clientVersion) && this.isPushNotificationsEnabled == ((SettingsViewState) obj).isPushNotificationsEnabled;
+            return (obj instanceof SettingsViewState) && Intrinsics.areEqual(this.state, ((SettingsViewState) obj).state) && Intrinsics.areEqual(this.context, ((SettingsViewState) obj).context) && Intrinsics.areEqual(this.clientVersion, ((SettingsViewState) obj).clientVersion) && this.isPushNotificationsEnabled == ((SettingsViewState) obj).isPushNotificationsEnabled;
         }
         return true;
     }

@@ -6,7 +6,7 @@ import app.feed.state.InputStatus;
 import app.feed.state.SignInState;
 import app.model.SessionError;
 
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w.v.h_2;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * rests on state alone.
  */
 public final class SignInViewState {
-    public final w.k<String, String> input;
+    public final kotlin.Pair<String, String> input;
     public final boolean isUsernameValid;
     public final boolean isPasswordValid;
     public final boolean isFormValid;
@@ -29,7 +29,7 @@ public final class SignInViewState {
     public final SignInState state;
 
     public SignInViewState(SignInState state) {
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.input = this.state.input;
         this.isUsernameValid = this.state.output.usernameStatus == InputStatus.Valid;
@@ -46,7 +46,7 @@ public final class SignInViewState {
         } else if (ordinal == 4) {
             this.usernameErrorRes = Integer.valueOf(R.string.auth_error_username_too_short);
         } else {
-            throw new w.i();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         int ordinal2 = this.state.output.passwordStatus.ordinal();
         if (ordinal2 == 0 || ordinal2 == 1 || ordinal2 == 2) {
@@ -56,7 +56,7 @@ public final class SignInViewState {
         } else if (ordinal2 == 4) {
             this.passwordErrorRes = Integer.valueOf(R.string.auth_error_password_too_short);
         } else {
-            throw new w.i();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // Any non-null error yields a message, with the generic network text when no specific
         // SessionError flag matches.
@@ -87,7 +87,7 @@ public final class SignInViewState {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SignInViewState) && Intrinsics.a(this.state, ((SignInViewState) obj).state);
+            return (obj instanceof SignInViewState) && Intrinsics.areEqual(this.state, ((SignInViewState) obj).state);
         }
         return true;
     }

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.profile.defaults.DefaultProfileImages;
 import app.profile.defaults.ProfileDefaults;
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class for presenting the internal state of the social chrome to the objects on screen.
@@ -34,8 +34,8 @@ public final class SocialChromeState {
 
   public SocialChromeState(Status status, int time, int duration, boolean isMaximised, Throwable error,
       FeedItemViewState item, int lastUsableSeekBarTime, ProfileDefaults resources) {
-    Intrinsics.e(status, "status");
-    Intrinsics.e(resources, "resources");
+    Intrinsics.checkNotNullParameter(status, "status");
+    Intrinsics.checkNotNullParameter(resources, "resources");
 
     this.status = status;
     this.time = time;
@@ -129,7 +129,7 @@ public final class SocialChromeState {
       String str = "%02d:%02d";
       Object[] args = new Object[]{ minute, second };
       current = String.format(str, args);
-      Intrinsics.d(current, "java.lang.String.format(format, *args)");
+      Intrinsics.checkNotNullExpressionValue(current, "java.lang.String.format(format, *args)");
     } else {
       // Whenever an error is set, both clocks read "00:00" regardless of time and duration.
       current = "00:00";
@@ -146,7 +146,7 @@ public final class SocialChromeState {
       String str = "%02d:%02d";
       Object[] args = new Object[]{ minute, second };
       durationText = String.format(str, args);
-      Intrinsics.d(durationText, "java.lang.String.format(format, *args)");
+      Intrinsics.checkNotNullExpressionValue(durationText, "java.lang.String.format(format, *args)");
     } else {
       durationText = "00:00";
     }
@@ -248,8 +248,8 @@ public final class SocialChromeState {
       int newLastUsableSeekBarTime = (mask & 64) != 0 ? state.lastUsableSeekBarTime : lastUsableSeekBarTime;
       ProfileDefaults newResources = (mask & 128) != 0 ? state.resources : resources;
       // Whichever source was chosen, status and resources must not end up null.
-      Intrinsics.e(newStatus, "status");
-      Intrinsics.e(newResources, "resources");
+      Intrinsics.checkNotNullParameter(newStatus, "status");
+      Intrinsics.checkNotNullParameter(newResources, "resources");
         return new SocialChromeState(newStatus, newTime, newDuration, newIsMaximised, newError, newItem,
             newLastUsableSeekBarTime, newResources);
     }
@@ -289,11 +289,11 @@ public final class SocialChromeState {
     if (this != obj) {
       if (obj instanceof SocialChromeState) {
         SocialChromeState socialChromeState = (SocialChromeState) obj;
-        if (!Intrinsics.a(this.status, socialChromeState.status) || this.time != socialChromeState.time ||
+        if (!Intrinsics.areEqual(this.status, socialChromeState.status) || this.time != socialChromeState.time ||
           this.duration != socialChromeState.duration || this.isMaximised != socialChromeState.isMaximised ||
-          !Intrinsics.a(this.error, socialChromeState.error) ||
-          !Intrinsics.a(this.item, socialChromeState.item) || this.lastUsableSeekBarTime != socialChromeState
-          .lastUsableSeekBarTime || !Intrinsics.a(this.resources, socialChromeState.resources)) {
+          !Intrinsics.areEqual(this.error, socialChromeState.error) ||
+          !Intrinsics.areEqual(this.item, socialChromeState.item) || this.lastUsableSeekBarTime != socialChromeState
+          .lastUsableSeekBarTime || !Intrinsics.areEqual(this.resources, socialChromeState.resources)) {
           return false;
         }
         return true;
@@ -388,7 +388,7 @@ public final class SocialChromeState {
     public boolean equals(Object o) {
       if(this!=o)
         if(o instanceof ErrorInfo){
-          if(Intrinsics.a(this.message,((ErrorInfo)o).message)&&visibility==((ErrorInfo)o).visibility) return true;
+          if(Intrinsics.areEqual(this.message,((ErrorInfo)o).message)&&visibility==((ErrorInfo)o).visibility) return true;
           return false;
         }
         else return false;
@@ -422,8 +422,8 @@ public final class SocialChromeState {
   public static final class ItemInfo {
         public ItemInfo(String itemId, String description, Uri imageUri, int imageDefault, String postingTime,
             Uri videoUri, String videoSourceAsFileType) {
-            Intrinsics.e(itemId, "itemId");
-            Intrinsics.e(videoSourceAsFileType, "videoSourceAsFileType");
+            Intrinsics.checkNotNullParameter(itemId, "itemId");
+            Intrinsics.checkNotNullParameter(videoSourceAsFileType, "videoSourceAsFileType");
             this.itemId = itemId;
             this.description = description;
             this.imageUri = imageUri;
@@ -435,11 +435,11 @@ public final class SocialChromeState {
         public boolean equals(Object o) {
             if (this != o) {
                 if (o instanceof ItemInfo) {
-                    if (Intrinsics.a(this.itemId, ((ItemInfo) o).itemId) && Intrinsics.a(this.description,
-                        ((ItemInfo) o).description) && Intrinsics.a(this.imageUri, ((ItemInfo) o).imageUri) &&
-                        this.imageDefault == ((ItemInfo) o).imageDefault && Intrinsics.a(this.postingTime,
-                        ((ItemInfo) o).postingTime) && Intrinsics.a(this.videoUri, ((ItemInfo) o).videoUri) &&
-                        Intrinsics.a(this.videoSourceAsFileType, ((ItemInfo) o).videoSourceAsFileType)) {
+                    if (Intrinsics.areEqual(this.itemId, ((ItemInfo) o).itemId) && Intrinsics.areEqual(this.description,
+                        ((ItemInfo) o).description) && Intrinsics.areEqual(this.imageUri, ((ItemInfo) o).imageUri) &&
+                        this.imageDefault == ((ItemInfo) o).imageDefault && Intrinsics.areEqual(this.postingTime,
+                        ((ItemInfo) o).postingTime) && Intrinsics.areEqual(this.videoUri, ((ItemInfo) o).videoUri) &&
+                        Intrinsics.areEqual(this.videoSourceAsFileType, ((ItemInfo) o).videoSourceAsFileType)) {
                         return true;
                     } else return false;
                 } else {
@@ -600,8 +600,8 @@ public final class SocialChromeState {
    */
   public static final class UserInfo {
     public UserInfo(String userId, String name, Uri imageUri, int imageDefault, Integer badge, int visibility) {
-      Intrinsics.e(userId, "userId");
-      Intrinsics.e(name, "name");
+      Intrinsics.checkNotNullParameter(userId, "userId");
+      Intrinsics.checkNotNullParameter(name, "name");
         this.userId=userId;
         this.name=name;
         this.imageUri=imageUri;
@@ -612,8 +612,8 @@ public final class SocialChromeState {
     public boolean equals(Object obj) {
         if(this!=obj) {
             if(obj instanceof UserInfo)
-            { if(Intrinsics.a(this.userId,((UserInfo)obj).userId)&&Intrinsics.a(this.name,((UserInfo)obj).name)&&Intrinsics.a(this.imageUri,((UserInfo)obj).imageUri))
-            {if(this.imageDefault==((UserInfo)obj).imageDefault&&Intrinsics.a(this.badge,((UserInfo)obj).badge)&&this.visibility==((UserInfo)obj).visibility) return true; return false;}
+            { if(Intrinsics.areEqual(this.userId,((UserInfo)obj).userId)&&Intrinsics.areEqual(this.name,((UserInfo)obj).name)&&Intrinsics.areEqual(this.imageUri,((UserInfo)obj).imageUri))
+            {if(this.imageDefault==((UserInfo)obj).imageDefault&&Intrinsics.areEqual(this.badge,((UserInfo)obj).badge)&&this.visibility==((UserInfo)obj).visibility) return true; return false;}
             else return false;
             }
             else return false;
@@ -658,8 +658,8 @@ public final class SocialChromeState {
   public static final class TimeInfo {
 
         public TimeInfo(String current, String duration, int visibility) {
-            Intrinsics.e(current, "current");
-            Intrinsics.e(duration, "duration");
+            Intrinsics.checkNotNullParameter(current, "current");
+            Intrinsics.checkNotNullParameter(duration, "duration");
             this.current=current;
             this.duration=duration;
             this.visibility = visibility;
@@ -672,7 +672,7 @@ public final class SocialChromeState {
         public boolean equals(Object o) {
             if(this!=o){
                 if(o instanceof TimeInfo) {
-                 if(Intrinsics.a(this.current,((TimeInfo)o).current)&&Intrinsics.a(this.duration,((TimeInfo)o).duration)&&visibility==((TimeInfo)o).visibility) return true;
+                 if(Intrinsics.areEqual(this.current,((TimeInfo)o).current)&&Intrinsics.areEqual(this.duration,((TimeInfo)o).duration)&&visibility==((TimeInfo)o).visibility) return true;
                  return false;
                 }
                 return false;

@@ -5,21 +5,21 @@ import android.webkit.WebView;
 
 import com.mivolor.audacity.screens.webview.WebViewActivity;
 
-import w.s;
+import kotlin.Unit;
 import w.z.c.k;
-import w.z.c.l;
+import kotlin.jvm.internal.Lambda;
 
-public final class WebViewCloseHandler extends l implements w.z.b.l<View, s> {
+public final class WebViewCloseHandler extends Lambda implements kotlin.jvm.functions.Function1<View, Unit> {
     public final CloseButtonBinder binder;
 
-    @Override // w.z.b.l
-    public s l(View view) {
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(View view) {
         // A null view throws even though the view is not used afterwards.
         k.e(view, "it");
         WebViewActivity webViewActivity = this.binder.this$0;
         ((WebView) webViewActivity.webView$delegate.getValue()).destroy();
         webViewActivity.finish();
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     public WebViewCloseHandler(CloseButtonBinder closeButtonBinder) {

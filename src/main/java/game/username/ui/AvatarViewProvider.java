@@ -8,10 +8,10 @@ import com.evnofen.video.app.R;
  * getAvatarImageView() can yield null.
  */
 public final class AvatarViewProvider
-        extends w.z.c.l implements w.z.b.a {
+        extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final GameUsernameView view;
     @Override
-    public Object d() {
+    public Object invoke() {
 
         return (AsyncImageView) view.findViewById(R.id.game_username_avatar);
     }

@@ -1,16 +1,16 @@
 package game.username.ui;
 
-import w.s;
+import kotlin.Unit;
 
 /**
  * Runs when the success dialog is dismissed and finishes the activity, reporting success.
  */
-public final class DismissAction extends w.z.c.l implements w.z.b.a {
+public final class DismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final  SuccessDialogAction gameActivity;
     @Override
-    public Object d() {
+    public Object invoke() {
         GameUsernameActivity.finishWithResult(gameActivity.activity, true);
-        return s.a;
+        return Unit.INSTANCE;
     }
     public DismissAction(SuccessDialogAction action) { super(0); gameActivity = action;}
 }

@@ -9,10 +9,10 @@ import com.evnofen.video.app.R;
  * can yield null.
  */
 public final class DismissButtonProvider
-        extends w.z.c.l implements w.z.b.a {
+        extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final GameUsernameView view;
     @Override
-    public Object d() {
+    public Object invoke() {
         return (ImageButton) view.findViewById(R.id.dialog_fullscreen_toolbar_dismiss_button);
     }
 

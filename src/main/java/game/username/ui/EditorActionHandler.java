@@ -8,11 +8,11 @@ import app.ui.state.GameUsernameViewState;
 /**
  * Keyboard action handler, built on each bind with that bind's view state.
  */
-public final class EditorActionHandler extends w.z.c.l implements w.z.b.q {
+public final class EditorActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final GameUsernameView view;
     public final GameUsernameViewState viewState;
     @Override
-    public Object h(Object o, Object p, Object q) {
+    public Object invoke(Object o, Object p, Object q) {
         TextView textView =(TextView)o;
         int actionId = (int) p;
         KeyEvent keyEvent =(KeyEvent)q;

@@ -8,9 +8,9 @@ import android.widget.TextView;
  * the handler must return a non-null Boolean.
  */
 public final class EditorActionListener implements TextView.OnEditorActionListener {
-    public final w.z.b.q handler;
+    public final kotlin.jvm.functions.Function3 handler;
 
-    public EditorActionListener(w.z.b.q handle) { handler = handle; }
+    public EditorActionListener(kotlin.jvm.functions.Function3 handle) { handler = handle; }
 
     @Override
     public final  boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {

@@ -18,13 +18,13 @@ import w1.u.t;
  * and the game-specific value used to build the view state.
  */
 public abstract class GameUsernameActivity
-        extends w1.b.k.h_2 implements GameUsernameView.Interactor {
+        extends androidx.appcompat.app.AppCompatActivity implements GameUsernameView.Interactor {
 
     public Uri avatarUri;
     public Navigator navigator;
     public ContentTracker userViewModel;
-    public final w.g userId = h.a.a.p.c.f2(new UserIdProvider());
-    public final w.g gameUsernameView = h.a.a.p.c.f2(new GameUsernameViewFactory());
+    public final kotlin.Lazy userId = h.a.a.p.c.f2(new UserIdProvider());
+    public final kotlin.Lazy gameUsernameView = h.a.a.p.c.f2(new GameUsernameViewFactory());
 
     /**
      * Game-specific value passed into each view state.
@@ -139,9 +139,9 @@ public abstract class GameUsernameActivity
         }
     }
 
-    final class GameUsernameViewFactory extends w.z.c.l implements w.z.b.a {
+    final class GameUsernameViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         @Override
-        public final Object d() {
+        public final Object invoke() {
             GameUsernameView view = new GameUsernameView(GameUsernameActivity.this, null, 2);
             t.N0(view, R.layout.modal_game_username);
             // Every view this factory builds reports to this activity.
@@ -155,9 +155,9 @@ public abstract class GameUsernameActivity
 
     }
 
-    final class UserIdProvider extends w.z.c.l implements w.z.b.a {
+    final class UserIdProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         @Override
-        public final Object d() {
+        public final Object invoke() {
             // Null when the extra is missing.
             return GameUsernameActivity.this.getIntent().getStringExtra("user-id");
         }

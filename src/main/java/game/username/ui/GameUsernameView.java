@@ -25,7 +25,7 @@ import com.evnofen.video.app.R;
 
 import unnamed.a0;
 
-import w.s;
+import kotlin.Unit;
 
 import w1.u.t;
 
@@ -41,17 +41,17 @@ public final class GameUsernameView
      * getters below cast getValue() to that view's type. A lookup made before the layout is
      * inflated into this view finds no child.
      */
-    public final w.g toolbarTitleTextView = h.a.a.p.c.f2(new a0(4, this));
-    public final w.g dismissButton = h.a.a.p.c.f2(new DismissButtonProvider(this));
-    public final w.g avatarImageView = h.a.a.p.c.f2(new AvatarViewProvider(this));
-    public final w.g subTitleTextView = h.a.a.p.c.f2(new a0(3, this));
-    public final w.g instructionsTextView = h.a.a.p.c.f2(new a0(2, this));
-    public final w.g usernameInput = h.a.a.p.c.f2(new UsernameInputProvider(this));
-    public final w.g validationIcon = h.a.a.p.c.f2(new ValidationIconProvider(this));
-    public final w.g helpTextView = h.a.a.p.c.f2(new a0(1, this));
-    public final w.g legalTextView = h.a.a.p.c.f2(new LegalTextProvider(this));
-    public final w.g errorMessage = h.a.a.p.c.f2(new a0(0, this));
-    public final w.g submitButton = h.a.a.p.c.f2(new SubmitButtonProvider(this));
+    public final kotlin.Lazy toolbarTitleTextView = h.a.a.p.c.f2(new a0(4, this));
+    public final kotlin.Lazy dismissButton = h.a.a.p.c.f2(new DismissButtonProvider(this));
+    public final kotlin.Lazy avatarImageView = h.a.a.p.c.f2(new AvatarViewProvider(this));
+    public final kotlin.Lazy subTitleTextView = h.a.a.p.c.f2(new a0(3, this));
+    public final kotlin.Lazy instructionsTextView = h.a.a.p.c.f2(new a0(2, this));
+    public final kotlin.Lazy usernameInput = h.a.a.p.c.f2(new UsernameInputProvider(this));
+    public final kotlin.Lazy validationIcon = h.a.a.p.c.f2(new ValidationIconProvider(this));
+    public final kotlin.Lazy helpTextView = h.a.a.p.c.f2(new a0(1, this));
+    public final kotlin.Lazy legalTextView = h.a.a.p.c.f2(new LegalTextProvider(this));
+    public final kotlin.Lazy errorMessage = h.a.a.p.c.f2(new a0(0, this));
+    public final kotlin.Lazy submitButton = h.a.a.p.c.f2(new SubmitButtonProvider(this));
 
     /**
      * GameUsernameActivity sets this right after construction. Every callback checks it for null
@@ -89,9 +89,9 @@ public final class GameUsernameView
         if (usernameInput != null) {
             usernameInput.setHint(viewState.inputHint);
             // A new callback is installed on every bind. A null Editable is reported as "".
-            usernameInput.setOnTextChanged(new w.z.b.a() {
+            usernameInput.setOnTextChanged(new kotlin.jvm.functions.Function0() {
                 @Override
-                public Object d() {
+                public Object invoke() {
                     Interactor interactor = GameUsernameView.this.getInteractor();
                     if (interactor != null) {
                         Editable text = usernameInput.getText();
@@ -100,7 +100,7 @@ public final class GameUsernameView
                             value = "";
                         interactor.onUsernameChanged(value);
                     }
-                    return s.a;
+                    return Unit.INSTANCE;
                 }
             });
             // The handler captures this viewState, so keyboard submit follows the isSubmitEnabled
@@ -140,9 +140,9 @@ public final class GameUsernameView
 
             // Spans are matched by their text against the localized titles, so highlighted words
             // must equal privacy_policy_title or tos_title exactly. Any other span does nothing.
-            HighlightableTextView.highlightAll(legalTextView, 0, new w.z.b.l() {
+            HighlightableTextView.highlightAll(legalTextView, 0, new kotlin.jvm.functions.Function1() {
                 @Override
-                public Object l(Object v) {
+                public Object invoke(Object v) {
                     String title = (String) v;
                     w.z.c.k.e(title, "it");
                     if (w.z.c.k.a(title, legalTextView.getContext().
@@ -159,7 +159,7 @@ public final class GameUsernameView
                         if (interactor != null)
                             interactor.onTosClicked();
                     }
-                    return s.a;
+                    return Unit.INSTANCE;
                 }
             }, 1, null);
         }
@@ -260,17 +260,17 @@ public final class GameUsernameView
         w.z.c.k.d(rtv, "toolbarTitleTextView");
         // The toolbar title is set once here, not on each bind.
         rtv.setText(this.getContext().getText(R.string.gwm_game_username_toolbar_title));
-        class UsernameSubmitAction extends w.z.c.l implements w.z.b.a {
+        class UsernameSubmitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object d() {
+            public final Object invoke() {
                 Interactor interactor = GameUsernameView.this.getInteractor();
                 if (interactor != null)  {
-                    w1.b.q.j editText = usernameInputOf(GameUsernameView.this);
+                    com.mivolor.audacity.views.textinput.DelayedEditText editText = usernameInputOf(GameUsernameView.this);
                     w.z.c.k.d(editText, "usernameInput");
                     // String.valueOf turns a null Editable into the text "null", not "".
                     interactor.onUsernameChanged(String.valueOf(editText.getText()));
                 }
-                return s.a;
+                return Unit.INSTANCE;
             }
 
             UsernameSubmitAction() {
@@ -307,7 +307,7 @@ public final class GameUsernameView
             public final void onClick(View view) {
                 Interactor interactor = getInteractor();
                 if (interactor != null)  {
-                    w1.b.q.j editText = usernameInputOf(GameUsernameView.this);
+                    com.mivolor.audacity.views.textinput.DelayedEditText editText = usernameInputOf(GameUsernameView.this);
                     w.z.c.k.d(editText, "usernameInput");
                     // The same "null" conversion applies to the submitted username.
                     interactor.onSubmitClicked(String.valueOf(editText.getText()));

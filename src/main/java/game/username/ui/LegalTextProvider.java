@@ -7,10 +7,10 @@ import com.evnofen.video.app.R;
  * findViewById returns null when the id is absent from the inflated layout, so getLegalTextView()
  * can yield null.
  */
-public final class LegalTextProvider extends w.z.c.l implements w.z.b.a {
+public final class LegalTextProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final GameUsernameView view;
     @Override
-    public Object d() {
+    public Object invoke() {
         return (HighlightableTextView) view.findViewById(R.id.game_username_legal);
     }
     public LegalTextProvider(GameUsernameView view2) {

@@ -1,11 +1,11 @@
 package game.username.ui;
 
-import w.s;
+import kotlin.Unit;
 
 /**
  * A shared instance for actions that should do nothing, used as the success dialog's OK action.
  */
-public final class NoOpAction extends w.z.c.l implements w.z.b.a {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction instance;
     static {
         instance = new NoOpAction();
@@ -14,7 +14,7 @@ public final class NoOpAction extends w.z.c.l implements w.z.b.a {
         super(0);
     }
     @Override
-    public Object d() {
-        return s.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

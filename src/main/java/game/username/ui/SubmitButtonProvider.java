@@ -9,10 +9,10 @@ import com.evnofen.video.app.R;
  * can yield null.
  */
 public final class SubmitButtonProvider
-        extends w.z.c.l implements w.z.b.a {
+        extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final GameUsernameView view;
     @Override
-    public Object d() {
+    public Object invoke() {
         return (AppCompatButton) view.findViewById(R.id.game_username_action_button);
     }
     public SubmitButtonProvider(GameUsernameView view2) {

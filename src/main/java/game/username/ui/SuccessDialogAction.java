@@ -6,26 +6,26 @@ import app.ui.dialog.DialogFactory;
 
 import com.evnofen.video.app.R;
 
-import w.s;
+import kotlin.Unit;
 
 /**
  * Validation callback that shows the one-button success dialog. The string argument is only
  * null-checked. The OK button does nothing itself; dismissing the dialog finishes the activity.
  */
-public final class SuccessDialogAction extends w.z.c.l implements w.z.b.l {
+public final class SuccessDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final GameUsernameActivity activity;
 
     public SuccessDialogAction(GameUsernameActivity activit) { super(1); activity = activit; }
 
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         w.z.c.k.e((String)obj, "it");
         DialogFactory dialogFactory = DialogFactory.instance;
         GameUsernameActivity activity1 = activity;
         // avatarUri stays null until UserLoadedAction has run.
         Uri uri = activity1.avatarUri;
-        w.z.b.a action = NoOpAction.instance;
+        kotlin.jvm.functions.Function0 action = NoOpAction.instance;
         DismissAction action2 = new DismissAction(this);
         w.z.c.k.e(dialogFactory, "$this$buildQuadaRaUsernameSuccessDialog");
         w.z.c.k.e(activity1, "context");
@@ -39,7 +39,7 @@ public final class SuccessDialogAction extends w.z.c.l implements w.z.b.l {
                         action, action2, null, 0, 0, uri,
                         false, 11860).show();
 
-        return s.a;
+        return Unit.INSTANCE;
     }
 
 }

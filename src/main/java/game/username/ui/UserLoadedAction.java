@@ -3,14 +3,14 @@ package game.username.ui;
 import app.model.UserProfile;
 import app.ui.state.UserViewState;
 
-import w.s;
+import kotlin.Unit;
 
 /**
  * Binds the loaded user's avatar and caches its headerUri in avatarUri for the success dialog. The
  * cached value may be null.
  */
 public final class UserLoadedAction
-        extends w.z.c.l implements w.z.b.l {
+        extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final GameUsernameActivity activity;
 
     public UserLoadedAction(GameUsernameActivity activit) {
@@ -18,12 +18,12 @@ public final class UserLoadedAction
         this.activity = activit;
     }
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         UserProfile user = (UserProfile)obj;
         w.z.c.k.e(user, "user");
         UserViewState viewState = new UserViewState(user, false);
         GameUsernameActivity.viewOf(activity).bindAvatar(viewState);
         activity.avatarUri = viewState.headerUri();
-        return s.a;
+        return Unit.INSTANCE;
     }
 }

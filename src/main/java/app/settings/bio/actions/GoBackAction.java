@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback bound to the activity held in the inherited field h; invoking it always
  * runs the dismiss-and-finish path on that activity.
  */
-public final class GoBackAction extends w.z.c.a implements Function0 {
+public final class GoBackAction extends kotlin.jvm.internal.AdaptedFunctionReference implements Function0 {
   @Override public Object invoke() {
-    UpdateBioActivity.dismissAndFinish((UpdateBioActivity)this.h);
+    UpdateBioActivity.dismissAndFinish((UpdateBioActivity)this.receiver);
     return Unit.INSTANCE;
   }
 

@@ -4,10 +4,10 @@ import com.mivolor.audacity.screens.authentication.email.UpdateEmailActivity;
 
 import app.device.util.Overlay;
 
-import w.Unit;
-import w.z.b.Function1;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a string result by closing the progress overlay and then finishing the activity; the
@@ -16,13 +16,13 @@ import w.z.c.Lambda;
 public final class UpdateEmailDismissHandler extends Lambda implements Function1<String, Unit> {
   public final UpdateEmailActivity $receiver;
 
-  @Override // w.z.b.Function1
+  @Override // kotlin.jvm.functions.Function1
   public Unit invoke(String str) {
-    Intrinsics.e(str, "it");
+    Intrinsics.checkNotNullParameter(str, "it");
     UpdateEmailActivity updateEmailActivity = this.$receiver;
     ((Overlay) updateEmailActivity.progressHelper.getValue()).dismiss();
     updateEmailActivity.finish();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public UpdateEmailDismissHandler(UpdateEmailActivity updateEmailActivity) {

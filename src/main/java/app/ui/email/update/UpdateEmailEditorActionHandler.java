@@ -7,11 +7,11 @@ import com.mivolor.audacity.screens.authentication.email.UpdateEmailView;
 
 import app.ui.state.EmailViewState;
 
-import w.z.b.Function3;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import w1.b.q.j;
+import com.mivolor.audacity.views.textinput.DelayedEditText;
 
 /**
  * Editor-action handler for the email field; submits only when the state is valid and the action
@@ -21,18 +21,18 @@ public final class UpdateEmailEditorActionHandler extends Lambda implements Func
   public final EmailViewState $state;
   public final UpdateEmailView $view;
 
-  @Override // w.z.b.Function3
+  @Override // kotlin.jvm.functions.Function3
   public Boolean invoke(TextView textView, Integer num, KeyEvent keyEvent) {
     boolean z;
     int intValue = num.intValue();
-    Intrinsics.e(textView, "<anonymous parameter 0>");
+    Intrinsics.checkNotNullParameter(textView, "<anonymous parameter 0>");
     // The state is captured when this handler is built, so validity is as of the last render, not
     // the current text.
     if (this.$state.isValid && intValue == 6) {
       UpdateEmailView.Interactor interactor = this.$view.getInteractor();
       if (interactor != null) {
-        j emailInputOf = UpdateEmailView.emailInputOf(this.$view);
-        Intrinsics.d(emailInputOf, "emailInput");
+        DelayedEditText emailInputOf = UpdateEmailView.emailInputOf(this.$view);
+        Intrinsics.checkNotNullExpressionValue(emailInputOf, "emailInput");
         interactor.onEmailEntered(String.valueOf(emailInputOf.getText()));
       }
       // Returning false after submitting lets the framework apply its default handling; true is

@@ -3,8 +3,8 @@ package app.ui.email.update;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import w.z.b.Function3;
-import w.z.c.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Kotlin three-argument function to Android's OnEditorActionListener, passing the action
@@ -21,7 +21,7 @@ public final class UpdateEmailEditorActionListener implements TextView.OnEditorA
   public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
     Function3 function3 = this.handler;
     Object invoke = function3.invoke(textView, Integer.valueOf(i), keyEvent);
-    Intrinsics.d(invoke, "invoke(...)");
+    Intrinsics.checkNotNullExpressionValue(invoke, "invoke(...)");
     // The cast assumes the function returns a Boolean; any other result throws.
     return ((Boolean) invoke).booleanValue();
   }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mivolor.audacity.screens.authentication.email.UpdateEmailView;
 
-import w1.b.q.j;
+import com.mivolor.audacity.views.textinput.DelayedEditText;
 
 /**
  * Submits whatever the email input holds when clicked; does nothing while no interactor is
@@ -21,7 +21,7 @@ public final class UpdateEmailInputClickListener implements View.OnClickListener
   public final void onClick(View view) {
     UpdateEmailView.Interactor interactor = this.view.getInteractor();
     if (interactor != null) {
-      j emailInputOf = UpdateEmailView.emailInputOf(this.view);
+      DelayedEditText emailInputOf = UpdateEmailView.emailInputOf(this.view);
       // A missing input view yields String.valueOf(null), so the interactor receives the text
       // "null", not an empty string.
       interactor.onEmailEntered(String.valueOf(emailInputOf != null ? emailInputOf.getText() : null));

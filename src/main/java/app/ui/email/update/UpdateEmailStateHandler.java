@@ -5,10 +5,10 @@ import com.mivolor.audacity.screens.authentication.email.UpdateEmailActivity;
 import app.feed.state.EmailState;
 import app.ui.state.EmailViewState;
 
-import w.Unit;
-import w.z.b.Function1;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each emitted EmailState to a fresh EmailViewState and renders it on the activity's email
@@ -17,13 +17,13 @@ import w.z.c.Lambda;
 public final class UpdateEmailStateHandler extends Lambda implements Function1<EmailState, Unit> {
   public final UpdateEmailActivity $receiver;
 
-  @Override // w.z.b.Function1
+  @Override // kotlin.jvm.functions.Function1
   public Unit invoke(EmailState emailState) {
     EmailState emailState2 = emailState;
     // Kotlin null check; a null state throws here before anything is rendered.
-    Intrinsics.e(emailState2, "it");
+    Intrinsics.checkNotNullParameter(emailState2, "it");
     UpdateEmailActivity.getEmailViewOf(this.$receiver).render(new EmailViewState(emailState2));
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public UpdateEmailStateHandler(UpdateEmailActivity updateEmailActivity) {

@@ -20,9 +20,9 @@ import app.navigation.Navigator
 import app.ui.dialog.DialogFactory
 import InterruptDialogFinisher
 import InterruptDialogButton
-import w1.b.k.h_2
+import androidx.appcompat.app.AppCompatActivity
 
-class InterruptDialogActivity : h_2() {
+class InterruptDialogActivity : AppCompatActivity() {
 
     enum class DialogMode {
         SquadBadgeUnlock,

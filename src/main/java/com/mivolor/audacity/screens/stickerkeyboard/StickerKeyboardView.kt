@@ -106,7 +106,7 @@ class StickerKeyboardView(
   private val pageScrollListener = object : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
       // A layout manager that is not a grid falls back to position 0, which selects the first tab.
-      val firstPos: Int? = (recyclerView.layoutManager as? GridLayoutManager)?.j1() ?: 0
+      val firstPos: Int? = (recyclerView.layoutManager as? GridLayoutManager)?.findFirstVisibleItemPosition() ?: 0
       // Position 0 maps to page 0, otherwise position / pageSize + 1; with pageSize 10, position 5
       // gives 1 and position 25 gives 3.
       val pagePos = if (firstPos != 0) (firstPos!! / pageSize) + 1 else 0

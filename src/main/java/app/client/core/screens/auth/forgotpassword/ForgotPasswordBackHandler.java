@@ -4,23 +4,23 @@ import com.mivolor.audacity.screens.authentication.forgotpassword.ForgotPassword
 
 import app.device.util.Overlay;
 
-import w.Unit;
-import w.z.b.Function0;
-import w.z.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Function reference to ForgotPasswordActivity.goBack(); this.i holds the bound activity.
+ * Function reference to ForgotPasswordActivity.goBack(); this.receiver holds the bound activity.
  */
-public final class ForgotPasswordBackHandler extends j implements Function0<Unit> {
+public final class ForgotPasswordBackHandler extends FunctionReferenceImpl implements Function0<Unit> {
   public ForgotPasswordBackHandler(ForgotPasswordActivity forgotPasswordActivity) {
     super(0, forgotPasswordActivity, ForgotPasswordActivity.class, "goBack", "goBack()V", 0);
   }
 
   @Override
   public Unit invoke() {
-    ForgotPasswordActivity forgotPasswordActivity = (ForgotPasswordActivity) this.i;
+    ForgotPasswordActivity forgotPasswordActivity = (ForgotPasswordActivity) this.receiver;
     ((Overlay) forgotPasswordActivity.dialog.getValue()).dismiss();
     forgotPasswordActivity.finish();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

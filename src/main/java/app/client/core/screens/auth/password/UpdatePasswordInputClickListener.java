@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mivolor.audacity.screens.authentication.password.UpdatePasswordView;
 
-import w1.b.q.j;
+import com.mivolor.audacity.views.textinput.DelayedEditText;
 
 /**
  * Submits the password input text on click, or nothing when no interactor is set.
@@ -20,7 +20,7 @@ public final class UpdatePasswordInputClickListener implements View.OnClickListe
   public final void onClick(View view) {
     UpdatePasswordView.UpdatePasswordInteractor interactor = this.view.getInteractor();
     if (interactor != null) {
-      j passwordInputOf = UpdatePasswordView.passwordInputOf(this.view);
+      DelayedEditText passwordInputOf = UpdatePasswordView.passwordInputOf(this.view);
       // If the input view is missing, the interactor receives the string "null".
       interactor.onPasswordEntered(String.valueOf(passwordInputOf != null ? passwordInputOf.getText() : null));
     }

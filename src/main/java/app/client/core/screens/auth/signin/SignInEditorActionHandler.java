@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import app.ui.state.SignInViewState;
 
-import w.z.b.Function3;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Editor-action handler for the sign-in fields; any action id triggers login when the captured
@@ -17,12 +17,12 @@ public final class SignInEditorActionHandler extends Lambda implements Function3
   public final SignInViewState $state;
   public final SignInView $view;
 
-  @Override // w.z.b.Function3
+  @Override // kotlin.jvm.functions.Function3
   public Boolean invoke(TextView textView, Integer num, KeyEvent keyEvent) {
     boolean z;
     // The action id is ignored, so every IME action counts.
     num.intValue();
-    Intrinsics.e(textView, "<anonymous parameter 0>");
+    Intrinsics.checkNotNullParameter(textView, "<anonymous parameter 0>");
     if (this.$state.isFormValid) {
       SignInView.SignInInteractor interactor = this.$view.getInteractor();
       if (interactor != null) {

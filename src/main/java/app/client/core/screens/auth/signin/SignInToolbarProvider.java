@@ -3,8 +3,8 @@ package app.client.core.screens.auth.signin;
 import com.mivolor.audacity.views.toolbars.RukkazToolbar;
 import com.evnofen.video.app.R;
 
-import w.z.b.Function0;
-import w.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import w1.u.t;
 
@@ -19,7 +19,7 @@ public final class SignInToolbarProvider extends Lambda implements Function0<Ruk
     this.$receiver = signInView;
   }
 
-  @Override // w.z.b.Function0
+  @Override // kotlin.jvm.functions.Function0
   public RukkazToolbar invoke() {
     RukkazToolbar rukkazToolbar = (RukkazToolbar) this.$receiver.findViewById(R.id.toolbar);
     // Done here so the layout is applied only once, not on every render.

@@ -6,7 +6,6 @@ import android.util.Log
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.mivolor.audacity.common.dependencies.notifications.token.repository.NotificationTokenRepository
-import e.e.b.q.m
 
 /**
  * [FirebaseNotificationTokenRepository] that fetches the stuff through Firebase
@@ -40,7 +39,7 @@ class FirebaseNotificationTokenRepository(
 
     }
 
-    class FirebaseInstance : m() {
+    class FirebaseInstance : FirebaseMessagingService() {
 
         var callback: ((String) -> Unit)? = null
 

@@ -15,10 +15,10 @@ import app.settings.bio.actions.GoBackAction
 import app.keyboard.KeyboardController
 import com.mivolor.audacity.MyApplication
 import com.evnofen.video.app.R
-import w1.b.k.h_2
+import androidx.appcompat.app.AppCompatActivity
 import w1.u.t
 
-class UpdateBioActivity : h_2(), UpdateBioView.UpdateBioInteractor {
+class UpdateBioActivity : AppCompatActivity(), UpdateBioView.UpdateBioInteractor {
 
     // #####		SHEET
     private val sheet by lazy { KeyboardController(this) }
