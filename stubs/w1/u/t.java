@@ -1,10 +1,21 @@
 package w1.u;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import java.util.List;
+
 import dagger.internal.Preconditions;
 
 /**
- * Facade: a shortened host that gathers static functions of several sources; the Dagger member
- * hands on to dagger.internal.Preconditions.
+ * Facade: a shortened host that gathers static functions of several sources: Dagger's
+ * Preconditions, and small view and number helpers of the app's own Kotlin code.
  */
 public final class t {
     private t() {
@@ -12,5 +23,39 @@ public final class t {
 
     public static <T> T y(T reference, String errorMessage) {
         return Preconditions.checkNotNull(reference, errorMessage);
+    }
+
+    /** Inflates the layout into the group, as its children. */
+    public static View N0(ViewGroup group, int layoutRes) {
+        return LayoutInflater.from(group.getContext()).inflate(layoutRes, group, true);
+    }
+
+    /** Shows the messages of the string resources, one a line. */
+    public static void L1(TextView view, List<Integer> messageResIds) {
+        StringBuilder text = new StringBuilder();
+        for (Integer resId : messageResIds) {
+            if (text.length() > 0) {
+                text.append('\n');
+            }
+            text.append(view.getContext().getString(resId));
+        }
+        view.setText(text);
+    }
+
+    /** Rounds to the given number of decimal places. */
+    public static float F1(float value, int places) {
+        double scale = Math.pow(10, places);
+        return (float) (Math.round(value * scale) / scale);
+    }
+
+    public static Drawable d2(int drawableRes, Context context) {
+        return ContextCompat.getDrawable(context, drawableRes);
+    }
+
+    /** Lets the user edit the view, or not. */
+    public static void Z1(View view, boolean editable) {
+        view.setEnabled(editable);
+        view.setFocusable(editable);
+        view.setFocusableInTouchMode(editable);
     }
 }

@@ -97,21 +97,17 @@ public class AppModuleGraph {
             return new AuthHeaderInterceptor(parsedKey);
         });
 
-        Object engineFactory = h.a.a.m.t.d.q_2;
-        h.a.a.m.t.b engineConfig = new h.a.a.m.t.b();
+        io.ktor.client.engine.okhttp.OkHttpConfig engineConfig = new io.ktor.client.engine.okhttp.OkHttpConfig();
         Function1 block = TimeoutConfigurator.INSTANCE;
         Intrinsics.checkNotNullParameter(block, "block");
 
         // configure Timeout to Network Calls
-        Function1 previousConfig = engineConfig.b_4;
-
-        // previousConfig is passed in together with the timeout block rather than being
-        // overwritten by it.
-        engineConfig.b_4 = new h.a.a.m.t.c(previousConfig, block);
+        // The timeout block is added after any configuration the engine already has.
+        engineConfig.config(block);
 
         // Built eagerly in the constructor, unlike the lazy interceptors. EventsModule reuses this
         // same instance.
-        this.dispatcher = new h.a.a.m.t.d(engineConfig);
+        this.dispatcher = new io.ktor.client.engine.okhttp.OkHttpEngine(engineConfig);
     }
 
     /**

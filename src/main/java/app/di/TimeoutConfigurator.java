@@ -22,14 +22,14 @@ public final class TimeoutConfigurator extends Lambda implements Function1
         // the pool.
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
 
-        builder.a(500L, timeUnit);
-        builder.c(2000L, timeUnit);
+        builder.connectTimeout(500L, timeUnit);
+        builder.readTimeout(2000L, timeUnit);
         // HTTP_1_1 is the only protocol in the list.
-        builder.b(h.a.a.p.c.j2(okhttp3.Protocol.HTTP_1_1));
+        builder.protocols(h.a.a.p.c.j2(okhttp3.Protocol.HTTP_1_1));
         okhttp3.ConnectionPool connectionPool = new okhttp3.ConnectionPool(0, 200L, timeUnit);
 
         Intrinsics.checkParameterIsNotNull(connectionPool, "connectionPool");
-        builder.b = connectionPool;
+        builder.connectionPool(connectionPool);
         return Unit.INSTANCE;
     }
 
