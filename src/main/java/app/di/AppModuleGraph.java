@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class AppModuleGraph {
 
-    public final h.a.a.m.e_2 dispatcher;
+    public final io.ktor.client.engine.HttpClientEngine dispatcher;
 
     public final Lazy<HeaderInterceptor> eventsApi;
 
@@ -97,21 +97,17 @@ public class AppModuleGraph {
             return new AuthHeaderInterceptor(parsedKey);
         });
 
-        Object engineFactory = h.a.a.m.t.d.q_2;
-        h.a.a.m.t.b engineConfig = new h.a.a.m.t.b();
+        io.ktor.client.engine.okhttp.OkHttpConfig engineConfig = new io.ktor.client.engine.okhttp.OkHttpConfig();
         Function1 block = TimeoutConfigurator.INSTANCE;
         Intrinsics.checkNotNullParameter(block, "block");
 
         // configure Timeout to Network Calls
-        Function1 previousConfig = engineConfig.b_4;
-
-        // previousConfig is passed in together with the timeout block rather than being
-        // overwritten by it.
-        engineConfig.b_4 = new h.a.a.m.t.c(previousConfig, block);
+        // The timeout block is added after any configuration the engine already has.
+        engineConfig.config(block);
 
         // Built eagerly in the constructor, unlike the lazy interceptors. EventsModule reuses this
         // same instance.
-        this.dispatcher = new h.a.a.m.t.d(engineConfig);
+        this.dispatcher = new io.ktor.client.engine.okhttp.OkHttpEngine(engineConfig);
     }
 
     /**
@@ -121,8 +117,8 @@ public class AppModuleGraph {
      */
     public HttpClient createAnalyticsSession() {
         AppModule appModule = this.appModule;
-        h1.a.d0 defaultScope = appModule.defaultScope;
-        h.a.a.m.e_2 store = this.dispatcher;
+        kotlinx.coroutines.CoroutineDispatcher defaultScope = appModule.defaultScope;
+        io.ktor.client.engine.HttpClientEngine store = this.dispatcher;
 
         Domain.ApiEndpoint domain = new Domain.ApiEndpoint(null, 1);
 
