@@ -25,9 +25,9 @@ public abstract class Domain implements HttpClient.TokenProvider {
             // Bit 0 of the mask selects the default domain.
             public PublisherEndpoint(String domain, int mask) {
                 super(null);
-                // The incoming domain argument is always replaced. A set bit 0 gives the default
-                // URL. A clear bit gives null, and the check below then throws.
-                domain = (mask & 1) != 0 ? "https://api.videoapp.example/v2/" : null;
+                // A set bit 0 gives the default URL (the app.api.url system property, if set);
+                // a clear bit keeps the given domain.
+                domain = (mask & 1) != 0 ? System.getProperty("app.api.url", "https://api.videoapp.example/v2/") : domain;
                 Intrinsics.checkNotNullParameter(domain, "domain");
 
                 this.domain = domain;
@@ -84,9 +84,9 @@ public abstract class Domain implements HttpClient.TokenProvider {
             // Bit 0 of the mask selects the default domain.
             public UserEndpoint(String domain, int mask) {
                 super(null);
-                // As in PublisherEndpoint, the passed domain is ignored. Only bit 0 decides
-                // between the default URL and a null that fails the check.
-                domain = (mask & 1) != 0 ? "https://events.videoapp.example/v2/" : null;
+                // As in PublisherEndpoint; the default can be set with the app.events.url
+                // system property.
+                domain = (mask & 1) != 0 ? System.getProperty("app.events.url", "https://events.videoapp.example/v2/") : domain;
 
                 Intrinsics.checkNotNullParameter(domain, "domain");
 
@@ -151,8 +151,8 @@ public abstract class Domain implements HttpClient.TokenProvider {
             public ApiEndpoint(String domain, int mask) {
                 super(null);
                 domain = (mask & 1) != 0
-                        ? "https://api.videoapp.example/v2/"
-                        : null;
+                        ? System.getProperty("app.api.url", "https://api.videoapp.example/v2/")
+                        : domain;
 
                 Intrinsics.checkNotNullParameter(domain, "domain");
 

@@ -4,35 +4,31 @@ import e.a.a.b.d.f.version.VersionName
 import e.a.a.b.e.error.NetworkError
 import e.a.a.b.e.network.HttpClient
 import e.a.a.b.e.network.HttpClient.Interceptor
-import e.a.a.b.e.network.HttpClient.Method.DELETE
-import e.a.a.b.e.network.HttpClient.Method.POST
-import e.a.a.b.e.network.HttpClient.Method.PUT
+import e.a.a.b.e.network.HttpClient.HttpMethod.DELETE
+import e.a.a.b.e.network.HttpClient.HttpMethod.POST
+import e.a.a.b.e.network.HttpClient.HttpMethod.PUT
 import e.a.a.b.e.network.HttpClient.Request
-import e.a.a.b.e.network.HttpClient.RequestBody
 import e.a.a.b.e.network.HttpClient.TokenProvider
-import h.a.a.a.l0
+import io.ktor.client.features.UserAgent
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.delete
 import io.ktor.client.request.get
-import io.ktor.client.request.header
 import io.ktor.client.request.post
 import io.ktor.client.request.put
-import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.readBytes
 import io.ktor.http.HttpStatusCode
-import io.ktor.http.content.TextContent
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
-import e.a.a.b.e.network.HttpClient as KtorHttpClient
+import io.ktor.client.HttpClient as KtorHttpClient
 
 class KtorConnection(
 
     private val context: CoroutineContext,
 
-    private val environment: TokenProvider,
+    val environment: TokenProvider,
 
     private val interceptors: List<Interceptor>,
 
@@ -51,14 +47,14 @@ class KtorConnection(
 
             // Without a sessionConfig, no version plugin is installed and any version placeholder
             // stays in the path.
-            install(l0.c, UrlPathSetter(sessionConfig.version))
+            install(UserAgent, app.json.format.UrlPathSetter(sessionConfig.version) as UserAgent.Config.() -> Unit)
 
         }
     }
 
     private val client = if (engine == null) KtorHttpClient(clientConfigBlock) else KtorHttpClient(engine, clientConfigBlock)
 
-    override suspend fun connect(request: Request) = withContext(context) {
+    override suspend fun execute(request: Request) = withContext(context) {
 
         // Interceptors run in list order, and each one receives the request returned by the
         // previous one. An empty list leaves the request unchanged.
@@ -100,7 +96,7 @@ class KtorConnection(
 
         // Any status at or above w_3 is thrown as a NetworkError carrying the body text, which may
         // be empty. Lower statuses return the body.
-        if (status.value >= HttpStatusCode.w_3.value) throw NetworkError(message)
+        if (status.value >= HttpStatusCode.BadRequest.value) throw NetworkError(message)
 
         message
     }
@@ -108,25 +104,8 @@ class KtorConnection(
 
     private fun createRequestBlock(request: Request): HttpRequestBuilder.() -> Unit {
 
-        return {
-
-            when (val requestBody = request.body) {
-
-                is RequestBody.StringBody -> {
-
-                    // Only a StringBody sets a body. Other kinds of body are sent without content.
-                    body = TextContent(requestBody.json, requestBody.contentType)
-                }
-            }
-
-            url(request.url)
-
-            request.headers.forEach { header(it.key, it.value) }
-
-            // Tokens are applied after the request headers are set, so they can overwrite a header
-            // of the same name.
-            with(environment) { appliedTokens(request.url) }
-        }
+        // URL, query parameters, headers and the form fields as a JSON body.
+        return { RequestConfigurer(this@KtorConnection, request).invoke(this) }
     }
 
 

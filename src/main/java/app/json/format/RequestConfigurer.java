@@ -1,29 +1,31 @@
 package app.json.format;
 
-import h.a.c.e_2;
-
-import e.a.a.b.e.network.Request;
+import e.a.a.b.e.network.HttpClient.Request;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.ContentType;
+import io.ktor.http.URLParserKt;
+import io.ktor.http.content.TextContent;
 
 import java.util.Map;
 
-import w.Unit;
-import w.v.h_2;
-import w.z.c.Intrinsics;
-import w.z.c.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a request builder with the joined URL, query parameters, headers and an optional form
  * body.
  */
-public final class RequestConfigurer extends l implements w.z.b.l {
+public final class RequestConfigurer extends Lambda implements Function1 {
   public final KtorConnection api;
   public final Request request;
 
   @Override
-  public Object l(Object receiver) {
-    h.a.a.n.d builder = (h.a.a.n.d) receiver;
-    Intrinsics.e(builder, "$receiver");
-    String basePath = this.api.environment.getBaseUrl();
+  public Object invoke(Object receiver) {
+    HttpRequestBuilder builder = (HttpRequestBuilder) receiver;
+    Intrinsics.checkNotNullParameter(builder, "$receiver");
+    String basePath = this.api.getEnvironment().getDomain();
     int length = basePath.length();
     CharSequence segment;
     CharSequence base;
@@ -54,37 +56,36 @@ public final class RequestConfigurer extends l implements w.z.b.l {
         break;
       }
     }
-    String joinedUrl = h_2.v(h.a.a.p.c.k2(new String[]{normalizedBase, segment.toString()}), "/", null, null, 0, null, null, 62);
-    Intrinsics.e(builder, "$this$url");
-    Intrinsics.e(joinedUrl, "urlString");
-    h.a.a.p.c.I3(builder.a, joinedUrl);
+    String joinedUrl = String.join("/", normalizedBase, segment.toString());
+    Intrinsics.checkNotNullParameter(builder, "$this$url");
+    Intrinsics.checkNotNullParameter(joinedUrl, "urlString");
+    URLParserKt.takeFrom(builder.getUrl(), joinedUrl);
     for (Map.Entry<String, Object> entry : this.request.getQueryParams().entrySet()) {
       String key = entry.getKey();
       Object value = entry.getValue();
-      Intrinsics.e(builder, "$this$parameter");
-      Intrinsics.e(key, "key");
+      Intrinsics.checkNotNullParameter(builder, "$this$parameter");
+      Intrinsics.checkNotNullParameter(key, "key");
       // Entries whose value is null are dropped rather than sent as the text "null".
       if (value != null) {
-        builder.a.g.a(key, value.toString());
+        builder.getUrl().getParameters().append(key, value.toString());
       }
     }
     for (Map.Entry<String, String> entry : this.request.getHeaders().entrySet()) {
       String key = entry.getKey();
       Object value = entry.getValue();
-      Intrinsics.e(builder, "$this$header");
-      Intrinsics.e(key, "key");
+      Intrinsics.checkNotNullParameter(builder, "$this$header");
+      Intrinsics.checkNotNullParameter(key, "key");
       if (value != null) {
-        builder.c_3.a(key, value.toString());
+        builder.getHeaders().append(key, value.toString());
       }
     }
     // A body is attached only when there are form fields; otherwise the request has no body.
     if (!this.request.getFormFields().isEmpty()) {
       String body = new MapEncoder().encodeMap(this.request.getFormFields());
-      e_2.a typeInfo = ((e_2.a) null).c;
-      e_2 contentType = ((e_2.a) null).a;
-      builder.c(new h.a.c.l0.b(body, contentType, null, 4));
+      ContentType contentType = ContentType.Application.INSTANCE.getJson();
+      builder.setBody(new TextContent(body, contentType, null));
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public RequestConfigurer(KtorConnection api, Request request) {

@@ -1,26 +1,27 @@
 package app.json.format;
 
-import h.a.a.a.l0;
+import io.ktor.client.features.UserAgent;
 
-import w.Unit;
-import w.z.c.Intrinsics;
-import w.z.c.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the given path on the builder it is applied to.
  */
-public final class UrlPathSetter extends l implements w.z.b.l {
+public final class UrlPathSetter extends Lambda implements Function1 {
   public final String path;
 
   @Override
-  public Object l(Object receiver) {
-    l0.a builder = (l0.a) receiver;
-    Intrinsics.e(builder, "$receiver");
+  public Object invoke(Object receiver) {
+    UserAgent.Config builder = (UserAgent.Config) receiver;
+    Intrinsics.checkNotNullParameter(builder, "$receiver");
     String path = this.path;
-    Intrinsics.e(path, "<set-?>");
+    Intrinsics.checkNotNullParameter(path, "<set-?>");
     // The path is not checked for null here; the null check comes just before this assignment.
-    builder.a = path;
-    return Unit.a;
+    builder.setAgent(path);
+    return Unit.INSTANCE;
   }
 
   public UrlPathSetter(String path) {

@@ -1,6 +1,6 @@
 package e.a.a.b.e.error;
 
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents error resulting from unsuccessful network request
@@ -19,7 +19,7 @@ public final class NetworkError extends Throwable {
         // Two errors with equal messages, including two null messages, compare equal.
         if (o instanceof NetworkError) {
             NetworkError other = (NetworkError) o;
-            return Intrinsics.a(message, other.message);
+            return Intrinsics.areEqual(message, other.message);
         }
         return false;
     }

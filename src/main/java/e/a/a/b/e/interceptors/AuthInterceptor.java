@@ -3,9 +3,9 @@ package e.a.a.b.e.interceptors;
 import java.util.Map;
 
 import e.a.a.b.e.network.HttpClient;
-import w.v.h_2;
-import w.z.b.Function0;
-import w.z.c.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attaches Bearer token to the header
@@ -18,17 +18,17 @@ public final class AuthInterceptor implements HttpClient.Interceptor {
 	public final Function0<String> tokenSupplier;
 
 	public AuthInterceptor(Function0<String> authFunc) {
-		Intrinsics.e(authFunc, "authFunc");
+		Intrinsics.checkNotNullParameter(authFunc, "authFunc");
 
 		this.tokenSupplier = authFunc;
 	}
 
 	@Override
 	public HttpClient.Request intercept(HttpClient.Request request) {
-		Intrinsics.e(request, "request");
+		Intrinsics.checkNotNullParameter(request, "request");
 
 		// Headers are copied before editing so the incoming request keeps its original map.
-		Map<String, String> headers = h_2.X(request.getHeaders());
+		Map<String, String> headers = MapsKt.toMutableMap(request.getHeaders());
 		CharSequence authHeader = (CharSequence)headers.get("Authorization");
 		// An empty Authorization value counts as missing and is replaced with a bearer token.
 		boolean shouldAttachHeader = authHeader == null || authHeader.length() == 0;
@@ -36,7 +36,7 @@ public final class AuthInterceptor implements HttpClient.Interceptor {
 		if (shouldAttachHeader) {
 			String bearerWord = "Bearer ";
 			// Example: a supplied token "abc" becomes "Bearer abc".
-			String token = bearerWord + tokenSupplier.d();
+			String token = bearerWord + tokenSupplier.invoke();
 			headers.put("Authorization", token);
 		}
 		return new AuthenticatedRequest(request, headers);

@@ -4,8 +4,8 @@ import java.util.Map;
 
 import app.device.util.BuildUtils;
 import e.a.a.b.e.network.HttpClient;
-import w.v.h_2;
-import w.z.c.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Attaches language, client version and source application headers */
 public final class HeaderInterceptor implements HttpClient.Interceptor {
@@ -30,9 +30,9 @@ public final class HeaderInterceptor implements HttpClient.Interceptor {
 		if ((defaults & 4) != 0) {
 			platform = "android";
 		}
-		Intrinsics.e(buildUtils, "buildUtils");
-		Intrinsics.e(language, "language");
-		Intrinsics.e(platform, "platform");
+		Intrinsics.checkNotNullParameter(buildUtils, "buildUtils");
+		Intrinsics.checkNotNullParameter(language, "language");
+		Intrinsics.checkNotNullParameter(platform, "platform");
 		this.acceptLanguage = language;
 		this.platform = platform;
 		// Version and build are read once at construction; later build changes are not picked up.
@@ -42,9 +42,9 @@ public final class HeaderInterceptor implements HttpClient.Interceptor {
 
 	@Override
 	public HttpClient.Request intercept(HttpClient.Request request) {
-		Intrinsics.e(request, "request");
+		Intrinsics.checkNotNullParameter(request, "request");
 		// Headers are copied so the original request map stays unchanged.
-		Map<String, String> headers = h_2.X(request.getHeaders());
+		Map<String, String> headers = MapsKt.toMutableMap(request.getHeaders());
 
 		CharSequence languageHeader = (CharSequence)headers.get("Accept-Language");
 		// Each header is filled only when missing or empty, so values set earlier in the chain

@@ -5,7 +5,7 @@ import java.util.Map;
 import app.device.util.BuildUtils;
 import app.device.util.Logger;
 import e.a.a.b.e.network.HttpClient;
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Logs http request headers */
 public final class LoggingInterceptor implements HttpClient.Interceptor {
@@ -17,14 +17,14 @@ public final class LoggingInterceptor implements HttpClient.Interceptor {
 	 * Logger may be null, in which case nothing is ever logged.
 	 */
 	public  LoggingInterceptor(BuildUtils buildUtils, Logger logger) {
-		Intrinsics.e(buildUtils, "buildUtils");
+		Intrinsics.checkNotNullParameter(buildUtils, "buildUtils");
 		this.buildUtils = buildUtils;
 		this.logger = logger;
 	}
 
 	@Override
 	public HttpClient.Request intercept(HttpClient.Request request) {
-		Intrinsics.e(request, "request");
+		Intrinsics.checkNotNullParameter(request, "request");
 		// Logging happens only in pre-release builds with a logger present.
 		if(buildUtils.isPreRelease() && logger != null) {
 			logger.log( "Endpoint is " + request.getEndpoint() );
