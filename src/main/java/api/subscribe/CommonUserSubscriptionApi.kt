@@ -6,7 +6,7 @@ class CommonUserSubscriptionApi(
     private val connection: HttpClient
 ) : SetFollowApi {
 
-    override suspend fun call(input: SetFollowApi.Input) {
+    override suspend fun fetch(input: SetFollowApi.Input) {
         // Any response body is discarded; only a thrown error reaches the caller.
         connection.execute(Request(input))
     }
@@ -22,7 +22,7 @@ class CommonUserSubscriptionApi(
          */
         override val formFields: Map<String, Any> = mapOf(
             "userId" to input.followUserId,
-            "value" to input.follow
+            "value" to input.value
         )
         override val method = HttpClient.HttpMethod.POST
         override val headers = emptyMap<String, String>()

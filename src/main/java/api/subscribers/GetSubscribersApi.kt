@@ -9,7 +9,7 @@ class GetSubscribersApi(
     private val parser: ResponseDecoder<Profiles>
 ) : GetFollowersApi {
 
-    override suspend fun call(input: GetFollowersApi.Input): Profiles {
+    override suspend fun fetch(input: GetFollowersApi.Input): Profiles {
         // The result of execute is cast to String, so a non-String result throws
         // ClassCastException before decoding.
         val response = connection.execute(

@@ -13,7 +13,7 @@ import app.model.AlertDetails;
 import app.model.Labeled;
 import app.notification.types.QuadaRaAlertType;
 import app.notification.types.UserAlertType;
-import app.core.redux.store.Action;
+import e.a.a.b.e.store.Action;
 import e.a.a.b.e.store.State;
 import e.a.a.b.e.store.StoreApi;
 import middleware.Middleware;

@@ -9,7 +9,7 @@ import app.feed.action.CommentAction;
 import app.feed.action.Fetch;
 import app.feed.action.PlaybackState;
 import app.feed.action.UserEvent;
-import app.core.redux.store.Action;
+import e.a.a.b.e.store.Action;
 import e.a.a.b.e.store.State;
 import middleware.Middleware;
 

@@ -28,7 +28,7 @@ class CommonSearchUsersApi(
   /**
    * The whole input string is sent as a partial username, so matching is left to the server.
    */
-  override suspend fun call(username: String): Profiles {
+  override suspend fun fetch(username: String): Profiles {
     val apiRequest = Request(
       partialUsername = username
     )

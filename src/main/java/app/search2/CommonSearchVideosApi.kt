@@ -27,7 +27,7 @@ class CommonSearchVideosApi(
   /**
    * Fills each item's uploader.activeProfile after decoding, so callers receive linked items.
    */
-  override suspend fun call(
+  override suspend fun fetch(
     titles: String
   ): Entries {
     val apiRequest = Request(
@@ -37,7 +37,7 @@ class CommonSearchVideosApi(
     // A non-String result from execute throws ClassCastException before decoding.
     val apiResult = connection.execute(apiRequest) as String
     val result = this.parser.decode(
-      input = apiResult
+      apiResult
     )
     // Link each uploader to the profile whose picture matches its own
     for (feedItem in result.items) {

@@ -9,14 +9,14 @@ class PublisherAnalyticsApi(private val connection: HttpClient) : FlagUseCase {
      * The response is discarded; true is returned whenever execute completes, so only a thrown
      * error signals failure.
      */
-    override suspend fun call(payload: Pair<String, Map<String, Any?>>): Boolean {
+    override suspend fun fetch(payload: Pair<String, Map<String, Any?>>): Boolean {
         connection.execute(Request(payload))
         return true
     }
 
     data class Request(val payload: Pair<String, Map<String, Any?>>) : HttpClient.Request {
         override val method = HttpMethod.GET
-        override val path: String get() {
+        override val endpoint: String get() {
             // A missing or non-String value interpolates as "null", giving a path like
             // "/feedItems/null/null" rather than failing.
             val feedItemId = payload.second["feedItemID"] as? String
@@ -24,7 +24,7 @@ class PublisherAnalyticsApi(private val connection: HttpClient) : FlagUseCase {
             return "/feedItems/$feedItemId/$modifier"
         }
         override val headers: Map<String, String> get() = emptyMap()
-        override val parameters: Map<String, Any?> get() = emptyMap()
-        override val body: Map<String, Any?> get() = emptyMap()
+        override val queryParams: Map<String, Any?> get() = emptyMap()
+        override val formFields: Map<String, Any?> get() = emptyMap()
     }
 }

@@ -24,22 +24,22 @@ class UserAnalyticsApi(private val connection: HttpClient, private val session: 
     /**
      * The response is ignored; true is returned whenever execute completes without throwing.
      */
-    override suspend fun call(payload: Pair<String, Map<String, Any?>>): Boolean {
+    override suspend fun fetch(payload: Pair<String, Map<String, Any?>>): Boolean {
         connection.execute(Request(payload, session))
         return true
     }
 
     data class Request(val payload: Pair<String, Map<String, Any?>>, val session: Session) : HttpClient.Request {
         override val method = HttpMethod.POST
-        override val path = "/events"
+        override val endpoint = "/events"
         override val headers: Map<String, String> get() = emptyMap()
-        override val parameters: Map<String, Any?> get() = emptyMap()
+        override val queryParams: Map<String, Any?> get() = emptyMap()
 
         /**
          * Built once when the Request is constructed, so session values are read at that moment,
          * not when the request is sent.
          */
-        override val body: Map<String, Any?> = hashMapOf<String, Any?>(
+        override val formFields: Map<String, Any?> = hashMapOf<String, Any?>(
                 "time" to session.clientTimestamp,
                 "session" to hashMapOf(
                         "bundleId" to session.bundleId,

@@ -36,9 +36,9 @@ class CarouselLoader(private val connection: HttpClient,
      */
     object CarouselRequest : HttpClient.Request {
         override val method = HttpMethod.GET
-        override val path = "/carousel"
+        override val endpoint = "/carousel"
         override val headers: Map<String, String> get() = emptyMap()
-        override val parameters: Map<String, Any?> get() = emptyMap()
-        override val body: Map<String, Any?> get() = emptyMap()
+        override val queryParams: Map<String, Any?> get() = emptyMap()
+        override val formFields: Map<String, Any?> get() = emptyMap()
     }
 }

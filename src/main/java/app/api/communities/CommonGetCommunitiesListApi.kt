@@ -10,7 +10,7 @@ class CommonGetCommunitiesListApi(
     private val parser: ResponseDecoder<Linked>
 ) : FeaturedCommunitiesFeedApi {
 
-    class GetCommunitiesListRequest(private val input: FeaturedCommunitiesFeedApi.FeedInput) :
+    class GetCommunitiesListRequest(private val input: FeaturedCommunitiesFeedApi.Input) :
         HttpClient.Request {
         override val endpoint = "/communities"
 
@@ -24,7 +24,7 @@ class CommonGetCommunitiesListApi(
             mapOf("limit" to input.limit, "forward" to input.forward)
     }
 
-    override suspend fun call(input: FeaturedCommunitiesFeedApi.FeedInput): List<Link> {
+    override suspend fun fetch(input: FeaturedCommunitiesFeedApi.Input): List<Link> {
         val get = GetCommunitiesListRequest(input)
 
         // The cast assumes this request always yields a String body; any other result type throws

@@ -10,7 +10,7 @@ class CommonGetUserCommunitiesListApi(
     private val parser: ResponseDecoder<Linked>
 ) :UserCommunitiesApi {
 
-    class GetUserCommunitiesListRequest(private val input: UserCommunitiesApi.UserIdInput) :
+    class GetUserCommunitiesListRequest(private val input: UserCommunitiesApi.Input) :
         HttpClient.Request {
         /**
          * The userId is placed into the path as it stands, so it must already be path-safe.
@@ -20,7 +20,7 @@ class CommonGetUserCommunitiesListApi(
         override val method = HttpClient.HttpMethod.GET
     }
 
-    override suspend fun call(input: UserCommunitiesApi.UserIdInput): List<Link> {
+    override suspend fun fetch(input: UserCommunitiesApi.Input): List<Link> {
         val get = GetUserCommunitiesListRequest(input)
 
         // The execute result is cast to String for the decoder; any other type throws

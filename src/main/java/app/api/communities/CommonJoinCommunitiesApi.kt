@@ -6,7 +6,7 @@ class CommonJoinCommunitiesApi(
     private val connection: HttpClient,
 ):CommunitiesByIdsApi {
 
-    data class Request(private val input: CommunitiesByIdsApi.CommunitiesByIdsInput):HttpClient.Request{
+    data class Request(private val input: CommunitiesByIdsApi.Input):HttpClient.Request{
         override val endpoint = "/users/${input.userId}/communities"
 
         override val method = HttpClient.HttpMethod.POST
@@ -18,7 +18,7 @@ class CommonJoinCommunitiesApi(
         override val formFields = mapOf("communityIds" to input.communityIds)
     }
 
-    override suspend fun call(input: CommunitiesByIdsApi.CommunitiesByIdsInput) {
+    override suspend fun fetch(input: CommunitiesByIdsApi.Input) {
         // The response is discarded; success is taken to mean execute returned without throwing.
         connection.execute(Request(input))
     }

@@ -6,7 +6,7 @@ class CommonLeaveCommunityApi(
     private val connection: HttpClient,
 ) : CommunityUserApi {
 
-    data class Request(private val input: CommunityUserApi.CommunityUserInput): HttpClient.Request {
+    data class Request(private val input: CommunityUserApi.Input): HttpClient.Request {
         /**
          * Both ids are placed into the path as they stand, so they must already be path-safe.
          */
@@ -15,7 +15,7 @@ class CommonLeaveCommunityApi(
         override val method = HttpClient.HttpMethod.DELETE
     }
 
-    override suspend fun call(input: CommunityUserApi.CommunityUserInput) {
+    override suspend fun fetch(input: CommunityUserApi.Input) {
         // The response is ignored; only an exception from execute signals failure.
         connection.execute(Request(input))
     }

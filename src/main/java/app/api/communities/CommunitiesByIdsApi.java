@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface CommunitiesByIdsApi extends Fetcher<Input, Unit> {
+public interface CommunitiesByIdsApi extends Fetcher<CommunitiesByIdsApi.Input, Unit> {
 
     /**
      * Input pairing one user with a list of community ids; both are required non-null.

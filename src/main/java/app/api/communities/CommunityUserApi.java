@@ -5,7 +5,7 @@ import e.a.a.b.e.network.Fetcher;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface CommunityUserApi extends Fetcher<Input, Unit> {
+public interface CommunityUserApi extends Fetcher<CommunityUserApi.Input, Unit> {
 
     /**
      * Input whose equality, hash and text ignore both of its own id fields.

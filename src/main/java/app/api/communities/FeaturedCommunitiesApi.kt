@@ -21,7 +21,7 @@ class FeaturedCommunitiesApi(
     /**
      * The Unit input is ignored and the call delegates to fetchFeatured.
      */
-    override suspend fun call(input: Unit): List<Link>  = fetchFeatured()
+    override suspend fun fetch(input: Unit): List<Link>  = fetchFeatured()
 
     suspend fun fetchFeatured(): List<Link> {
         val feedRequest = FeaturedCommunitiesRequest

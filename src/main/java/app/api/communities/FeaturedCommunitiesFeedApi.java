@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Fetcher for a list of links, keyed by a fixed-value input.
  */
-public interface FeaturedCommunitiesFeedApi extends Fetcher<Input, List<? extends Link>> {
+public interface FeaturedCommunitiesFeedApi extends Fetcher<FeaturedCommunitiesFeedApi.Input, List<? extends Link>> {
 
     /**
      * Every instance has limit 100 and forward true, so all instances are equal and share one

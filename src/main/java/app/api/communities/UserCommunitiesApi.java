@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface UserCommunitiesApi extends Fetcher<Input, List<? extends Link>> {
+public interface UserCommunitiesApi extends Fetcher<UserCommunitiesApi.Input, List<? extends Link>> {
 
     /**
      * Input whose equality and hash ignore the userId field.

@@ -62,7 +62,7 @@ class DiscoveryFeedApi(
 
         override val endpoint: String = "/discoveryGallery"
 
-        override val method: HttpClient.Method = HttpClient.Method.GET
+        override val method: HttpClient.HttpMethod = HttpClient.HttpMethod.GET
 
         override val queryParams: Map<String, Any>
             get() {
@@ -80,7 +80,7 @@ class DiscoveryFeedApi(
                 }
             }
 
-        override val body: Map<String, Any>
+        override val formFields: Map<String, Any>
             get() = emptyMap()
     }
 }

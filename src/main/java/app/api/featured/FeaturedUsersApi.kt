@@ -1,6 +1,6 @@
 package app.api.featured
 
-import app.api.featured.PagedFeedApi.PagedFeedInput
+import app.api.featured.PagedFeedApi.Input as PagedFeedInput
 import app.model.Profiles
 import e.a.a.b.e.network.HttpClient
 import e.a.a.b.e.network.ResponseDecoder
@@ -21,7 +21,7 @@ class FeaturedUsersApi(
     data class Request(
             private val input: PagedFeedInput
     ) : HttpClient.Request {
-        override val method: HttpClient.Method = HttpClient.Method.GET
+        override val method: HttpClient.HttpMethod = HttpClient.HttpMethod.GET
 
         override val endpoint: String = "/users/featuredVideo"
 
@@ -41,7 +41,7 @@ class FeaturedUsersApi(
                 }
             }
 
-        override val body: Map<String, Any>
+        override val formFields: Map<String, Any>
             get() = emptyMap()
     }
 }

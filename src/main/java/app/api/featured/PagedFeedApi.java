@@ -5,7 +5,7 @@ import app.model.Profiles;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface PagedFeedApi extends Fetcher<Input, Profiles> {
+public interface PagedFeedApi extends Fetcher<PagedFeedApi.Input, Profiles> {
 
     /**
      * Paging input: limit, direction, and a lastId that every constructor shown leaves null.

@@ -5,7 +5,7 @@ import app.model.User;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface FeedItemApi extends Fetcher<Input, User> {
+public interface FeedItemApi extends Fetcher<FeedItemApi.Input, User> {
 
     /**
      * Input naming one feed item by its id; the id must not be null.

@@ -5,7 +5,7 @@ import e.a.a.b.e.network.Fetcher;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface FeedItemUserApi extends Fetcher<Input, Unit> {
+public interface FeedItemUserApi extends Fetcher<FeedItemUserApi.Input, Unit> {
 
     /**
      * Input linking a feed item to a user together with a boolean value.

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface FeedItemsApi extends Fetcher<Input, UsersResponse> {
+public interface FeedItemsApi extends Fetcher<FeedItemsApi.Input, UsersResponse> {
 
     /**
      * Input holding a list of feed item ids; the list must not be null.

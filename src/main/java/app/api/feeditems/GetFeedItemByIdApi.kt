@@ -1,5 +1,6 @@
 package app.api.feeditems
 
+import app.api.feeditems.FeedItemApi.Input as FeedItemInput
 import app.model.User
 import app.model.UserContext
 import e.a.a.b.e.network.HttpClient
@@ -12,7 +13,7 @@ import e.a.a.b.e.network.ResponseDecoder
 class GetFeedItemByIdApi(private val connection: HttpClient,
                         private val parser: ResponseDecoder<UserContext>
 ) : FeedItemApi {
-    override suspend fun call(input: FeedItemInput): User {
+    override suspend fun fetch(input: FeedItemInput): User {
         // The cast fails with ClassCastException if execute returns anything other than a String.
         val json = connection.execute(Request(input)) as String
         val response = parser.decode(json)
@@ -22,14 +23,14 @@ class GetFeedItemByIdApi(private val connection: HttpClient,
     }
 
     data class Request(val input: FeedItemInput) : HttpClient.Request {
-        override fun formFields(): Map<String, Any> = emptyMap()
-        override fun method(): HttpClient.HttpMethod = HttpClient.HttpMethod.GET
+        override val formFields: Map<String, Any> get()= emptyMap()
+        override val method: HttpClient.HttpMethod get()= HttpClient.HttpMethod.GET
         /**
          * The item id goes straight into the path, so the request body, headers and query stay
          * empty.
          */
-        override fun path(): String = "/feedItems/${input.feedItemId}"
-        override fun headers(): Map<String, String> = emptyMap()
-        override fun queryParams(): Map<String, Any> = emptyMap()
+        override val endpoint: String get()= "/feedItems/${input.feedItemId}"
+        override val headers: Map<String, String> get()= emptyMap()
+        override val queryParams: Map<String, Any> get()= emptyMap()
     }
 }

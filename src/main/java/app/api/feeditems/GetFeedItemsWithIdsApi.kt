@@ -1,5 +1,6 @@
 package app.api.feeditems
 
+import app.api.feeditems.FeedItemsApi.Input as FeedItemsInput
 import app.model.UsersResponse
 import e.a.a.b.e.network.HttpClient
 import e.a.a.b.e.network.ResponseDecoder
@@ -10,7 +11,7 @@ import e.a.a.b.e.network.ResponseDecoder
 class GetFeedItemsWithIdsApi(private val connection: HttpClient,
                       private val parser: ResponseDecoder<UsersResponse>
 ) : FeedItemsApi {
-    override suspend fun call(input: FeedItemsInput): UsersResponse {
+    override suspend fun fetch(input: FeedItemsInput): UsersResponse {
         val json = connection.execute(Request(input)) as String
         val response = parser.decode(json)
         // attach to each item the profile looked up by its key
@@ -23,10 +24,10 @@ class GetFeedItemsWithIdsApi(private val connection: HttpClient,
          * The ids travel as one form field named "ids", not as query parameters.
          */
         val body = mapOf("ids" to input.feedItemIds)
-        override fun formFields(): Map<String, Any> = body
-        override fun method(): HttpClient.HttpMethod = HttpClient.HttpMethod.POST
-        override fun path(): String = "/feedItems/lookUp"
-        override fun headers(): Map<String, String> = emptyMap()
-        override fun queryParams(): Map<String, Any> = emptyMap()
+        override val formFields: Map<String, Any> get()= body
+        override val method: HttpClient.HttpMethod get()= HttpClient.HttpMethod.POST
+        override val endpoint: String get()= "/feedItems/lookUp"
+        override val headers: Map<String, String> get()= emptyMap()
+        override val queryParams: Map<String, Any> get()= emptyMap()
     }
 }

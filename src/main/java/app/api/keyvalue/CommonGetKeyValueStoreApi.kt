@@ -10,7 +10,7 @@ class CommonGetKeyValueStoreApi(
     private val parser: ResponseDecoder<Attributed>,
 ) : UserApi {
 
-    data class Request(val input: UserApi.UserInput) : HttpClient.Request {
+    data class Request(val input: UserApi.Input) : HttpClient.Request {
         /**
          * The user id is interpolated unescaped into the path, so an id containing a slash changes
          * the resource addressed.
@@ -22,7 +22,7 @@ class CommonGetKeyValueStoreApi(
         override val formFields: Map<String, Any> = emptyMap()
     }
 
-    override suspend fun call(input: UserApi.UserInput): Attributed {
+    override suspend fun fetch(input: UserApi.Input): Attributed {
         val request = Request(input)
         // The raw body must come back as a String; decoding happens only after the cast succeeds.
         return parser.decode(connection.execute(request) as String)

@@ -12,7 +12,7 @@ class CommonPostKeyValuePairApi(
 ) : UserPreferenceApi {
 
     data class Request(
-        val input: UserPreferenceApi.UserPreferenceInput,
+        val input: UserPreferenceApi.Input,
     ) : HttpClient.Request {
         override val endpoint = "/users/${input.userId}/kv"
         override val method = HttpMethod.POST
@@ -30,7 +30,7 @@ class CommonPostKeyValuePairApi(
         )
     }
 
-    override suspend fun call(input: UserPreferenceApi.UserPreferenceInput) {
+    override suspend fun fetch(input: UserPreferenceApi.Input) {
         try {
             connection.execute(Request(input))
         } catch (e: Throwable) {

@@ -8,7 +8,7 @@ class CommonPutKeyValuePairApi(
 ) : UserValueApi {
 
     data class Request(
-        val input: UserValueApi.UserValueInput,
+        val input: UserValueApi.Input,
     ) : HttpClient.Request {
         /**
          * Both user id and key go into the path unescaped; a key with a slash or query character
@@ -21,7 +21,7 @@ class CommonPutKeyValuePairApi(
         override val formFields = mapOf("value" to input.value)
     }
 
-    override suspend fun call(input: UserValueApi.UserValueInput) {
+    override suspend fun fetch(input: UserValueApi.Input) {
         // The response body is discarded; only a thrown error signals failure.
         connection.execute(Request(input))
     }

@@ -5,7 +5,7 @@ import app.model.Attributed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface UserApi extends Fetcher<Input, Attributed> {
+public interface UserApi extends Fetcher<UserApi.Input, Attributed> {
 
     /**
      * Input naming a single user; the id must not be null.

@@ -5,7 +5,7 @@ import e.a.a.b.e.network.Fetcher;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface UserPreferenceApi extends Fetcher<Input, Unit> {
+public interface UserPreferenceApi extends Fetcher<UserPreferenceApi.Input, Unit> {
 
     /**
      * Input for storing a keyed value for a user with a scope and a permission; all five fields

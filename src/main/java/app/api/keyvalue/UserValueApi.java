@@ -5,7 +5,7 @@ import e.a.a.b.e.network.Fetcher;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface UserValueApi extends Fetcher<Input, Unit> {
+public interface UserValueApi extends Fetcher<UserValueApi.Input, Unit> {
 
     /**
      * Input for storing one keyed value for a user; all three fields are required.

@@ -13,14 +13,14 @@ class CheckUsernameApi(
     private val parser: ResponseDecoder<Toggles>,
 ) : PlatformResolver {
 
-    override suspend fun call(username: String): Toggles {
+    override suspend fun fetch(username: String): Toggles {
         val request = Request(username)
         return parser.decode(connection.execute(request))
     }
 
     data class Request(val username: String) : HttpClient.Request {
 
-        override val method = HttpClient.Method.POST
+        override val method = HttpClient.HttpMethod.POST
         override val headers get() = emptyMap<String,String>()
         private val path = "/users/checkUsername"
         override val endpoint get() = path

@@ -27,7 +27,7 @@ class GetAvatarPackApi(
      * Input is Unit because the avatar pack needs no parameters; the work is delegated to
      * fetchAvatarPack.
      */
-    override suspend fun invoke(input: Unit): ItemCollection {
+    override suspend fun fetch(input: Unit): ItemCollection {
         return fetchAvatarPack()
     }
 

@@ -1,5 +1,6 @@
 package app.api.stickers
 
+import app.api.stickers.GetStickerPackApi.Input
 import e.a.a.b.e.network.HttpClient
 import e.a.a.b.e.network.HttpClient.HttpMethod
 import e.a.a.b.e.network.HttpClient.Request
@@ -27,7 +28,7 @@ class GetStickerPackByIdApi(
      * Decodes the single pack into Post, which differs from the Posts type returned for the full
      * list.
      */
-    override suspend fun call(input: Input): Post {
+    override suspend fun fetch(input: Input): Post {
         return connection
             .execute(StickerPackByIdRequest(input))
             .let(parser::decode)

@@ -27,7 +27,7 @@ class GetStickerPacksApi(
      * Input is Unit since the list takes no arguments; the class name matches its interface apart
      * from a trailing 2.
      */
-    override suspend fun invoke(input: Unit): Posts {
+    override suspend fun fetch(input: Unit): Posts {
         return fetchStickerPacks()
     }
 

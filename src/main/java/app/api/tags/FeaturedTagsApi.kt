@@ -3,7 +3,7 @@ package app.api.tags
 import app.model.Scores
 import e.a.a.b.e.network.Fetcher
 import e.a.a.b.e.network.HttpClient
-import e.a.a.b.e.network.HttpClient.Method
+import e.a.a.b.e.network.HttpClient.HttpMethod as Method
 import e.a.a.b.e.network.HttpClient.Request
 import e.a.a.b.e.network.ResponseDecoder
 

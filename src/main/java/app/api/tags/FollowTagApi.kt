@@ -1,7 +1,8 @@
 package app.api.tags
 
+import app.api.tags.SetTagFollowApi.Input
 import e.a.a.b.e.network.HttpClient
-import e.a.a.b.e.network.HttpClient.Method
+import e.a.a.b.e.network.HttpClient.HttpMethod as Method
 import e.a.a.b.e.network.HttpClient.Request
 
 class FollowTagApi(private val connection: HttpClient) : SetTagFollowApi {
@@ -11,9 +12,9 @@ class FollowTagApi(private val connection: HttpClient) : SetTagFollowApi {
         override val endpoint: String
             get() = "/users/${null}/followTag"
         override val method: Method
-            get() = HttpClient.Method.POST
+            get() = HttpClient.HttpMethod.POST
         override val formFields: Map<String, Any?>
-            get() = mapOf("tag" to input.tag, "value" to input.value)
+            get() = mapOf("tag" to input.tagName, "value" to input.value)
 
         /**
          * Only the input is printed, so logs show the tag and its value.
@@ -21,7 +22,7 @@ class FollowTagApi(private val connection: HttpClient) : SetTagFollowApi {
         override fun toString(): String = "Request(input=$input)"
     }
 
-    override suspend fun call(input: Input) {
+    override suspend fun fetch(input: Input) {
         connection.execute(FollowTagRequest(input))
     }
 }

@@ -2,7 +2,7 @@ package app.api.tags
 
 import app.model.Scores
 import e.a.a.b.e.network.HttpClient
-import e.a.a.b.e.network.HttpClient.Method
+import e.a.a.b.e.network.HttpClient.HttpMethod as Method
 import e.a.a.b.e.network.HttpClient.Request
 import e.a.a.b.e.network.ResponseDecoder
 
@@ -16,7 +16,7 @@ class LookUpHashtagsWithNamesApi(
         override val endpoint: String
             get() = "/tags/lookUp"
         override val method: Method
-            get() = HttpClient.Method.POST
+            get() = HttpClient.HttpMethod.POST
         override val formFields: Map<String, Any?>
             get() = mapOf("tags" to input.tags)
 
@@ -29,7 +29,7 @@ class LookUpHashtagsWithNamesApi(
     /**
      * The response body is decoded into Scores, and decode failures reach the caller.
      */
-    override suspend fun call(input: GetHashtagsApi.Input): Scores {
+    override suspend fun fetch(input: GetHashtagsApi.Input): Scores {
         return parser.decode(connection.execute(LookUpHashtagsRequest(input)))
     }
 }

@@ -13,7 +13,7 @@ class CommonGetProfileFeedApi(private val connection: HttpClient,
                               private val parser: ResponseDecoder<UsersResponse>) :
         GetUserFeedApi {
 
-    override suspend fun call(input: GetUserFeedApi.Input): UsersResponse {
+    override suspend fun fetch(input: GetUserFeedApi.Input): UsersResponse {
         val response = connection.execute(Request(input))
         return parser.decode(response).also {
             it.users.pull(it.usersById)

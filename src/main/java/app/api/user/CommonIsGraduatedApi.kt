@@ -13,7 +13,7 @@ class CommonIsGraduatedApi(private val connection: HttpClient,
         GetUserSettingsApi {
 
 
-    override suspend fun call(input: GetUserSettingsApi.Input): Following {
+    override suspend fun fetch(input: GetUserSettingsApi.Input): Following {
         val response = connection.execute(Request(input))
         return parser.decode(response)
     }

@@ -10,7 +10,7 @@ import e.a.a.b.e.network.ResponseDecoder
 class CommonLookUpUsersWithIdsApi(private val connection: HttpClient,
                                   private val parser: ResponseDecoder<Profiles>) : GetUsersByIdsApi {
 
-    override suspend fun call(input: GetUsersByIdsApi.Input): Profiles {
+    override suspend fun fetch(input: GetUsersByIdsApi.Input): Profiles {
         val response = connection.execute(Request(input))
         return parser.decode(response)
     }

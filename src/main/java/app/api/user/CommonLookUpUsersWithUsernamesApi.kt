@@ -10,7 +10,7 @@ import e.a.a.b.e.network.ResponseDecoder
 class CommonLookUpUsersWithUsernamesApi(private val connection: HttpClient,
                                         private val parser: ResponseDecoder<Profiles>) : GetUsersByNamesApi {
 
-    override suspend fun call(input: GetUsersByNamesApi.Input): Profiles {
+    override suspend fun fetch(input: GetUsersByNamesApi.Input): Profiles {
         val response = connection.execute(Request(input))
         return parser.decode(response)
     }

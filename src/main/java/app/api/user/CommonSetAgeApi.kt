@@ -9,7 +9,7 @@ internal class CommonSetAgeApi(
     private val parser: ResponseDecoder<Following>
 ) : SetUserAgeApi {
 
-    override suspend fun call(input: SetUserAgeApi.Input): Following {
+    override suspend fun fetch(input: SetUserAgeApi.Input): Following {
         // execute returns Any; a non-String response throws ClassCastException here before
         // decoding is attempted.
         val response = connection.execute(Request(input)) as String

@@ -9,7 +9,7 @@ internal class CommonUpdateBioApi(
     private val parser: ResponseDecoder<Permalink>
 ) : SetUserBioApi {
 
-    override suspend fun call(input: SetUserBioApi.Input): Permalink {
+    override suspend fun fetch(input: SetUserBioApi.Input): Permalink {
         // A non-String result from execute fails this cast before the parser sees anything.
         val response = connection.execute(Request(input)) as String
 

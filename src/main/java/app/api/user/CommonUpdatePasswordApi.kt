@@ -1,5 +1,6 @@
 package app.api.user
 
+import app.api.user.ChangePasswordApi.Input
 import e.a.a.b.e.network.HttpClient
 
 internal class CommonUpdatePasswordApi(
@@ -10,7 +11,7 @@ internal class CommonUpdatePasswordApi(
      * The response is not decoded and the call returns Unit, so a completed execute is the only
      * signal of success.
      */
-    override suspend fun call(input: Input) {
+    override suspend fun fetch(input: Input) {
         connection.execute(Request(input.userId, input.newPassword))
     }
 

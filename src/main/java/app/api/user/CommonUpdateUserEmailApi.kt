@@ -1,5 +1,6 @@
 package app.api.user
 
+import app.api.user.SetUserEmailApi.Input
 import e.a.a.b.e.network.HttpClient
 
 internal class CommonUpdateUserEmailApi(
@@ -9,7 +10,7 @@ internal class CommonUpdateUserEmailApi(
     /**
      * Returns Unit with no decoding; any error surfaces only through execute throwing.
      */
-    override suspend fun call(input: Input) {
+    override suspend fun fetch(input: Input) {
         connection.execute(Request(input))
     }
 

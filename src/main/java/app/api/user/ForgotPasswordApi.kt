@@ -1,7 +1,8 @@
 package app.api.user
 
+import app.api.user.RegisterApi.Input
 import e.a.a.b.e.network.HttpClient
-import e.a.a.b.e.network.HttpClient.Method
+import e.a.a.b.e.network.HttpClient.HttpMethod as Method
 import e.a.a.b.e.network.HttpClient.Request
 
 class ForgotPasswordApi(private val connection: HttpClient) : RegisterApi {
@@ -21,7 +22,7 @@ class ForgotPasswordApi(private val connection: HttpClient) : RegisterApi {
     /**
      * The response is discarded, so success means only that execute did not throw.
      */
-    override suspend fun call(input: Input) {
+    override suspend fun fetch(input: Input) {
         connection.execute(ForgotPasswordRequest(input))
     }
 }

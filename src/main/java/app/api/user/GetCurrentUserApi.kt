@@ -1,10 +1,11 @@
 package app.api.user
 
+import app.api.user.RefreshSessionApi.Input
 import app.auth.session.error.SessionException
 import app.model.SessionError
 import app.model.UserProfile
 import e.a.a.b.e.network.HttpClient
-import e.a.a.b.e.network.HttpClient.Method
+import e.a.a.b.e.network.HttpClient.HttpMethod as Method
 import e.a.a.b.e.network.HttpClient.Request
 import e.a.a.b.e.network.ResponseDecoder
 
@@ -18,7 +19,7 @@ class GetCurrentUserApi(
         override val endpoint: String
             get() = "/users/current"
         override val method: Method
-            get() = HttpClient.Method.GET
+            get() = HttpClient.HttpMethod.GET
         override val headers: Map<String, String>
             get() = mapOf("Authorization" to "Bearer $token")
 
@@ -29,7 +30,7 @@ class GetCurrentUserApi(
         override fun toString(): String = "Request(token=$token)"
     }
 
-    override suspend fun call(input: Input): UserProfile {
+    override suspend fun fetch(input: Input): UserProfile {
         val response = try {
             connection.execute(GetCurrentUserRequest(input.token))
         } catch (exception: Throwable) {

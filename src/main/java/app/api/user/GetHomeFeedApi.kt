@@ -1,5 +1,6 @@
 package app.api.user
 
+import app.api.user.GetUserFeedApi.Input
 import e.a.a.b.e.network.HttpClient
 import e.a.a.b.e.network.ResponseDecoder
 import app.model.UsersResponse
@@ -10,7 +11,7 @@ internal class GetHomeFeedApi(
     private val parser: ResponseDecoder<UsersResponse>
 ) : GetUserFeedApi {
 
-    override suspend fun call(input: Input) =
+    override suspend fun fetch(input: Input) =
         connection.execute(Request(input))
             .let { response -> (response as String).let(parser::decode).also { UsersCache.store(it.users, it.usersById) } }
 

@@ -12,7 +12,7 @@ internal class GetUserByIdApi(
     /**
      * Performs a GET with no headers, query or body and decodes the response into a UserProfile.
      */
-    override suspend fun call(input: GetUserApi.Input): UserProfile {
+    override suspend fun fetch(input: GetUserApi.Input): UserProfile {
         val response = connection.execute(Request(input))
         return parser.decode(response)
     }
@@ -23,11 +23,10 @@ internal class GetUserByIdApi(
          * path that is requested.
          */
         private val path = "/users/" + input.userId
-        private val method = HttpClient.HttpMethod.GET
-        override fun getHeaders(): Map<String, String> = emptyMap()
-        override fun getQueryParams(): Map<String, Any> = emptyMap()
-        override fun getFormFields(): Map<String, Any> = emptyMap()
-        override fun getMethod() = method
-        override fun getEndpoint() = path
+        override val method = HttpClient.HttpMethod.GET
+        override val headers: Map<String, String> = emptyMap()
+        override val queryParams: Map<String, Any> = emptyMap()
+        override val formFields: Map<String, Any> = emptyMap()
+        override val endpoint get() = path
     }
 }

@@ -36,7 +36,7 @@ internal class UpdateUserAvatarWithStickerApi(
         private val userId: String,
         private val sticker: Map<String, Any>,
     ) : HttpClient.Request {
-        private val method = HttpClient.HttpMethod.PUT
+        override val method = HttpClient.HttpMethod.PUT
         /**
          * The user id is interpolated raw, so any "/" or "?" in it alters the endpoint.
          */
@@ -49,10 +49,9 @@ internal class UpdateUserAvatarWithStickerApi(
                 "sticker" to sticker,
         )
 
-        override fun getHeaders(): Map<String, String> = emptyMap()
-        override fun getQueryParams(): Map<String, Any> = emptyMap()
-        override fun getFormFields(): Map<String, Any> = bodyParams
-        override fun getMethod() = method
-        override fun getEndpoint() = path
+        override val headers: Map<String, String> = emptyMap()
+        override val queryParams: Map<String, Any> = emptyMap()
+        override val formFields: Map<String, Any> = bodyParams
+        override val endpoint get() = path
     }
 }

@@ -6,14 +6,14 @@ internal class CommonUpdateUsernameApi(
     private val connection: HttpClient,
 ) : RandomUsernameApi {
 
-    override suspend fun call(input: RandomUsernameApi.Input) {
+    override suspend fun fetch(input: RandomUsernameApi.Input) {
         // The response is discarded, so success is judged only by whether execute throws.
         connection.execute(Request(input))
     }
 
     private data class Request(private val input: RandomUsernameApi.Input) : HttpClient.Request {
 
-        private val method = HttpClient.HttpMethod.POST
+        override val method = HttpClient.HttpMethod.POST
         /**
          * The user id is inserted without encoding, so "/" in it changes the target path.
          */
@@ -22,10 +22,9 @@ internal class CommonUpdateUsernameApi(
             "username" to input.username
         )
 
-        override fun getHeaders(): Map<String, String> = emptyMap()
-        override fun getQueryParams(): Map<String, Any> = emptyMap()
-        override fun getFormFields(): Map<String, Any> = bodyParams
-        override fun getMethod() = method
-        override fun getEndpoint() = path
+        override val headers: Map<String, String> = emptyMap()
+        override val queryParams: Map<String, Any> = emptyMap()
+        override val formFields: Map<String, Any> = bodyParams
+        override val endpoint get() = path
     }
 }

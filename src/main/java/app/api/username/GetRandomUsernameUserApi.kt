@@ -19,14 +19,10 @@ internal class GetRandomUsernameUserApi(
      * object.
      */
     private object RandomUsernameRequest : HttpClient.Request {
-        private val method = HttpClient.HttpMethod.GET
-        override fun getHeaders(): Map<String, String> = emptyMap()
-        override fun getQueryParams(): Map<String, Any> = emptyMap()
-        override fun getFormFields(): Map<String, Any> = emptyMap()
-        /**
-         * Returns the literal GET instead of the private field, which holds the same value.
-         */
-        override fun getMethod() = HttpClient.HttpMethod.GET
-        override fun getEndpoint() = "/users/randomUsername"
+        override val method = HttpClient.HttpMethod.GET
+        override val headers: Map<String, String> = emptyMap()
+        override val queryParams: Map<String, Any> = emptyMap()
+        override val formFields: Map<String, Any> = emptyMap()
+        override val endpoint get() = "/users/randomUsername"
     }
 }

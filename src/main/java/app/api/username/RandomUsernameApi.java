@@ -2,13 +2,13 @@ package app.api.username;
 
 import e.a.a.b.e.network.Fetcher;
 import app.util.StringBuilders;
-import w.s;
+import kotlin.Unit;
 import w.z.c.k;
 
 /**
- * Fetcher keyed by Input that yields s, so only completion or failure is reported.
+ * Fetcher keyed by Input that yields Unit, so only completion or failure is reported.
  */
-public interface RandomUsernameApi extends Fetcher<RandomUsernameApi.Input, s> {
+public interface RandomUsernameApi extends Fetcher<RandomUsernameApi.Input, Unit> {
     /**
      * Value holder whose equality and hash cover both fields, so equal inputs compare and hash
      * alike.

@@ -2,10 +2,10 @@ package app.api.username;
 
 import e.a.a.b.e.network.Fetcher;
 import app.model.RandomUsername;
-import w.s;
+import kotlin.Unit;
 
 /**
- * Use case that takes no input (s) and yields a RandomUsername.
+ * Use case that takes no input (Unit) and yields a RandomUsername.
  */
-public interface RandomUsernameUseCase extends Fetcher<s, RandomUsername> {
+public interface RandomUsernameUseCase extends Fetcher<Unit, RandomUsername> {
 }

@@ -1,5 +1,6 @@
 package app.comments.api
 
+import app.comments.api.DeleteCommentUseCase.Input
 import e.a.a.b.e.network.HttpClient
 import e.a.a.b.e.network.HttpClient.HttpMethod
 import e.a.a.b.e.network.HttpClient.Request
@@ -8,7 +9,7 @@ class DeleteCommentApi(
 	private val connection: HttpClient
 ) : DeleteCommentUseCase {
 
-	override suspend fun call(input: Input) {
+	override suspend fun fetch(input: Input) {
 		val request = DeleteCommentRequest(input.userId, input.commentId)
 		// The Unit result is discarded; failures surface only as exceptions thrown by execute.
 		connection.execute(request)
@@ -17,7 +18,7 @@ class DeleteCommentApi(
 	data class DeleteCommentRequest(
 		private val userId: String,
 		private val commentId: String
-	) : Request<Unit> {
+	) : Request {
 
 		override val method: HttpMethod = HttpMethod.POST
 

@@ -1,5 +1,6 @@
 package app.comments.api
 
+import app.comments.api.FeedPageUseCase.Input
 import app.model.Member
 import app.model.MemberList
 import app.model.Members
@@ -14,7 +15,7 @@ class GetCommentsApi(
 	private val parser: ResponseDecoder<Members>
 ) : FeedPageUseCase {
 
-	override suspend fun call(input: Input): List<Member> {
+	override suspend fun fetch(input: Input): List<Member> {
 		val request = GetCommentsRequest(input.feedItemId, input.limit, input.forward, input.lastId)
 		// The body is kept as a raw String so that decoding stays with the injected parser.
 		val rawMembers: String = connection.execute(request)
@@ -28,7 +29,7 @@ class GetCommentsApi(
 		private val limit: Int,
 		private val forward: Boolean,
 		private val lastId: String?
-	) : Request<String> {
+	) : Request {
 
 		override val method: HttpMethod = HttpMethod.GET
 

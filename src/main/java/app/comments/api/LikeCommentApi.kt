@@ -1,5 +1,6 @@
 package app.comments.api
 
+import app.comments.api.ReplyCommentUseCase.Input
 import e.a.a.b.e.network.HttpClient
 import e.a.a.b.e.network.HttpClient.HttpMethod
 import e.a.a.b.e.network.HttpClient.Request
@@ -8,7 +9,7 @@ class LikeCommentApi(
 	private val connection: HttpClient
 ) : ReplyCommentUseCase {
 
-	override suspend fun call(input: Input) {
+	override suspend fun fetch(input: Input) {
 		val request = LikeCommentRequest(input.userId, input.feedItemId, input.commentId, input.value)
 		// The Unit result is discarded; failures surface only as exceptions thrown by execute.
 		connection.execute(request)
@@ -19,7 +20,7 @@ class LikeCommentApi(
 		private val feedItemId: String,
 		private val commentId: String,
 		private val value: Boolean
-	) : Request<Unit> {
+	) : Request {
 
 		override val endpoint: String = "/users/$userId/likeComment"
 

@@ -1,5 +1,6 @@
 package app.comments.api
 
+import app.comments.api.FeedItemUseCase.Input
 import app.model.Media
 import app.model.Selectable
 import app.model.SelectableMember
@@ -16,7 +17,7 @@ class PostCommentApi(
 	private val parser: ResponseDecoder<Selectable>
 ) : FeedItemUseCase {
 
-	override suspend fun call(input: Input): Selectable {
+	override suspend fun fetch(input: Input): Selectable {
 		// The sticker is encoded to a map only when present; a null sticker leaves no sticker
 		// field.
 		val sticker: Map<String, Any>? = if (input.sticker != null) mapper.encodeParams(input.sticker) else null
@@ -38,7 +39,7 @@ class PostCommentApi(
 		private val text: String?,
 		private val imageData: String?,
 		private val sticker: Map<String, Any?>?
-	) : Request<String> {
+	) : Request {
 
 		override val method: HttpMethod = HttpMethod.POST
 

@@ -16,7 +16,7 @@ import app.feed.action.SubscriptionAction;
 import app.feed.action.UserEvent;
 import app.feed.state.MainState;
 import app.model.Media;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import e.a.a.b.e.store.State;
 import middleware.Middleware;
 import kotlin.jvm.internal.Intrinsics;

@@ -5,7 +5,7 @@ import app.analytics.events.EventDispatcher;
 import app.analytics.events.FunnelEventTracker;
 import app.feed.action.FeedEvent;
 import app.feed.state.MainState;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import e.a.a.b.e.store.State;
 import middleware.Middleware;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import e.a.a.b.e.network.HttpClient
 
 class CommonReportCommentApi(val connection: HttpClient) : CommentAction {
 
-    override suspend fun call(input: CommentAction.Input) {
+    override suspend fun fetch(input: CommentAction.Input) {
         // Each call sends one POST request.
         connection.execute(Request(input.userId, input.commentId))
     }

@@ -4,7 +4,7 @@ import e.a.a.b.e.network.HttpClient
 
 class CommonReportFeedItemApi(val connection: HttpClient) : FeedItemAction {
 
-    override suspend fun call(input: FeedItemAction.Input) {
+    override suspend fun fetch(input: FeedItemAction.Input) {
         // The timestamp passes through unchanged and may be null.
         connection.execute(Request(input.userId, input.feedItemId, input.timestamp))
     }

@@ -4,7 +4,7 @@ import e.a.a.b.e.network.HttpClient
 
 class CommonReportUserApi(val connection: HttpClient) : ReportUser {
 
-    override suspend fun call(input: ReportUser.Input) {
+    override suspend fun fetch(input: ReportUser.Input) {
         connection.execute(Request(input.userId, input.reportedUserId))
     }
 

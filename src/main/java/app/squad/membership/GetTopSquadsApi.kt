@@ -1,5 +1,6 @@
 package app.squad.membership
 
+import app.squad.membership.SquadStatus.Input
 import e.a.a.b.e.network.HttpClient
 import e.a.a.b.e.network.HttpClient.HttpMethod
 import e.a.a.b.e.network.ResponseDecoder
@@ -14,7 +15,7 @@ class GetTopSquadsApi(
     private val parser: ResponseDecoder<Profiles>
 ) : SquadStatus {
 
-    override suspend operator fun invoke(input: Input): Profiles {
+    override suspend fun fetch(input: Input): Profiles {
         return connection
             .execute(
                 Request(input)

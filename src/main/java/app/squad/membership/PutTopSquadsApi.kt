@@ -1,5 +1,6 @@
 package app.squad.membership
 
+import app.squad.membership.SquadAssignment.Input
 import e.a.a.b.e.network.HttpClient
 import e.a.a.b.e.network.HttpClient.HttpMethod
 
@@ -10,7 +11,7 @@ class PutTopSquadsApi(
     /**
      * Returns nothing; only a thrown error from execute signals that the write failed.
      */
-    override suspend operator fun invoke(input: Input) {
+    override suspend fun fetch(input: Input) {
         connection.execute(
             Request(input)
         )

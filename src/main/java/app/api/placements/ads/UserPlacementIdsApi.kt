@@ -13,14 +13,14 @@ class UserPlacementIdsApi(
 {
     // Builds a request from the user's platform text and id, then returns whatever the decoder
     // produces from the response.
-    override suspend operator fun invoke(user: PlatformUser): Countable {
+    override suspend fun fetch(user: PlatformUser): Countable {
         val request = Request(user.platform.toString(), user.userId)
         return parser.decode(connection.execute(request))
     }
 
     data class Request(val platform: String, val userId: String) : HttpClient.Request {
 
-        override val method = HttpClient.Method.GET
+        override val method = HttpClient.HttpMethod.GET
         override val headers get() = emptyMap<String,String>()
         /**
          * userId is placed raw into the path, so it becomes a path segment without any encoding

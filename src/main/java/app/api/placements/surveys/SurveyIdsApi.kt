@@ -21,7 +21,7 @@ class SurveyIdsApi(
 
     data class Request(val platform: String) : HttpClient.Request {
 
-        override val method = HttpClient.Method.GET
+        override val method = HttpClient.HttpMethod.GET
         override val headers get() = emptyMap<String,String>()
         /**
          * Fixed path with no user segment.

@@ -20,7 +20,7 @@ class SurveyIdsForUserApi(
 
     data class Request(val platform: String, val userId: String) : HttpClient.Request {
 
-        override val method = HttpClient.Method.GET
+        override val method = HttpClient.HttpMethod.GET
         override val headers get() = emptyMap<String,String>()
         /**
          * userId is inserted unencoded as a path segment; platform goes in the query string.

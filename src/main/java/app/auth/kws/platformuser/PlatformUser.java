@@ -10,8 +10,8 @@ public final class PlatformUser {
     public final String userId;
 
     public PlatformUser(Platform platform, String userId) {
-        Intrinsics.e(platform, "platform");
-        Intrinsics.e(userId, "userId");
+        Intrinsics.checkNotNullParameter(platform, "platform");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.platform = platform;
         this.userId = userId;
     }

@@ -33,7 +33,7 @@ class LoginApi(
     val password: String
   )
 
-  override suspend fun call(
+  override suspend fun fetch(
     input: Input
   ): Identity {
     /**

@@ -51,7 +51,7 @@ class SignUpApi(
     val moderationToken: String?
   )
 
-  override suspend fun call(
+  override suspend fun fetch(
     input: Input
   ): Identity {
     try {

@@ -3,7 +3,7 @@ package app.feature.state.reducers;
 import app.feed.action.FollowAction;
 import app.feed.action.HashtagAction.Load;
 import app.feed.state.TrendingHashtagsState;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 

@@ -2,7 +2,7 @@ package app.feature.state.reducers;
 
 import app.feed.action.SessionAction;
 import app.feed.state.AuthPromptState;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 

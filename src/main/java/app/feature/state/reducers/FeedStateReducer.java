@@ -9,7 +9,7 @@ import app.feed.state.CarouselFeedState;
 import app.feed.state.MainState;
 import app.model.CarouselItem;
 import app.model.User;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import app.util.ApiUtils;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,7 +4,7 @@ import app.feed.action.AvatarAction;
 import app.feed.action.UserEvent;
 import app.feed.state.AvatarState;
 import app.model.Media;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

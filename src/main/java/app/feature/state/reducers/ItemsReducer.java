@@ -7,7 +7,7 @@ import app.feed.action.FeedEvent2;
 import app.feed.action.FeedItemAction.Marking.Toggle;
 import app.feed.state.QuadaRaState;
 import app.model.Comment;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import app.util.ModelExtensions;
 import java.util.ArrayList;
 import java.util.Iterator;

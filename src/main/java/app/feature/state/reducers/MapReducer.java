@@ -2,7 +2,7 @@ package app.feature.state.reducers;
 
 import app.feed.action.SelectionAction;
 import app.feed.state.SwitcherState;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import app.util.ModelExtensions;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package app.feature.state.reducers;
 
-import app.client.android.shared.arch.store.Action;
+import e.a.a.b.e.store.Action;
 import app.feed.action.VideoPreRollErrorAction;
 import app.feed.action.VideoPreRollSuccessAction;
 import app.feed.state.PlacementIdState;

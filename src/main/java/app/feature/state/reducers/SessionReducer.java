@@ -5,7 +5,7 @@ import app.feed.action.ChoiceState.Change;
 import app.feed.state.CommunityState;
 import app.feed.state.JoinCommunitiesState;
 import app.model.Link;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

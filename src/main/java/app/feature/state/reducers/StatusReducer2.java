@@ -1,6 +1,6 @@
 package app.feature.state.reducers;
 
-import app.client.android.shared.arch.store.Action;
+import e.a.a.b.e.store.Action;
 import app.client.android.shared.ui.feed.action.process.phase.PhaseError;
 import app.client.android.shared.ui.feed.action.process.phase.PhaseStart;
 import app.client.android.shared.ui.feed.action.process.phase.PhaseSuccess;

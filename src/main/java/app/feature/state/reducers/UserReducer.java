@@ -5,7 +5,7 @@ import app.feed.action.UserEvent.Fetch.FetchError;
 import app.feed.action.UserEvent.Fetch.FetchStart;
 import app.feed.action.UserEvent.Fetch.FetchSuccess;
 import app.feed.state.InitialLoadFailedState;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 

@@ -11,7 +11,7 @@ import java.util.Map;
 public final class AuthorizedRequest implements HttpClient.Request {
 
     public final Map<String, String> headers;
-    public final HttpClient.Method method;
+    public final HttpClient.HttpMethod method;
     public final String endpoint;
     public final Map<String, Object> queryParams;
     public final Map<String, Object> formFields;
@@ -33,7 +33,7 @@ public final class AuthorizedRequest implements HttpClient.Request {
     }
 
     @Override
-    public HttpClient.Method getMethod() {
+    public HttpClient.HttpMethod getMethod() {
         return method;
     }
 

@@ -11,4 +11,7 @@ interface Fetcher<Input, Model> {
      * so the return value is an Object.
      */
     suspend fun fetch(input: Input): Model
+
+    /** Callers may also call a fetcher like a function. */
+    suspend operator fun invoke(input: Input): Model = fetch(input)
 }

@@ -9,13 +9,13 @@ interface HttpClient {
 
     /**
      * Interceptors return a new Request rather than mutating this one, so getters may expose
-     * shared maps.
+     * shared maps. Queries, headers and form fields are empty unless a request gives them.
      */
     interface Request {
         val endpoint: String
-        val queryParams: Map<String, Any?>
-        val headers: Map<String, String>
-        val formFields: Map<String, Any?>
+        val queryParams: Map<String, Any?> get() = emptyMap()
+        val headers: Map<String, String> get() = emptyMap()
+        val formFields: Map<String, Any?> get() = emptyMap()
         val method: HttpMethod
     }
 

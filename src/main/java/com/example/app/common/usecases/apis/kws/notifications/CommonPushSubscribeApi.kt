@@ -1,5 +1,6 @@
 package com.example.app.common.usecases.apis.kws.notifications
 
+import app.auth.kws.login.PlatformLogin
 import e.a.a.b.e.network.HttpClient
 
 /**
@@ -11,7 +12,7 @@ class CommonPushSubscribeApi(val connection: HttpClient) : PlatformLogin {
     /**
      * Any failure from connection.execute propagates unchanged; nothing is returned on success.
      */
-    override suspend fun call(input: PlatformLogin.Input) {
+    override suspend fun fetch(input: PlatformLogin.Input) {
         connection.execute(SubscribeRequest(input))
     }
 

@@ -1,5 +1,6 @@
 package com.example.app.common.usecases.apis.kws.notifications
 
+import app.auth.kws.login.TokenLogin
 import e.a.a.b.e.network.HttpClient
 
 /**
@@ -14,7 +15,7 @@ internal class CommonPushUnsubscribeApi(
     /**
      * Errors from execute propagate unchanged; no response body is read.
      */
-    override suspend fun call(args: TokenLogin.Input) {
+    override suspend fun fetch(args: TokenLogin.Input) {
         connection.execute(UnsubscribeRequest(args))
     }
 

@@ -1,5 +1,6 @@
 package com.example.app.common.usecases.apis.kws.permissions
 
+import app.auth.kws.logout.Logout
 import e.a.a.b.e.network.HttpClient
 import e.a.a.b.e.network.ResponseDecoder
 import app.model.Flags
@@ -18,7 +19,7 @@ class CommonGetParentalPermissionsApi (
      * A decode failure propagates to the caller just like a network error; there is no fallback to
      * an empty Flags value.
      */
-    override suspend fun call(args: Logout.Input): Flags {
+    override suspend fun fetch(args: Logout.Input): Flags {
         return connection
                 .execute(PermissionsRequest(args))
                 .let(parser::decode)

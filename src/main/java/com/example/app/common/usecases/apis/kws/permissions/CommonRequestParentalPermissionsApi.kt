@@ -1,5 +1,6 @@
 package com.example.app.common.usecases.apis.kws.permissions
 
+import app.auth.kws.logout.ParentalConsent
 import e.a.a.b.e.network.HttpClient
 import e.a.a.b.e.network.ResponseDecoder
 import app.auth.kws.error.KwsException
@@ -15,7 +16,7 @@ internal class CommonRequestParentalPermissionsApi(
         private val connection: HttpClient,
         private val errorParser: ResponseDecoder<Titled>
 ) : ParentalConsent {
-    override suspend fun call(args: ParentalConsent.Input) {
+    override suspend fun fetch(args: ParentalConsent.Input) {
         try {
             connection.execute(PermissionsUpdateRequest(args))
         } catch (e: Throwable) {
