@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.model.Alert;
-import lib.shared.core.utils.ApiUtils;
+import common.util.ApiUtils;
 
 import java.util.Comparator;
 

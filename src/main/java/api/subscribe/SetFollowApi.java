@@ -3,7 +3,7 @@ package api.subscribe;
 import e.a.a.b.e.network.Fetcher;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringBuilders;
+import app.util.StringBuilders;
 
 /**
  * Sets or clears a follow from ownUserId to followUserId; value true follows, false unfollows.

@@ -3,7 +3,7 @@ package api.subscribers;
 import app.model.Profiles;
 import e.a.a.b.e.network.Fetcher;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringBuilders;
+import app.util.StringBuilders;
 
 /**
  * Pages through a user's followers; lastId is the cursor and may be null.

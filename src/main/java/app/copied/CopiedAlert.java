@@ -88,7 +88,7 @@ public final class CopiedAlert implements Alert {
     }
 
     @Override
-    public AlertDetails getData() {
+    public AlertDetails getDetails() {
         return this.data;
     }
 

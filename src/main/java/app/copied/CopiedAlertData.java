@@ -142,72 +142,72 @@ public final class CopiedAlertData implements AlertDetails {
     }
 
     @Override
-    public User getFeedItem() {
+    public User getUser() {
         return this.feedItem;
     }
 
     @Override
-    public String getText() {
+    public String getMessage() {
         return this.text;
     }
 
     @Override
-    public String getUserId() {
+    public String getImageUrl() {
         return this.userId;
     }
 
     @Override
-    public String getFeedItemId() {
+    public String getLink() {
         return this.feedItemId;
     }
 
     @Override
-    public UserProfile getUser() {
+    public UserProfile getStatus() {
         return this.user;
     }
 
     @Override
-    public String getModalBody() {
+    public String getSubtitle() {
         return this.modalBody;
     }
 
     @Override
-    public Labeled getHandlerData() {
+    public Labeled getItem() {
         return this.handlerData;
     }
 
     @Override
-    public String getButtonText() {
+    public String getTag() {
         return this.buttonText;
     }
 
     @Override
-    public String getModalTitle() {
+    public String getTarget() {
         return this.modalTitle;
     }
 
     @Override
-    public Integer getLevel() {
+    public Integer getCount() {
         return this.level;
     }
 
     @Override
-    public String getCommentId() {
+    public String getDate() {
         return this.commentId;
     }
 
     @Override
-    public QuadaRaAlertType getHandler() {
+    public QuadaRaAlertType getQuadaRaType() {
         return this.handler;
     }
 
     @Override
-    public Integer getFollowers() {
+    public Integer getLevel() {
         return this.followers;
     }
 
     @Override
-    public Boolean getInterrupting() {
+    public Boolean isRead() {
         return this.interrupting;
     }
 }

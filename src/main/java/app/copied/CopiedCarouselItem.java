@@ -59,22 +59,22 @@ public final class CopiedCarouselItem implements CarouselItem {
     }
 
     @Override
-    public String getDescription() {
+    public String getId() {
         return this.description;
     }
 
     @Override
-    public String getBannerSrc() {
+    public String getSubtitle() {
         return this.bannerSrc;
     }
 
     @Override
-    public String getTag() {
+    public String getTitle() {
         return this.tag;
     }
 
     @Override
-    public User getFeedItem() {
+    public User getUser() {
         return this.feedItem;
     }
 
@@ -113,7 +113,7 @@ public final class CopiedCarouselItem implements CarouselItem {
     }
 
     @Override
-    public UserProfile getUser() {
+    public UserProfile getProfile() {
         return this.user;
     }
 }

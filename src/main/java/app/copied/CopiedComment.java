@@ -121,27 +121,27 @@ public final class CopiedComment implements Member {
     }
 
     @Override
-    public String getText() {
+    public String getAvatar() {
         return this.text;
     }
 
     @Override
-    public Media getSticker() {
+    public Media getBadge() {
         return this.sticker;
     }
 
     @Override
-    public String getImageSrc() {
+    public String getBio() {
         return this.imageSrc;
     }
 
     @Override
-    public String getFeedItemId() {
+    public String getDisplayName() {
         return this.feedItemId;
     }
 
     @Override
-    public boolean getContainsPhoto() {
+    public boolean isOnline() {
         return this.containsPhoto;
     }
 
@@ -151,32 +151,32 @@ public final class CopiedComment implements Member {
     }
 
     @Override
-    public boolean getSelfLiked() {
+    public boolean isFollowing() {
         return this.selfLiked;
     }
 
     @Override
-    public long getDate() {
+    public long getJoinedAt() {
         return this.date;
     }
 
     @Override
-    public String getTempBase64ImageData() {
+    public String getLocale() {
         return this.tempBase64ImageData;
     }
 
     @Override
-    public String getPostingUserId() {
+    public String getNickname() {
         return this.postingUserId;
     }
 
     @Override
-    public UserProfile getPostingUser() {
+    public UserProfile getProfile() {
         return this.postingUser;
     }
 
     @Override
-    public int getLikeCount() {
+    public int getRank() {
         return this.likeCount;
     }
 }

@@ -210,122 +210,122 @@ public final class CopiedFeedItem implements User {
     }
 
     @Override
-    public int getRejamCount() {
+    public int getFollowerCount() {
         return this.rejamCount;
     }
 
     @Override
-    public String getText() {
+    public String getName() {
         return this.text;
     }
 
     @Override
-    public String getImageSrc() {
+    public String getUsername() {
         return this.imageSrc;
     }
 
     @Override
-    public List<User> getSubItems() {
+    public List<User> getChildren() {
         return this.subItems;
     }
 
     @Override
-    public Media getSticker() {
+    public Media getAvatar() {
         return this.sticker;
     }
 
     @Override
-    public int getLikeCount() {
+    public int getScore() {
         return this.likeCount;
     }
 
     @Override
-    public String getPostingUserId() {
+    public String getBio() {
         return this.postingUserId;
     }
 
     @Override
-    public boolean getSelfLiked() {
+    public boolean isVerified() {
         return this.selfLiked;
     }
 
     @Override
-    public UserProfile getPostingUser() {
+    public UserProfile getProfile() {
         return this.postingUser;
     }
 
     @Override
-    public boolean getContainsPhoto() {
+    public boolean isPrivate() {
         return this.containsPhoto;
     }
 
     @Override
-    public long getDate() {
+    public long getCreatedAt() {
         return this.date;
     }
 
     @Override
-    public int getViewCount() {
+    public int getFollowingCount() {
         return this.viewCount;
     }
 
     @Override
-    public int getCommentCount() {
+    public int getPostCount() {
         return this.commentCount;
     }
 
     @Override
-    public Marker getRichContent() {
+    public Marker getMarker() {
         return this.richContent;
     }
 
     @Override
-    public void setPostingUser(UserProfile postingUser) {
+    public void setProfile(UserProfile postingUser) {
         this.postingUser = postingUser;
     }
 
     @Override
-    public String getRichContentId() {
+    public String getEmail() {
         return this.richContentId;
     }
 
     @Override
-    public User getRejam() {
+    public User getReferrer() {
         return this.rejam;
     }
 
     @Override
-    public int getVideoDuration() {
+    public int getXp() {
         return this.videoDuration;
     }
 
     @Override
-    public String getFrontEndId() {
+    public String getCountry() {
         return this.frontEndId;
     }
 
     @Override
-    public boolean getSelfRejammed() {
+    public boolean isActive() {
         return this.selfRejammed;
     }
 
     @Override
-    public String getRejamId() {
+    public String getLocale() {
         return this.rejamId;
     }
 
     @Override
-    public String getThumbnailSrc() {
+    public String getTimezone() {
         return this.thumbnailSrc;
     }
 
     @Override
-    public List<String> getVideoSrc() {
+    public List<String> getTags() {
         return this.videoSrc;
     }
 
     @Override
-    public List<Object> getStickerPositions() {
+    public List<Object> getExtras() {
         return this.stickerPositions;
     }
 }

@@ -95,7 +95,7 @@ public final class CopiedQuadaRa implements Comment {
     }
 
     @Override
-    public long getEndTime() {
+    public long getUpdatedAt() {
         return this.endTime;
     }
 
@@ -105,27 +105,27 @@ public final class CopiedQuadaRa implements Comment {
     }
 
     @Override
-    public User getFeedItem() {
+    public User getAuthor() {
         return this.feedItem;
     }
 
     @Override
-    public String getFeedItemId() {
+    public String getPostId() {
         return this.feedItemId;
     }
 
     @Override
-    public Boolean getHasRegisteredInterest() {
+    public Boolean getLiked() {
         return this.hasRegisteredInterest;
     }
 
     @Override
-    public String getUserId() {
+    public String getBody() {
         return this.userId;
     }
 
     @Override
-    public long getStartTime() {
+    public long getCreatedAt() {
         return this.startTime;
     }
 }

@@ -2,7 +2,7 @@ package app.format;
 
 import java.util.List;
 import java.util.NoSuchElementException;
-import support.strings.StringBuilders;
+import app.util.StringBuilders;
 import w.e0.k;
 import w.z.c.Intrinsics;
 

@@ -6,5 +6,5 @@ import java.util.List;
  * Exposes a list of alerts.
  */
 public interface Alerts {
-    List<Alert> getAlerts();
+    List<? extends Alert> getAlerts();
 }

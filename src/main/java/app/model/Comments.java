@@ -6,5 +6,5 @@ import java.util.List;
  * Exposes a list of comments.
  */
 public interface Comments {
-    List<Comment> getComments();
+    List<? extends Comment> getComments();
 }

@@ -6,5 +6,5 @@ import java.util.List;
  * Exposes a list of profile entries.
  */
 public interface Entries {
-    List<ProfileEntry> getEntries();
+    List<? extends ProfileEntry> getEntries();
 }

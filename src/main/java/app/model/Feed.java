@@ -7,7 +7,7 @@ import java.util.Map;
  * Carousel items paired with a profile lookup keyed by user id.
  */
 public interface Feed {
-    List<CarouselItem> getCarouselItems();
+    List<? extends CarouselItem> getCarouselItems();
 
-    Map<String, UserProfile> getUsersById();
+    Map<String, ? extends UserProfile> getUsersById();
 }

@@ -6,5 +6,5 @@ import java.util.List;
  * Exposes a list of media items.
  */
 public interface ItemCollection {
-    List<Media> getItems();
+    List<? extends Media> getItems();
 }

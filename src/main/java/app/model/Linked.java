@@ -6,5 +6,5 @@ import java.util.List;
  * Exposes a list of links.
  */
 public interface Linked {
-    List<Link> getLinks();
+    List<? extends Link> getLinks();
 }

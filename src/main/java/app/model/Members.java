@@ -7,7 +7,7 @@ import java.util.Map;
  * Member list paired with a profile lookup keyed by user id.
  */
 public interface Members {
-    List<Member> getMembers();
+    List<? extends Member> getMembers();
 
-    Map<String, UserProfile> getUsersById();
+    Map<String, ? extends UserProfile> getUsersById();
 }

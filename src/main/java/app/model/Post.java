@@ -12,7 +12,7 @@ public interface Post {
 
     String getId();
 
-    List<Media> getMedia();
+    List<? extends Media> getMedia();
 
     String getPermalink();
 

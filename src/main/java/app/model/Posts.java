@@ -6,5 +6,5 @@ import java.util.List;
  * Exposes a list of posts.
  */
 public interface Posts {
-    List<Post> getPosts();
+    List<? extends Post> getPosts();
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Pairs a user with related profiles.
  */
 public interface ProfileEntry {
-    List<UserProfile> getProfiles();
+    List<? extends UserProfile> getProfiles();
 
     User getUser();
 }

@@ -6,5 +6,5 @@ import java.util.List;
  * Exposes a list of profiles.
  */
 public interface Profiles {
-    List<UserProfile> getProfiles();
+    List<? extends UserProfile> getProfiles();
 }

@@ -6,5 +6,5 @@ import java.util.List;
  * Exposes a list of scores.
  */
 public interface Scores {
-    List<Score> getScores();
+    List<? extends Score> getScores();
 }

@@ -13,7 +13,7 @@ public interface User {
 
     String getEmail();
 
-    List<Object> getExtras();
+    List<?> getExtras();
 
     int getFollowingCount();
 
@@ -21,7 +21,7 @@ public interface User {
 
     String getName();
 
-    List<User> getChildren();
+    List<? extends User> getChildren();
 
     int getPostCount();
 

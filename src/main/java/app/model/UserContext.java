@@ -8,5 +8,5 @@ import java.util.Map;
 public interface UserContext {
     User getUser();
 
-    Map<String, UserProfile> getUsersById();
+    Map<String, ? extends UserProfile> getUsersById();
 }

@@ -7,7 +7,7 @@ import java.util.Map;
  * Users paired with a profile lookup keyed by user id.
  */
 public interface UsersResponse {
-    Map<String, UserProfile> getUsersById();
+    Map<String, ? extends UserProfile> getUsersById();
 
-    List<User> getUsers();
+    List<? extends User> getUsers();
 }

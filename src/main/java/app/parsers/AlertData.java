@@ -1,5 +1,19 @@
 package app.parsers;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 import app.model.Labeled;
 import app.model.User;
 import app.model.UserProfile;
@@ -53,7 +67,7 @@ public final class AlertData implements app.model.AlertDetails {
     }
 
     @Override
-    public UserProfile getUser() {
+    public UserProfile getStatus() {
         return this.user;
     }
 
@@ -132,7 +146,7 @@ public final class AlertData implements app.model.AlertDetails {
     }
 
     @Override
-    public User getStatus() {
+    public User getUser() {
         return this.feedItem;
     }
 
@@ -197,15 +211,15 @@ public final class AlertData implements app.model.AlertDetails {
      * n, the entries in b(), and the names registered in the static block, so all four must change
      * together.
      */
-    public static final class AlertDataSerializer implements h1.b.i.h_2 {
+    public static final class AlertDataSerializer implements GeneratedSerializer {
         public static final AlertDataSerializer INSTANCE = new AlertDataSerializer();
 
-        public static final h1.b.g.c descriptor;
+        public static final SerialDescriptor descriptor;
 
         @Override
-        public AlertData d(h1.b.h.d decoder) {
+        public AlertData deserialize(Decoder decoder) {
             k.e(decoder, "decoder");
-            h1.b.h.b input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String userId = null, commentId = null, feedItemId = null;
 
             Integer level = null, followers = null;
@@ -218,59 +232,59 @@ public final class AlertData implements app.model.AlertDetails {
             // their constructor default.
             int bitMask = 0;
 
-            if (!input.m()) {
+            if (!input.decodeSequentially()) {
                 do {
-                    int index = input.l(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     // Index -1 ends the element stream. Any index outside 0 to 11 throws.
                     switch (index) {
                         case 0:
-                            userId = input.j(descriptor, 0, h1.b.i.u.b_4, userId);
+                            userId = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, userId);
                             bitMask |= 1;
                             // continue goes back to read the next index and skips the break after
                             // the switch. Only case -1 reaches that break and leaves the loop.
                             continue;
                         case 1:
-                            commentId = input.j(descriptor, 1, h1.b.i.u.b_4, commentId);
+                            commentId = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, commentId);
                             bitMask |= 2;
                             continue;
                         case 2:
-                            feedItemId = input.j(descriptor, 2, h1.b.i.u.b_4, feedItemId);
+                            feedItemId = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, feedItemId);
                             bitMask |= 4;
                             continue;
                         case 3:
-                            level = input.j(descriptor, 3, h1.b.i.i.b_4, level);
+                            level = input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, level);
                             bitMask |= 8;
                             continue;
                         case 4:
-                            followers = input.j(descriptor, 4, h1.b.i.i.b_4, followers);
+                            followers = input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, followers);
                             bitMask |= 16;
                             continue;
                         case 5:
-                            text = input.j(descriptor, 5, h1.b.i.u.b_4, text);
+                            text = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, text);
                             bitMask |= 32;
                             continue;
                         case 6:
-                            modalTitle = input.j(descriptor, 6, h1.b.i.u.b_4, modalTitle);
+                            modalTitle = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, modalTitle);
                             bitMask |= 64;
                             continue;
                         case 7:
-                            modalBody = input.j(descriptor, 7, h1.b.i.u.b_4, modalBody);
+                            modalBody = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, modalBody);
                             bitMask |= 128;
                             continue;
                         case 8:
-                            buttonText = input.j(descriptor, 8, h1.b.i.u.b_4, buttonText);
+                            buttonText = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, buttonText);
                             bitMask |= 256;
                             continue;
                         case 9:
-                            interrupting = input.f(descriptor, 9);
+                            interrupting = input.decodeBooleanElement(descriptor, 9);
                             bitMask |= 512;
                             continue;
                         case 10:
-                            handler = input.j(descriptor, 10, QuadaRaAlertType.Serializer.INSTANCE, handler);
+                            handler = input.decodeNullableSerializableElement(descriptor, 10, QuadaRaAlertType.Serializer.INSTANCE, handler);
                             bitMask |= 1024;
                             continue;
                         case 11:
-                            handlerData = input.j(descriptor, 11, AlertHandlerData.AlertHandlerDataSerializer.INSTANCE,
+                            handlerData = input.decodeNullableSerializableElement(descriptor, 11, AlertHandlerData.AlertHandlerDataSerializer.INSTANCE,
                                     handlerData);
                             bitMask |= 2048;
                             continue;
@@ -279,27 +293,27 @@ public final class AlertData implements app.model.AlertDetails {
                             // that follows.
                             break;
                         default:
-                            throw new h1.b.f(index);
+                            throw new UnknownFieldException(index);
                     }
                     break;
                 } while (true);
             } else {
-                userId = input.j(descriptor, 0, h1.b.i.u.b_4, null);
-                commentId = input.j(descriptor, 1, h1.b.i.u.b_4, null);
-                feedItemId = input.j(descriptor, 2, h1.b.i.u.b_4, null);
+                userId = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                commentId = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                feedItemId = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
 
-                level = input.j(descriptor, 3, h1.b.i.i.b_4, null);
-                followers = input.j(descriptor, 4, h1.b.i.i.b_4, null);
+                level = input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, null);
+                followers = input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, null);
 
-                text = input.j(descriptor, 5, h1.b.i.u.b_4, null);
-                modalTitle = input.j(descriptor, 6, h1.b.i.u.b_4, null);
-                modalBody = input.j(descriptor, 7, h1.b.i.u.b_4, null);
-                buttonText = input.j(descriptor, 8, h1.b.i.u.b_4, null);
-                interrupting = input.f(descriptor, 9);
+                text = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
+                modalTitle = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, null);
+                modalBody = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, null);
+                buttonText = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, null);
+                interrupting = input.decodeBooleanElement(descriptor, 9);
 
-                handler = input.j(descriptor, 10, QuadaRaAlertType.Serializer.INSTANCE, null);
+                handler = (QuadaRaAlertType) input.decodeNullableSerializableElement(descriptor, 10, QuadaRaAlertType.Serializer.INSTANCE, null);
 
-                handlerData = input.j(descriptor, 11, AlertHandlerData.AlertHandlerDataSerializer.INSTANCE, null);
+                handlerData = (AlertHandlerData) input.decodeNullableSerializableElement(descriptor, 11, AlertHandlerData.AlertHandlerDataSerializer.INSTANCE, null);
 
                 // Every element was read in order, so all bits are set and the constructor keeps
                 // every decoded value, nulls included.
@@ -307,7 +321,7 @@ public final class AlertData implements app.model.AlertDetails {
             }
 
             // Called once after the last element, whichever branch ran.
-            input.b(descriptor);
+            input.endStructure(descriptor);
 
             return new AlertData(
                 bitMask,
@@ -317,105 +331,105 @@ public final class AlertData implements app.model.AlertDetails {
         }
 
         @Override
-        public void e(h1.b.h.e_2 encoder, Object o) {
+        public void serialize(Encoder encoder, Object o) {
             AlertData value = (AlertData) o;
             k.e(encoder, "encoder");
             k.e(value, "value");
 
-            h1.b.g.c serialDesc = descriptor;
+            SerialDescriptor serialDesc = descriptor;
 
-            h1.b.h.c output = encoder.a(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
 
             // A null field is left out of the output unless the second condition asks for it.
             // Decoding an omitted field gives null again through its clear bit.
-            if (!k.a(value.userId, null) || output.k(serialDesc, 0))
-                output.h(serialDesc, 0, h1.b.i.u.b_4, value.userId);
+            if (!k.a(value.userId, null) || output.shouldEncodeElementDefault(serialDesc, 0))
+                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.userId);
 
-            if (!k.a(value.commentId, null) || output.k(serialDesc, 1))
-                output.h(serialDesc, 1, h1.b.i.u.b_4, value.commentId);
+            if (!k.a(value.commentId, null) || output.shouldEncodeElementDefault(serialDesc, 1))
+                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.commentId);
 
-            if (!k.a(value.feedItemId, null) || output.k(serialDesc, 2))
-                output.h(serialDesc, 2, h1.b.i.u.b_4, value.feedItemId);
+            if (!k.a(value.feedItemId, null) || output.shouldEncodeElementDefault(serialDesc, 2))
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.feedItemId);
 
-            if (!k.a(value.level, null) || output.k(serialDesc, 3))
-                output.h(serialDesc, 3, h1.b.i.i.b_4, value.level);
+            if (!k.a(value.level, null) || output.shouldEncodeElementDefault(serialDesc, 3))
+                output.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, value.level);
 
-            if (!k.a(value.followers, null) || output.k(serialDesc, 4))
-                output.h(serialDesc, 4, h1.b.i.i.b_4, value.followers);
+            if (!k.a(value.followers, null) || output.shouldEncodeElementDefault(serialDesc, 4))
+                output.encodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, value.followers);
 
-            if (!k.a(value.text, null) || output.k(serialDesc, 5))
-                output.h(serialDesc, 5, h1.b.i.u.b_4, value.text);
+            if (!k.a(value.text, null) || output.shouldEncodeElementDefault(serialDesc, 5))
+                output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.text);
 
-            if (!k.a(value.modalTitle, null) || output.k(serialDesc, 6))
-                output.h(serialDesc, 6, h1.b.i.u.b_4, value.modalTitle);
+            if (!k.a(value.modalTitle, null) || output.shouldEncodeElementDefault(serialDesc, 6))
+                output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.modalTitle);
 
-            if (!k.a(value.modalBody, null) || output.k(serialDesc, 7))
-                output.h(serialDesc, 7, h1.b.i.u.b_4, value.modalBody);
+            if (!k.a(value.modalBody, null) || output.shouldEncodeElementDefault(serialDesc, 7))
+                output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, value.modalBody);
 
-            if (!k.a(value.buttonText, null) || output.k(serialDesc, 8))
-                output.h(serialDesc, 8, h1.b.i.u.b_4, value.buttonText);
+            if (!k.a(value.buttonText, null) || output.shouldEncodeElementDefault(serialDesc, 8))
+                output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, value.buttonText);
 
             // false is the default, so only true is written unless the second condition asks for
             // it. An omitted flag decodes back to false.
-            if (value.isRead() || output.k(serialDesc, 9))
-                output.s(serialDesc, 9, value.isRead());
+            if (value.isRead() || output.shouldEncodeElementDefault(serialDesc, 9))
+                output.encodeBooleanElement(serialDesc, 9, value.isRead());
 
-            if (!k.a(value.handler, null) || output.k(serialDesc, 10))
-                output.h(serialDesc, 10, QuadaRaAlertType.Serializer.INSTANCE, value.handler);
+            if (!k.a(value.handler, null) || output.shouldEncodeElementDefault(serialDesc, 10))
+                output.encodeNullableSerializableElement(serialDesc, 10, QuadaRaAlertType.Serializer.INSTANCE, value.handler);
 
-            if (!k.a(value.handlerData, null) || output.k(serialDesc, 11))
-                output.h(serialDesc, 11, AlertHandlerData.AlertHandlerDataSerializer.INSTANCE, value.handlerData);
+            if (!k.a(value.handlerData, null) || output.shouldEncodeElementDefault(serialDesc, 11))
+                output.encodeNullableSerializableElement(serialDesc, 11, AlertHandlerData.AlertHandlerDataSerializer.INSTANCE, value.handlerData);
 
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
-        public h1.b.b<?>[] b() {
+        public KSerializer<?>[] childSerializers() {
             // One entry per index 0 to 11, in index order. Index 9 is the primitive boolean, so it
             // alone is not passed through the same wrapper as the nullable fields.
-            return new h1.b.b[] {
-                    w.a.a.a.w0.k.f.g1(h1.b.i.u.b_4), w.a.a.a.w0.k.f.g1(h1.b.i.u.b_4), w.a.a.a.w0.k.f.g1(h1.b.i.u.b_4),
-                    w.a.a.a.w0.k.f.g1(h1.b.i.i.b_4), w.a.a.a.w0.k.f.g1(h1.b.i.i.b_4),
-                    w.a.a.a.w0.k.f.g1(h1.b.i.u.b_4), w.a.a.a.w0.k.f.g1(h1.b.i.u.b_4), w.a.a.a.w0.k.f.g1(h1.b.i.u.b_4), w.a.a.a.w0.k.f.g1(h1.b.i.u.b_4),
-                    h1.b.i.e_2.b_4,
+            return new KSerializer[] {
+                    w.a.a.a.w0.k.f.g1(StringSerializer.INSTANCE), w.a.a.a.w0.k.f.g1(StringSerializer.INSTANCE), w.a.a.a.w0.k.f.g1(StringSerializer.INSTANCE),
+                    w.a.a.a.w0.k.f.g1(IntSerializer.INSTANCE), w.a.a.a.w0.k.f.g1(IntSerializer.INSTANCE),
+                    w.a.a.a.w0.k.f.g1(StringSerializer.INSTANCE), w.a.a.a.w0.k.f.g1(StringSerializer.INSTANCE), w.a.a.a.w0.k.f.g1(StringSerializer.INSTANCE), w.a.a.a.w0.k.f.g1(StringSerializer.INSTANCE),
+                    BooleanSerializer.INSTANCE,
                     w.a.a.a.w0.k.f.g1(QuadaRaAlertType.Serializer.INSTANCE),
                     w.a.a.a.w0.k.f.g1(AlertHandlerData.AlertHandlerDataSerializer.INSTANCE)
             };
         }
 
         @Override
-        public h1.b.g.c a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public h1.b.b<?>[] c() {
-            return h1.b.i.r.a;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // The serial name and the element count of 12 belong to the data format. Changing
             // either affects data written under the old values.
-            h1.b.i.q desc = new h1.b.i.q("com.mivolor.audacity.common.adaptors.parsers.AlertDataParser.SerializedAlertData",
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.mivolor.audacity.common.adaptors.parsers.AlertDataParser.SerializedAlertData",
                     INSTANCE, 12);
 
             // The order of these calls fixes each name's index, which the switch in d and the
             // writes in e rely on.
-            desc.g("userId", true);
-            desc.g("commentId", true);
-            desc.g("feedItemId", true);
+            desc.addElement("userId", true);
+            desc.addElement("commentId", true);
+            desc.addElement("feedItemId", true);
 
-            desc.g("level", true);
-            desc.g("followers", true);
+            desc.addElement("level", true);
+            desc.addElement("followers", true);
 
-            desc.g("text", true);
-            desc.g("modalTitle", true);
-            desc.g("modalBody", true);
-            desc.g("buttonText", true);
-            desc.g("interrupting", true);
+            desc.addElement("text", true);
+            desc.addElement("modalTitle", true);
+            desc.addElement("modalBody", true);
+            desc.addElement("buttonText", true);
+            desc.addElement("interrupting", true);
 
-            desc.g("handler", true);
-            desc.g("handlerData", true);
+            desc.addElement("handler", true);
+            desc.addElement("handlerData", true);
 
             descriptor = desc;
         }

@@ -1,5 +1,17 @@
 package app.parsers;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 import app.model.Labeled;
 import w.z.c.k;
 
@@ -15,7 +27,7 @@ public final class AlertHandlerData implements Labeled {
     }
 
     @Override
-    public String getGamerIdType() {
+    public String getLabel() {
         return this.gamerIdType;
     }
 
@@ -43,85 +55,85 @@ public final class AlertHandlerData implements Labeled {
         this.gamerIdType = (bitMask & 1) != 0 ? gamerIdType : null;
     }
 
-    public static final class AlertHandlerDataSerializer implements h1.b.i.h_2 {
-        public static final h1.b.g.c descriptor;
+    public static final class AlertHandlerDataSerializer implements GeneratedSerializer {
+        public static final SerialDescriptor descriptor;
         public static final AlertHandlerDataSerializer INSTANCE = new AlertHandlerDataSerializer();
 
         @Override
-        public AlertHandlerData d(h1.b.h.d decoder) {
+        public AlertHandlerData deserialize(Decoder decoder) {
             k.e(decoder, "decoder");
-            h1.b.h.b input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String gamerIdType = null;
 
             // Stays 0 when the input has no element, which leaves gamerIdType null.
             int bits = 0;
 
-            if (!input.m()) {
+            if (!input.decodeSequentially()) {
                 do {
-                    int index = input.l(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
 
                     if (index == -1) {
                         break;
                     }
 
                     // 0 is the only valid index. Anything else except the -1 end marker throws.
-                    if (index != 0) throw new h1.b.f(index);
+                    if (index != 0) throw new UnknownFieldException(index);
 
-                    gamerIdType = input.j(descriptor, 0, h1.b.i.u.b_4, gamerIdType);
+                    gamerIdType = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, gamerIdType);
                     bits |= 1;
                 } while (true);
             }
             else {
-                gamerIdType = input.j(descriptor, 0, h1.b.i.u.b_4, null);
+                gamerIdType = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
 
                 // All bits are set, so the decoded value is kept even when it is null.
                 bits = Integer.MAX_VALUE;
             }
 
-            input.b(descriptor);
+            input.endStructure(descriptor);
 
             return new AlertHandlerData(bits, gamerIdType);
         }
 
         @Override
-        public void e(h1.b.h.e_2 encoder, Object o) {
+        public void serialize(Encoder encoder, Object o) {
             AlertHandlerData value = (AlertHandlerData) o;
             k.e(encoder, "encoder");
             k.e(value, "value");
 
-            h1.b.g.c serialDesc = descriptor;
+            SerialDescriptor serialDesc = descriptor;
 
-            h1.b.h.c output = encoder.a(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
 
             // A null value is skipped unless the second condition asks for it.
-            if (!k.a(value.gamerIdType, null) || output.k(serialDesc, 0))
-                output.h(serialDesc, 0, h1.b.i.u.b_4, value.gamerIdType);
+            if (!k.a(value.gamerIdType, null) || output.shouldEncodeElementDefault(serialDesc, 0))
+                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.gamerIdType);
 
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
-        public h1.b.b<?>[] b() {
-            return new h1.b.b[] { w.a.a.a.w0.k.f.g1(h1.b.i.u.b_4) };
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[] { w.a.a.a.w0.k.f.g1(StringSerializer.INSTANCE) };
         }
 
         @Override
-        public h1.b.g.c a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public h1.b.b<?>[] c() {
-            return h1.b.i.r.a;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // The count of 1 must match the single registration below and the lone index accepted
             // in d.
-            h1.b.i.q desc = new h1.b.i.q("com.mivolor.audacity.common.adaptors.parsers.AlertHandlerDataParser.SerializedAlertHandlerData",
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.mivolor.audacity.common.adaptors.parsers.AlertHandlerDataParser.SerializedAlertHandlerData",
                     INSTANCE, 1);
 
-            desc.g("gamerIdType", true);
+            desc.addElement("gamerIdType", true);
 
             descriptor = desc;
         }

@@ -1,7 +1,7 @@
 package app.parsers;
 
-import app.model.FeedItem;
 import app.model.User;
+import app.model.UserProfile;
 import app.notification.types.CarouselItemType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -35,7 +35,7 @@ public final class CarouselItem implements app.model.CarouselItem {
   public final String tag;
 
   @Override
-  public FeedItem getFeedItem() {
+  public User getUser() {
     return this.feedItem;
   }
 
@@ -65,7 +65,7 @@ public final class CarouselItem implements app.model.CarouselItem {
   }
 
   @Override
-  public User getUser() {
+  public UserProfile getProfile() {
     return this.user;
   }
 
@@ -214,7 +214,7 @@ public final class CarouselItem implements app.model.CarouselItem {
       }
 
       if (!Intrinsics.areEqual(value.user, null) || output.shouldEncodeElementDefault(desc, 3)) {
-        output.encodeNullableSerializableElement(desc, 3, UserParser.SerializedUser.Serializer.INSTANCE, value.user);
+        output.encodeNullableSerializableElement(desc, 3, UserParser.SerializedUser.UserSerializer.INSTANCE, value.user);
       }
 
       if (!Intrinsics.areEqual(value.feedItem, null) || output.shouldEncodeElementDefault(desc, 4)) {
@@ -244,10 +244,10 @@ public final class CarouselItem implements app.model.CarouselItem {
       // Sequential decoding reads all six elements in order and sets every bit, so no field is
       // treated as missing.
       if (decodeSequentially) {
-        type = input.decodeSerializableElement(desc, 0, CarouselItemType.Serializer.INSTANCE, null);
+        type = (CarouselItemType) input.decodeSerializableElement(desc, 0, CarouselItemType.Serializer.INSTANCE, null);
         description = (String)input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
         bannerSrc = (String)input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, null);
-        user = (UserParser.SerializedUser)input.decodeNullableSerializableElement(desc, 3, UserParser.SerializedUser.Serializer.INSTANCE, null);
+        user = (UserParser.SerializedUser)input.decodeNullableSerializableElement(desc, 3, UserParser.SerializedUser.UserSerializer.INSTANCE, null);
         feedItem = (SerializedFeedItem)input.decodeNullableSerializableElement(desc, 4, SerializedFeedItem.SerializedFeedItemSerializer.INSTANCE, null);
         tag = (String)input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, null);
         seen = Integer.MAX_VALUE;
@@ -279,7 +279,7 @@ public final class CarouselItem implements app.model.CarouselItem {
               seen |= 4;
               break;
             case 3:
-              user = input.decodeNullableSerializableElement(desc, 3, UserParser.SerializedUser.Serializer.INSTANCE, user);
+              user = input.decodeNullableSerializableElement(desc, 3, UserParser.SerializedUser.UserSerializer.INSTANCE, user);
               seen |= 8;
               break;
             case 4:
@@ -313,7 +313,7 @@ public final class CarouselItem implements app.model.CarouselItem {
     public KSerializer<?>[] childSerializers() {
       // Element order here must match the descriptor: type is non-nullable, while the other five
       // are wrapped by g1 for the nullable elements.
-      return new KSerializer[]{CarouselItemType.Serializer.INSTANCE, w.a.a.a.w0.k.f.g1(StringSerializer.INSTANCE), w.a.a.a.w0.k.f.g1(StringSerializer.INSTANCE), w.a.a.a.w0.k.f.g1(UserParser.SerializedUser.Serializer.INSTANCE), w.a.a.a.w0.k.f.g1(SerializedFeedItem.SerializedFeedItemSerializer.INSTANCE), w.a.a.a.w0.k.f.g1(StringSerializer.INSTANCE)};
+      return new KSerializer[]{CarouselItemType.Serializer.INSTANCE, w.a.a.a.w0.k.f.g1(StringSerializer.INSTANCE), w.a.a.a.w0.k.f.g1(StringSerializer.INSTANCE), w.a.a.a.w0.k.f.g1(UserParser.SerializedUser.UserSerializer.INSTANCE), w.a.a.a.w0.k.f.g1(SerializedFeedItem.SerializedFeedItemSerializer.INSTANCE), w.a.a.a.w0.k.f.g1(StringSerializer.INSTANCE)};
     }
 
     static {

@@ -1,5 +1,22 @@
 package app.parsers;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 import java.util.Map;
 
@@ -14,42 +31,42 @@ public final class CarouselWrapperParser extends app.serial.json.JsonDecoder<Car
     }
 
     public static final class CarouselWrapperData implements app.model.Feed {
-        public static final class CarouselWrapperSerializer implements h1.b.i.h_2 {
+        public static final class CarouselWrapperSerializer implements GeneratedSerializer {
 
             public static final CarouselWrapperSerializer INSTANCE = new CarouselWrapperSerializer();
-            public static final h1.b.g.c descriptor;
+            public static final SerialDescriptor descriptor;
 
             static {
                 // Two elements, both optional; indices 0 and 1 must match b(), d(), e() and mask
                 // bits 1 and 2.
-                h1.b.i.q generatedDescriptor = new h1.b.i.q("com.mivolor.audacity.common.adaptors.parsers.CarouselWrapperParser.SerializedCarouselWrapper", INSTANCE, 2);
-                generatedDescriptor.g("elements", true);
-                generatedDescriptor.g("usersDetails", true);
+                PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.mivolor.audacity.common.adaptors.parsers.CarouselWrapperParser.SerializedCarouselWrapper", INSTANCE, 2);
+                generatedDescriptor.addElement("elements", true);
+                generatedDescriptor.addElement("usersDetails", true);
                 descriptor = generatedDescriptor;
             }
 
             @Override
-            public h1.b.g.c a() {
+            public SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public h1.b.b<?>[] b() {
+            public KSerializer<?>[] childSerializers() {
                 // Index 1 is a map from string keys to SerializedUser values.
-                return new h1.b.b[]{new h1.b.i.d(CarouselElement.CarouselItemSerializer.INSTANCE), new h1.b.i.k(h1.b.i.u.b_4, UserParser.SerializedUser.Serializer.INSTANCE)};
+                return new KSerializer[]{new ArrayListSerializer(CarouselItem.CarouselItemSerializer.INSTANCE), new LinkedHashMapSerializer(StringSerializer.INSTANCE, UserParser.SerializedUser.UserSerializer.INSTANCE)};
             }
 
             @Override
-            public Object d(h1.b.h.d decoder) {
+            public Object deserialize(Decoder decoder) {
                 List elements;
                 int mask;
                 Map usersDetails;
                 w.z.c.k.e(decoder, "decoder");
-                h1.b.g.c desc = descriptor;
-                h1.b.h.b input = decoder.a(desc);
-                if (input.m()) {
-                    elements = (List) input.u(desc, 0, new h1.b.i.d(CarouselElement.CarouselItemSerializer.INSTANCE), null);
-                    usersDetails = (Map) input.u(desc, 1, new h1.b.i.k(h1.b.i.u.b_4, UserParser.SerializedUser.Serializer.INSTANCE), null);
+                SerialDescriptor desc = descriptor;
+                CompositeDecoder input = decoder.beginStructure(desc);
+                if (input.decodeSequentially()) {
+                    elements = (List) input.decodeSerializableElement(desc, 0, new ArrayListSerializer(CarouselItem.CarouselItemSerializer.INSTANCE), null);
+                    usersDetails = (Map) input.decodeSerializableElement(desc, 1, new LinkedHashMapSerializer(StringSerializer.INSTANCE, UserParser.SerializedUser.UserSerializer.INSTANCE), null);
                     // All bits set so the constructor keeps both values read in order.
                     mask = Integer.MAX_VALUE;
                 } else {
@@ -58,63 +75,63 @@ public final class CarouselWrapperParser extends app.serial.json.JsonDecoder<Car
                     mask = 0;
                     boolean reading = true;
                     while (reading) {
-                        int index = input.l(desc);
+                        int index = input.decodeElementIndex(desc);
                         if (index == -1) {
                             reading = false;
                         } else if (index == 0) {
-                            elements = (List) input.u(desc, 0, new h1.b.i.d(CarouselElement.CarouselItemSerializer.INSTANCE), elements);
+                            elements = (List) input.decodeSerializableElement(desc, 0, new ArrayListSerializer(CarouselItem.CarouselItemSerializer.INSTANCE), elements);
                             mask |= 1;
                         } else if (index == 1) {
-                            usersDetails = (Map) input.u(desc, 1, new h1.b.i.k(h1.b.i.u.b_4, UserParser.SerializedUser.Serializer.INSTANCE), usersDetails);
+                            usersDetails = (Map) input.decodeSerializableElement(desc, 1, new LinkedHashMapSerializer(StringSerializer.INSTANCE, UserParser.SerializedUser.UserSerializer.INSTANCE), usersDetails);
                             mask |= 2;
                         } else {
                             // Any index other than 0 or 1 is rejected.
-                            throw new h1.b.f(index);
+                            throw new UnknownFieldException(index);
                         }
                     }
                 }
-                input.b(desc);
+                input.endStructure(desc);
                 return new CarouselWrapperData(mask, elements, usersDetails);
             }
 
             @Override
-            public void e(h1.b.h.e_2 encoder, Object value) {
+            public void serialize(Encoder encoder, Object value) {
                 CarouselWrapperData data = (CarouselWrapperData) value;
                 w.z.c.k.e(encoder, "encoder");
                 w.z.c.k.e(data, "value");
-                h1.b.g.c desc = descriptor;
-                h1.b.h.c output = encoder.a(desc);
+                SerialDescriptor desc = descriptor;
+                CompositeEncoder output = encoder.beginStructure(desc);
                 w.z.c.k.e(data, "self");
                 w.z.c.k.e(output, "output");
                 w.z.c.k.e(desc, "serialDesc");
                 // Each collection is written only when it differs from its empty default or the
                 // output asks for defaults.
-                if (!w.z.c.k.a(data.elements, w.v.p.h) || output.k(desc, 0)) {
-                    output.n(desc, 0, new h1.b.i.d(CarouselElement.CarouselItemSerializer.INSTANCE), data.elements);
+                if (!w.z.c.k.a(data.elements, EmptyList.INSTANCE) || output.shouldEncodeElementDefault(desc, 0)) {
+                    output.encodeSerializableElement(desc, 0, new ArrayListSerializer(CarouselItem.CarouselItemSerializer.INSTANCE), data.elements);
                 }
-                if (!w.z.c.k.a(data.usersDetails, w.v.q.h) || output.k(desc, 1)) {
-                    output.n(desc, 1, new h1.b.i.k(h1.b.i.u.b_4, UserParser.SerializedUser.Serializer.INSTANCE), data.usersDetails);
+                if (!w.z.c.k.a(data.usersDetails, MapsKt.emptyMap()) || output.shouldEncodeElementDefault(desc, 1)) {
+                    output.encodeSerializableElement(desc, 1, new LinkedHashMapSerializer(StringSerializer.INSTANCE, UserParser.SerializedUser.UserSerializer.INSTANCE), data.usersDetails);
                 }
-                output.b(desc);
+                output.endStructure(desc);
             }
 
             @Override
-            public h1.b.b<?>[] c() {
-                return h1.b.i.r.a;
+            public KSerializer<?>[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
 
         @Override
-        public List<CarouselElement> getElements() {
+        public List<CarouselItem> getCarouselItems() {
             return this.elements;
         }
 
         @Override
-        public Map<String, UserParser.SerializedUser> getUsersDetails() {
+        public Map<String, UserParser.SerializedUser> getUsersById() {
             return this.usersDetails;
         }
 
-        public final List<CarouselElement> elements;
+        public final List<CarouselItem> elements;
         public final Map<String, UserParser.SerializedUser> usersDetails;
 
         @Override
@@ -134,7 +151,7 @@ public final class CarouselWrapperParser extends app.serial.json.JsonDecoder<Car
 
         @Override
         public int hashCode() {
-            List<CarouselElement> elements = this.elements;
+            List<CarouselItem> elements = this.elements;
             int result = (elements != null ? elements.hashCode() : 0) * 31;
             Map<String, UserParser.SerializedUser> usersDetails = this.usersDetails;
             return result + (usersDetails != null ? usersDetails.hashCode() : 0);
@@ -153,17 +170,17 @@ public final class CarouselWrapperParser extends app.serial.json.JsonDecoder<Car
 
         // bit n of mask is set when field n was present in the input
         public CarouselWrapperData(int mask, List list, Map map) {
-            List<CarouselElement> elements;
+            List<CarouselItem> elements;
             if ((mask & 1) != 0) {
                 elements = list;
             } else {
-                elements = w.v.p.h;
+                elements = EmptyList.INSTANCE;
             }
             this.elements = elements;
             if ((mask & 2) != 0) {
                 this.usersDetails = map;
             } else {
-                this.usersDetails = w.v.q.h;
+                this.usersDetails = MapsKt.emptyMap();
             }
         }
 
@@ -171,8 +188,8 @@ public final class CarouselWrapperParser extends app.serial.json.JsonDecoder<Car
          * Builds the same value as decoding an empty object, so the two compare equal.
          */
         public CarouselWrapperData() {
-            w.v.p initialElements = w.v.p.h;
-            w.v.q initialUsersDetails = w.v.q.h;
+            List initialElements = CollectionsKt.emptyList();
+            Map initialUsersDetails = MapsKt.emptyMap();
             w.z.c.k.e(initialElements, "elements");
             w.z.c.k.e(initialUsersDetails, "usersDetails");
             this.elements = initialElements;

@@ -1,6 +1,19 @@
 package app.parsers;
 
-import app.model.Comment;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import app.model.Member;
 import app.model.Selectable;
 import app.models.serialized.SerializedComment;
 import app.serial.json.JsonDecoder;
@@ -26,75 +39,75 @@ public final class CommentResponseParser extends JsonDecoder<CommentResponsePars
          * Field order here must stay aligned with the indices used in e and d: index 0 is comment,
          * index 1 is premod.
          */
-        public static final class CommentResponseSerializer implements h1.b.i.h_2 {
+        public static final class CommentResponseSerializer implements GeneratedSerializer {
 
-            public static final h1.b.g.c descriptor;
+            public static final SerialDescriptor descriptor;
             public static final CommentResponseSerializer instance;
 
             @Override
-            public h1.b.b<?>[] b() {
+            public KSerializer<?>[] childSerializers() {
                 // Element serializers in descriptor index order: the comment serializer first,
                 // then the one used for premod.
-                return new h1.b.b[]{SerializedComment.Serializer.INSTANCE, h1.b.i.e_2.b_4};
+                return new KSerializer[]{SerializedComment.SerializedCommentSerializer.INSTANCE, BooleanSerializer.INSTANCE};
             }
 
             @Override
-            public h1.b.b<?>[] c() {
-                return h1.b.i.r.a;
+            public KSerializer<?>[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
             static {
                 CommentResponseSerializer commentResponseSerializer = new CommentResponseSerializer();
                 instance = commentResponseSerializer;
                 // The 2 is the element count and must match the number of g calls below. The name
                 // string is the serial name and is kept as it stands.
-                h1.b.i.q pluginDescriptor = new h1.b.i.q("com.mivolor.audacity.common.adaptors.parsers.CommentResponseParser.SerializedCommentResponse", commentResponseSerializer, 2);
+                PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.mivolor.audacity.common.adaptors.parsers.CommentResponseParser.SerializedCommentResponse", commentResponseSerializer, 2);
                 // The second argument marks whether the element is optional: comment is required,
                 // so decoding without it fails in the constructor.
-                pluginDescriptor.g("comment", false);
+                pluginDescriptor.addElement("comment", false);
                 // premod is optional, matching the false default applied in the constructor when
                 // its bit is absent.
-                pluginDescriptor.g("premod", true);
+                pluginDescriptor.addElement("premod", true);
                 descriptor = pluginDescriptor;
             }
 
             @Override
-            public void e(h1.b.h.e_2 encoder, Object obj) {
+            public void serialize(Encoder encoder, Object obj) {
                 CommentResponse commentResponse = (CommentResponse) obj;
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(commentResponse, "value");
-                h1.b.g.c desc = descriptor;
-                h1.b.h.c output = encoder.a(desc);
+                SerialDescriptor desc = descriptor;
+                CompositeEncoder output = encoder.beginStructure(desc);
                 Intrinsics.checkNotNullParameter(commentResponse, "self");
                 Intrinsics.checkNotNullParameter(output, "output");
                 Intrinsics.checkNotNullParameter(desc, "serialDesc");
                 // comment is always written because it is required on decode.
-                output.n(desc, 0, SerializedComment.Serializer.INSTANCE, commentResponse.comment);
+                output.encodeSerializableElement(desc, 0, SerializedComment.SerializedCommentSerializer.INSTANCE, commentResponse.comment);
                 // premod is only written when it differs from its default or defaults are encoded
-                if (commentResponse.premod || output.k(desc, 1)) {
-                    output.s(desc, 1, commentResponse.premod);
+                if (commentResponse.premod || output.shouldEncodeElementDefault(desc, 1)) {
+                    output.encodeBooleanElement(desc, 1, commentResponse.premod);
                 }
-                output.b(desc);
+                output.endStructure(desc);
             }
 
             @Override
-            public h1.b.g.c a() {
+            public SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public Object d(h1.b.h.d decoder) {
+            public Object deserialize(Decoder decoder) {
                 int i;
                 SerializedComment serializedComment;
                 boolean premod;
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
-                h1.b.g.c desc = descriptor;
-                h1.b.h.b input = decoder.a(desc);
+                SerialDescriptor desc = descriptor;
+                CompositeDecoder input = decoder.beginStructure(desc);
                 // When m() is true, both elements are read in index order without the index loop.
                 // The mask is then set to all ones so the constructor treats every field as
                 // present.
-                if (input.m()) {
-                    serializedComment = input.u(desc, 0, SerializedComment.Serializer.INSTANCE, null);
-                    premod = input.f(desc, 1);
+                if (input.decodeSequentially()) {
+                    serializedComment = (SerializedComment) input.decodeSerializableElement(desc, 0, SerializedComment.SerializedCommentSerializer.INSTANCE, null);
+                    premod = input.decodeBooleanElement(desc, 1);
                     i = Integer.MAX_VALUE;
                 } else {
                     SerializedComment readComment = null;
@@ -105,31 +118,31 @@ public final class CommentResponseParser extends JsonDecoder<CommentResponsePars
                     // index outside 0 and 1 throws. Each element sets its own bit, so a full read
                     // gives readMask 1|2 = 3.
                     while (reading) {
-                        int index = input.l(desc);
+                        int index = input.decodeElementIndex(desc);
                         if (index == -1) {
                             reading = false;
                         } else if (index == 0) {
                             // The previous value is passed back in, so a repeated comment key is
                             // read on top of the earlier one rather than starting from null.
-                            readComment = input.u(desc, 0, SerializedComment.Serializer.INSTANCE, readComment);
+                            readComment = input.decodeSerializableElement(desc, 0, SerializedComment.SerializedCommentSerializer.INSTANCE, readComment);
                             readMask |= 1;
                         } else if (index == 1) {
-                            readPremod = input.f(desc, 1);
+                            readPremod = input.decodeBooleanElement(desc, 1);
                             readMask |= 2;
                         } else {
-                            throw new h1.b.f(index);
+                            throw new UnknownFieldException(index);
                         }
                     }
                     i = readMask;
                     premod = readPremod;
                     serializedComment = readComment;
-                    input.b(desc);
+                    input.endStructure(desc);
                     // This branch returns early, so the shared b(desc) call after the if is not
                     // reached twice.
                     CommentResponse commentResponse = new CommentResponse(i, serializedComment, premod);
                     return commentResponse;
                 }
-                input.b(desc);
+                input.endStructure(desc);
                 CommentResponse commentResponse2 = new CommentResponse(i, serializedComment, premod);
                 return commentResponse2;
             }
@@ -141,7 +154,7 @@ public final class CommentResponseParser extends JsonDecoder<CommentResponsePars
          */
         public CommentResponse(int i, SerializedComment serializedComment, boolean premod) {
             if ((i & 1) == 0) {
-                throw new h1.b.c("comment");
+                throw new MissingFieldException("comment");
             }
             this.comment = serializedComment;
             // A missing premod bit gives false even if a premod value was passed in, so the
@@ -154,12 +167,12 @@ public final class CommentResponseParser extends JsonDecoder<CommentResponsePars
         }
 
         @Override
-        public boolean isPremod() {
+        public boolean isSelected() {
             return this.premod;
         }
 
         @Override
-        public Comment getComment() {
+        public Member getMember() {
             return this.comment;
         }
 

@@ -1,5 +1,20 @@
 package app.parsers;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 import app.model.Members;
 import app.models.serialized.SerializedComment;
 import app.serial.json.JsonDecoder;
@@ -23,92 +38,92 @@ public final class CommentWrapperParser extends JsonDecoder<CommentWrapperParser
 
         public final Map<String, UserParser.SerializedUser> users;
 
-        public static final class CommentWrapperSerializer implements h1.b.i.h_2 {
-            public static final h1.b.g.c descriptor;
+        public static final class CommentWrapperSerializer implements GeneratedSerializer {
+            public static final SerialDescriptor descriptor;
             public static final CommentWrapperSerializer instance;
 
             @Override
-            public h1.b.b<?>[] b() {
+            public KSerializer<?>[] childSerializers() {
                 // Index 0 is the comment list serializer and index 1 is the map serializer with
                 // string keys. This order must match the g calls and the indices in e and d.
-                return new h1.b.b[]{new h1.b.i.d(SerializedComment.Serializer.INSTANCE), new h1.b.i.k(h1.b.i.u.b_4, UserParser.SerializedUser.Serializer.INSTANCE)};
+                return new KSerializer[]{new ArrayListSerializer(SerializedComment.SerializedCommentSerializer.INSTANCE), new LinkedHashMapSerializer(StringSerializer.INSTANCE, UserParser.SerializedUser.UserSerializer.INSTANCE)};
             }
 
             @Override
-            public h1.b.b<?>[] c() {
-                return h1.b.i.r.a;
+            public KSerializer<?>[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
             static {
                 CommentWrapperSerializer commentWrapperSerializer = new CommentWrapperSerializer();
                 instance = commentWrapperSerializer;
-                h1.b.i.q pluginDescriptor = new h1.b.i.q("com.mivolor.audacity.common.adaptors.parsers.CommentWrapperParser.SerializedCommentWrapper", commentWrapperSerializer, 2);
+                PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.mivolor.audacity.common.adaptors.parsers.CommentWrapperParser.SerializedCommentWrapper", commentWrapperSerializer, 2);
                 // comments is optional, matching the EmptyList default in the constructor.
-                pluginDescriptor.g("comments", true);
+                pluginDescriptor.addElement("comments", true);
                 // The serial key is usersDetails, not users; the field name differs from the JSON
                 // key. A missing key makes the constructor throw.
-                pluginDescriptor.g("usersDetails", false);
+                pluginDescriptor.addElement("usersDetails", false);
                 descriptor = pluginDescriptor;
             }
 
             @Override
-            public void e(h1.b.h.e_2 encoder, Object obj) {
+            public void serialize(Encoder encoder, Object obj) {
                 CommentWrapper commentWrapper = (CommentWrapper) obj;
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(commentWrapper, "value");
-                h1.b.g.c desc = descriptor;
-                h1.b.h.c output = encoder.a(desc);
+                SerialDescriptor desc = descriptor;
+                CompositeEncoder output = encoder.beginStructure(desc);
                 Intrinsics.checkNotNullParameter(commentWrapper, "self");
                 Intrinsics.checkNotNullParameter(output, "output");
                 Intrinsics.checkNotNullParameter(desc, "serialDesc");
                 // comments are only written when not the default empty list or defaults are encoded
-                if (!Intrinsics.areEqual(commentWrapper.comments, EmptyList.INSTANCE) || output.k(desc, 0)) {
-                    output.n(desc, 0, new h1.b.i.d(SerializedComment.Serializer.INSTANCE), commentWrapper.comments);
+                if (!Intrinsics.areEqual(commentWrapper.comments, EmptyList.INSTANCE) || output.shouldEncodeElementDefault(desc, 0)) {
+                    output.encodeSerializableElement(desc, 0, new ArrayListSerializer(SerializedComment.SerializedCommentSerializer.INSTANCE), commentWrapper.comments);
                 }
                 // users is always written because decoding requires it.
-                output.n(desc, 1, new h1.b.i.k(h1.b.i.u.b_4, UserParser.SerializedUser.Serializer.INSTANCE), commentWrapper.users);
-                output.b(desc);
+                output.encodeSerializableElement(desc, 1, new LinkedHashMapSerializer(StringSerializer.INSTANCE, UserParser.SerializedUser.UserSerializer.INSTANCE), commentWrapper.users);
+                output.endStructure(desc);
             }
 
             @Override
-            public h1.b.g.c a() {
+            public SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public Object d(h1.b.h.d decoder) {
+            public Object deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
-                h1.b.g.c desc = descriptor;
-                h1.b.h.b input = decoder.a(desc);
-                boolean m = input.m();
+                SerialDescriptor desc = descriptor;
+                CompositeDecoder input = decoder.beginStructure(desc);
+                boolean m = input.decodeSequentially();
                 int i = 0;
                 List list = null;
                 Map map = null;
                 // In the m() path both elements are read in index order and i becomes all ones, so
                 // neither default nor the missing-field check applies.
                 if (m) {
-                    list = input.u(desc, 0, new h1.b.i.d(SerializedComment.Serializer.INSTANCE), null);
+                    list = (List) input.decodeSerializableElement(desc, 0, new ArrayListSerializer(SerializedComment.SerializedCommentSerializer.INSTANCE), null);
                     i = Integer.MAX_VALUE;
-                    map = input.u(desc, 1, new h1.b.i.k(h1.b.i.u.b_4, UserParser.SerializedUser.Serializer.INSTANCE), null);
+                    map = (Map) input.decodeSerializableElement(desc, 1, new LinkedHashMapSerializer(StringSerializer.INSTANCE, UserParser.SerializedUser.UserSerializer.INSTANCE), null);
                 } else {
                     boolean reading = true;
                     // Bit 1 marks comments and bit 2 marks users; a full read gives i = 3. Index
                     // -1 stops the loop and unknown indices throw.
                     while (reading) {
-                        int index = input.l(desc);
+                        int index = input.decodeElementIndex(desc);
                         if (index == -1) {
                             reading = false;
                         } else if (index == 0) {
-                            list = input.u(desc, 0, new h1.b.i.d(SerializedComment.Serializer.INSTANCE), list);
+                            list = input.decodeSerializableElement(desc, 0, new ArrayListSerializer(SerializedComment.SerializedCommentSerializer.INSTANCE), list);
                             i |= 1;
                         } else if (index == 1) {
-                            map = input.u(desc, 1, new h1.b.i.k(h1.b.i.u.b_4, UserParser.SerializedUser.Serializer.INSTANCE), map);
+                            map = input.decodeSerializableElement(desc, 1, new LinkedHashMapSerializer(StringSerializer.INSTANCE, UserParser.SerializedUser.UserSerializer.INSTANCE), map);
                             i |= 2;
                         } else {
-                            throw new h1.b.f(index);
+                            throw new UnknownFieldException(index);
                         }
                     }
                 }
-                input.b(desc);
+                input.endStructure(desc);
                 CommentWrapper commentWrapper = new CommentWrapper(i, list, map);
                 return commentWrapper;
             }
@@ -124,16 +139,16 @@ public final class CommentWrapperParser extends JsonDecoder<CommentWrapperParser
                 this.users = map;
                 return;
             }
-            throw new h1.b.c("usersDetails");
+            throw new MissingFieldException("usersDetails");
         }
 
         @Override
-        public List<SerializedComment> getComments() {
+        public List<SerializedComment> getMembers() {
             return this.comments;
         }
 
         @Override
-        public Map<String, UserParser.SerializedUser> getUsers() {
+        public Map<String, UserParser.SerializedUser> getUsersById() {
             return this.users;
         }
 

@@ -1,5 +1,17 @@
 package app.parsers;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import app.model.Linked;
 import app.serial.json.JsonDecoder;
 import java.util.List;
@@ -18,83 +30,83 @@ public final class CommunitiesWrapperParser extends JsonDecoder<CommunitiesWrapp
 
         public final List<SerializedCommunity> communities;
 
-        public static final class CommunitiesWrapperSerializer implements h1.b.i.h_2 {
-            public static final h1.b.g.c descriptor;
+        public static final class CommunitiesWrapperSerializer implements GeneratedSerializer {
+            public static final SerialDescriptor descriptor;
             public static final CommunitiesWrapperSerializer instance;
 
             @Override
-            public h1.b.b<?>[] b() {
+            public KSerializer<?>[] childSerializers() {
                 // A single list element at index 0, wrapping the community serializer.
-                return new h1.b.b[]{new h1.b.i.d(SerializedCommunity.CommunitySerializer.INSTANCE)};
+                return new KSerializer[]{new ArrayListSerializer(SerializedCommunity.CommunitySerializer.INSTANCE)};
             }
 
             @Override
-            public h1.b.b<?>[] c() {
-                return h1.b.i.r.a;
+            public KSerializer<?>[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
             static {
                 CommunitiesWrapperSerializer communitiesWrapperSerializer = new CommunitiesWrapperSerializer();
                 instance = communitiesWrapperSerializer;
-                h1.b.i.q pluginDescriptor = new h1.b.i.q("com.mivolor.audacity.common.adaptors.parsers.CommunitiesWrapperParser.SerializedCommunitiesWrapper", communitiesWrapperSerializer, 1);
+                PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.mivolor.audacity.common.adaptors.parsers.CommunitiesWrapperParser.SerializedCommunitiesWrapper", communitiesWrapperSerializer, 1);
                 // Optional: an absent key leaves bit 1 clear, and the constructor then substitutes
                 // the empty list.
-                pluginDescriptor.g("communities", true);
+                pluginDescriptor.addElement("communities", true);
                 descriptor = pluginDescriptor;
             }
 
             @Override
-            public void e(h1.b.h.e_2 encoder, Object obj) {
+            public void serialize(Encoder encoder, Object obj) {
                 CommunitiesWrapper communitiesWrapper = (CommunitiesWrapper) obj;
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(communitiesWrapper, "value");
-                h1.b.g.c desc = descriptor;
-                h1.b.h.c output = encoder.a(desc);
+                SerialDescriptor desc = descriptor;
+                CompositeEncoder output = encoder.beginStructure(desc);
                 Intrinsics.checkNotNullParameter(communitiesWrapper, "self");
                 Intrinsics.checkNotNullParameter(output, "output");
                 Intrinsics.checkNotNullParameter(desc, "serialDesc");
                 // communities are only written when not the default empty list or defaults are encoded
-                if (!Intrinsics.areEqual(communitiesWrapper.communities, EmptyList.INSTANCE) || output.k(desc, 0)) {
-                    output.n(desc, 0, new h1.b.i.d(SerializedCommunity.CommunitySerializer.INSTANCE), communitiesWrapper.communities);
+                if (!Intrinsics.areEqual(communitiesWrapper.communities, EmptyList.INSTANCE) || output.shouldEncodeElementDefault(desc, 0)) {
+                    output.encodeSerializableElement(desc, 0, new ArrayListSerializer(SerializedCommunity.CommunitySerializer.INSTANCE), communitiesWrapper.communities);
                 }
-                output.b(desc);
+                output.endStructure(desc);
             }
 
             @Override
-            public h1.b.g.c a() {
+            public SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public Object d(h1.b.h.d decoder) {
+            public Object deserialize(Decoder decoder) {
                 int i;
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
-                h1.b.g.c desc = descriptor;
-                h1.b.h.b input = decoder.a(desc);
+                SerialDescriptor desc = descriptor;
+                CompositeDecoder input = decoder.beginStructure(desc);
                 List list = null;
                 boolean reading = true;
                 // In the m() path the list is read directly and the mask is all ones, so the read
                 // value is used even if it is null.
-                if (input.m()) {
-                    list = input.u(desc, 0, new h1.b.i.d(SerializedCommunity.CommunitySerializer.INSTANCE), null);
+                if (input.decodeSequentially()) {
+                    list = (List) input.decodeSerializableElement(desc, 0, new ArrayListSerializer(SerializedCommunity.CommunitySerializer.INSTANCE), null);
                     i = Integer.MAX_VALUE;
                 } else {
                     int readMask = 0;
                     // Only index 0 is known; -1 ends the loop and any other index throws. A
                     // repeated key is read with the earlier list passed in.
                     while (reading) {
-                        int index = input.l(desc);
+                        int index = input.decodeElementIndex(desc);
                         if (index == -1) {
                             reading = false;
                         } else if (index == 0) {
-                            list = input.u(desc, 0, new h1.b.i.d(SerializedCommunity.CommunitySerializer.INSTANCE), list);
+                            list = input.decodeSerializableElement(desc, 0, new ArrayListSerializer(SerializedCommunity.CommunitySerializer.INSTANCE), list);
                             readMask |= 1;
                         } else {
-                            throw new h1.b.f(index);
+                            throw new UnknownFieldException(index);
                         }
                     }
                     i = readMask;
                 }
-                input.b(desc);
+                input.endStructure(desc);
                 CommunitiesWrapper communitiesWrapper = new CommunitiesWrapper(i, list);
                 return communitiesWrapper;
             }
@@ -123,7 +135,7 @@ public final class CommunitiesWrapperParser extends JsonDecoder<CommunitiesWrapp
         }
 
         @Override
-        public List<SerializedCommunity> getCommunities() {
+        public List<SerializedCommunity> getLinks() {
             return this.communities;
         }
 

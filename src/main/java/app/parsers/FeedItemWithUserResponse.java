@@ -1,21 +1,36 @@
 package app.parsers;
 
-import app.client.core.common.data.parsing.SerialParser;
-import app.client.core.common.domain.model.FeedItem;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+import app.serial.json.JsonDecoder;
+import app.model.User;
 import app.model.UserContext;
 import java.util.Map;
 
 /**
  * Parser for a single feed item together with the user details it refers to, keyed by string id.
  */
-public final class FeedItemWithUserResponse extends SerialParser<FeedItemWithUserResponse.SerializedFeedItemWithUser> {
+public final class FeedItemWithUserResponse extends JsonDecoder<FeedItemWithUserResponse.SerializedFeedItemWithUser> {
     public FeedItemWithUserResponse() {
         super(SerializedFeedItemWithUser.SerializedFeedItemWithUserSerializer.INSTANCE);
     }
 
     public static final class SerializedFeedItemWithUser implements UserContext {
         public final SerializedFeedItem feedItem;
-        public final Map<String, UserResponse.SerializedUser> usersDetails;
+        public final Map<String, UserParser.SerializedUser> usersDetails;
 
         @Override
         public boolean
@@ -32,7 +47,7 @@ public final class FeedItemWithUserResponse extends SerialParser<FeedItemWithUse
                                 int n = 0;
                                 int n2 = serializedFeedItem != null ? serializedFeedItem.hashCode() : 0;
                                 n2 *= 31;
-                                Map<String, UserResponse.SerializedUser> map = this.usersDetails;
+                                Map<String, UserParser.SerializedUser> map = this.usersDetails;
                                 if (map != null) {
                                     n = map.hashCode();
                                 }
@@ -40,7 +55,7 @@ public final class FeedItemWithUserResponse extends SerialParser<FeedItemWithUse
         }
 
         @Override
-        public Map<String, UserResponse.SerializedUser>
+        public Map<String, UserParser.SerializedUser>
         getUsersById() {
             // This returns the map as stored. When the field was absent from the input it is the
             // shared default map, not a fresh copy.
@@ -48,7 +63,7 @@ public final class FeedItemWithUserResponse extends SerialParser<FeedItemWithUse
         }
 
         @Override
-        public FeedItem
+        public User
         getUser() {
             // Despite the accessor's name, this returns the feed item, not an entry from the user
             // map.
@@ -62,65 +77,65 @@ public final class FeedItemWithUserResponse extends SerialParser<FeedItemWithUse
         }
 
         // Bit 0 of seen1 marks feedItem as present, bit 1 marks usersDetails as present.
-        public SerializedFeedItemWithUser(int seen1, SerializedFeedItem feedItem, Map<String, UserResponse.SerializedUser> usersDetails) {
+        public SerializedFeedItemWithUser(int seen1, SerializedFeedItem feedItem, Map<String, UserParser.SerializedUser> usersDetails) {
             if ((seen1 & 1) == 0) {
                 // feedItem is required, so a payload without it cannot produce an instance.
-                throw new h1.b.c("feedItem");
+                throw new MissingFieldException("feedItem");
             }
             this.feedItem = feedItem;
             // An absent map is replaced by the same constant the encoder compares against. A
             // decoded-then-encoded object therefore omits the field again.
-            this.usersDetails = (seen1 & 2) != 0 ? usersDetails : w.v.q.h;
+            this.usersDetails = (seen1 & 2) != 0 ? usersDetails : MapsKt.emptyMap();
         }
 
-        public static final class SerializedFeedItemWithUserSerializer implements h1.b.i.h_2 {
-            public static final h1.b.g.c descriptor;
+        public static final class SerializedFeedItemWithUserSerializer implements GeneratedSerializer {
+            public static final SerialDescriptor descriptor;
             public static final SerializedFeedItemWithUserSerializer INSTANCE;
 
             @Override
-            public h1.b.b<?>[]
-            b() {
-                return new h1.b.b[]{SerializedFeedItem.FeedItemSerializer.INSTANCE, new h1.b.i.k(h1.b.i.u.b_4, UserResponse.SerializedUser.SerializedUserSerializer.INSTANCE)};
+            public KSerializer<?>[]
+            childSerializers() {
+                return new KSerializer[]{SerializedFeedItem.SerializedFeedItemSerializer.INSTANCE, new LinkedHashMapSerializer(StringSerializer.INSTANCE, UserParser.SerializedUser.UserSerializer.INSTANCE)};
             }
 
             @Override
             public void
-            e(h1.b.h.e_2 encoder, Object o) {
+            serialize(Encoder encoder, Object o) {
                 SerializedFeedItemWithUser value = (SerializedFeedItemWithUser) o;
-                h1.b.g.c desc = descriptor;
-                h1.b.h.c output = encoder.a(desc);
-                output.n(desc, 0, SerializedFeedItem.FeedItemSerializer.INSTANCE, value.feedItem);
+                SerialDescriptor desc = descriptor;
+                CompositeEncoder output = encoder.beginStructure(desc);
+                output.encodeSerializableElement(desc, 0, SerializedFeedItem.SerializedFeedItemSerializer.INSTANCE, value.feedItem);
                 // an empty map is skipped unless defaults are encoded
-                if ((w.z.c.k.a(value.usersDetails, w.v.q.h) ^ true) || output.k(desc, 1)) {
-                    output.n(desc, 1, new h1.b.i.k(h1.b.i.u.b_4, UserResponse.SerializedUser.SerializedUserSerializer.INSTANCE), value.usersDetails);
+                if ((w.z.c.k.a(value.usersDetails, MapsKt.emptyMap()) ^ true) || output.shouldEncodeElementDefault(desc, 1)) {
+                    output.encodeSerializableElement(desc, 1, new LinkedHashMapSerializer(StringSerializer.INSTANCE, UserParser.SerializedUser.UserSerializer.INSTANCE), value.usersDetails);
                 }
-                output.b(desc);
+                output.endStructure(desc);
             }
 
             @Override
-            public h1.b.g.c
-            a() {
+            public SerialDescriptor
+            getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public h1.b.b<?>[]
-            c() {
-                return h1.b.i.r.a;
+            public KSerializer<?>[]
+            typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
             public Object
-            d(h1.b.h.d decoder) {
+            deserialize(Decoder decoder) {
                 SerializedFeedItem feedItem;
                 int flags;
                 Map usersDetails;
-                h1.b.g.c desc = descriptor;
-                h1.b.h.b input = decoder.a(desc);
-                if (input.m()) {
+                SerialDescriptor desc = descriptor;
+                CompositeDecoder input = decoder.beginStructure(desc);
+                if (input.decodeSequentially()) {
                     // elements come in declaration order
-                    feedItem = (SerializedFeedItem) input.u(desc, 0, SerializedFeedItem.FeedItemSerializer.INSTANCE, null);
-                    usersDetails = (Map) input.u(desc, 1, new h1.b.i.k(h1.b.i.u.b_4, UserResponse.SerializedUser.SerializedUserSerializer.INSTANCE), null);
+                    feedItem = (SerializedFeedItem) input.decodeSerializableElement(desc, 0, SerializedFeedItem.SerializedFeedItemSerializer.INSTANCE, null);
+                    usersDetails = (Map) input.decodeSerializableElement(desc, 1, new LinkedHashMapSerializer(StringSerializer.INSTANCE, UserParser.SerializedUser.UserSerializer.INSTANCE), null);
                     // All bits are set here, so neither field falls back to its default on this
                     // path.
                     flags = Integer.MAX_VALUE;
@@ -132,21 +147,21 @@ public final class FeedItemWithUserResponse extends SerialParser<FeedItemWithUse
                     while (bl) {
                         // -1 ends the loop. A repeated index decodes against the previous value
                         // instead of failing.
-                        int index = input.l(desc);
+                        int index = input.decodeElementIndex(desc);
                         if (index == -1) {
                             bl = false;
                             continue;
                         }
                         if (index == 0) {
-                            feedItem2 = (SerializedFeedItem) input.u(desc, 0, SerializedFeedItem.FeedItemSerializer.INSTANCE, feedItem2);
+                            feedItem2 = (SerializedFeedItem) input.decodeSerializableElement(desc, 0, SerializedFeedItem.SerializedFeedItemSerializer.INSTANCE, feedItem2);
                             flags1 |= 1;
                             continue;
                         }
                         if (index != 1) {
                             // Only indices 0 and 1 are valid. Anything else throws.
-                            throw new h1.b.f(index);
+                            throw new UnknownFieldException(index);
                         }
-                        usersDetails = (Map) input.u(desc, 1, new h1.b.i.k(h1.b.i.u.b_4, UserResponse.SerializedUser.SerializedUserSerializer.INSTANCE), usersDetails);
+                        usersDetails = (Map) input.decodeSerializableElement(desc, 1, new LinkedHashMapSerializer(StringSerializer.INSTANCE, UserParser.SerializedUser.UserSerializer.INSTANCE), usersDetails);
                         flags1 |= 2;
                     }
                     feedItem = feedItem2;
@@ -154,16 +169,16 @@ public final class FeedItemWithUserResponse extends SerialParser<FeedItemWithUse
                 }
                 // The structure is closed before construction, so a missing feedItem is reported
                 // only after the whole object is read.
-                input.b(desc);
-                return new SerializedFeedItemWithUser(flags, feedItem, (Map<String, UserResponse.SerializedUser>) usersDetails);
+                input.endStructure(desc);
+                return new SerializedFeedItemWithUser(flags, feedItem, (Map<String, UserParser.SerializedUser>) usersDetails);
             }
 
             static {
-                h1.b.i.q p1;
+                PluginGeneratedSerialDescriptor p1;
                 SerializedFeedItemWithUserSerializer serializedFeedItemWithUserSerializer;
                 INSTANCE = serializedFeedItemWithUserSerializer = new SerializedFeedItemWithUserSerializer();
-                (p1 = new h1.b.i.q("com.mivolor.audacity.common.adaptors.parsers.FeedItemWithUserParser.SerializedFeedItemWithUser", serializedFeedItemWithUserSerializer, 2)).g("feedItem", false);
-                p1.g("usersDetails", true);
+                (p1 = new PluginGeneratedSerialDescriptor("com.mivolor.audacity.common.adaptors.parsers.FeedItemWithUserParser.SerializedFeedItemWithUser", serializedFeedItemWithUserSerializer, 2)).addElement("feedItem", false);
+                p1.addElement("usersDetails", true);
                 descriptor = p1;
             }
         }

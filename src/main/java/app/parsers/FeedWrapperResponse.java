@@ -1,6 +1,22 @@
 package app.parsers;
 
-import app.client.core.common.data.parsing.SerialParser;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+import app.serial.json.JsonDecoder;
 import app.model.UsersResponse;
 import java.util.List;
 import java.util.Map;
@@ -9,14 +25,14 @@ import java.util.Map;
  * Parser for a feed page: a list of items plus the user details they reference. Both fields are
  * optional.
  */
-public final class FeedWrapperResponse extends SerialParser<FeedWrapperResponse.SerializedFeedWrapper> {
+public final class FeedWrapperResponse extends JsonDecoder<FeedWrapperResponse.SerializedFeedWrapper> {
     public FeedWrapperResponse() {
         super(SerializedFeedWrapper.SerializedFeedWrapperSerializer.INSTANCE);
     }
 
     public static final class SerializedFeedWrapper implements UsersResponse {
         public final List<SerializedFeedItem> feedItems;
-        public final Map<String, UserResponse.SerializedUser> usersDetails;
+        public final Map<String, UserParser.SerializedUser> usersDetails;
 
         @Override
         public boolean
@@ -33,7 +49,7 @@ public final class FeedWrapperResponse extends SerialParser<FeedWrapperResponse.
                                 int n = 0;
                                 int n2 = list != null ? list.hashCode() : 0;
                                 n2 *= 31;
-                                Map<String, UserResponse.SerializedUser> map = this.usersDetails;
+                                Map<String, UserParser.SerializedUser> map = this.usersDetails;
                                 if (map != null) {
                                     n = map.hashCode();
                                 }
@@ -41,7 +57,7 @@ public final class FeedWrapperResponse extends SerialParser<FeedWrapperResponse.
         }
 
         @Override
-        public Map<String, UserResponse.SerializedUser>
+        public Map<String, UserParser.SerializedUser>
         getUsersById() {
             return this.usersDetails;
         }
@@ -65,76 +81,76 @@ public final class FeedWrapperResponse extends SerialParser<FeedWrapperResponse.
          * omittable.
          */
         public SerializedFeedWrapper() {
-            this.feedItems = w.v.p.h;
-            this.usersDetails = w.v.q.h;
+            this.feedItems = EmptyList.INSTANCE;
+            this.usersDetails = MapsKt.emptyMap();
         }
 
         // Bit 0 of seen1 marks feedItems as present, bit 1 marks usersDetails as present.
-        public SerializedFeedWrapper(int seen1, List<SerializedFeedItem> feedItems, Map<String, UserResponse.SerializedUser> usersDetails) {
+        public SerializedFeedWrapper(int seen1, List<SerializedFeedItem> feedItems, Map<String, UserParser.SerializedUser> usersDetails) {
             List<SerializedFeedItem> list = feedItems;
                                         // Each field independently falls back to its default when
                                         // its bit is clear. A payload with neither field yields an
                                         // empty list and an empty map.
                                         if ((seen1 & 1) == 0) {
-                                            list = w.v.p.h;
+                                            list = EmptyList.INSTANCE;
                                         }
                                         this.feedItems = list;
-                                        this.usersDetails = (seen1 & 2) != 0 ? usersDetails : w.v.q.h;
+                                        this.usersDetails = (seen1 & 2) != 0 ? usersDetails : MapsKt.emptyMap();
         }
 
-        public static final class SerializedFeedWrapperSerializer implements h1.b.i.h_2 {
-            public static final h1.b.g.c descriptor;
+        public static final class SerializedFeedWrapperSerializer implements GeneratedSerializer {
+            public static final SerialDescriptor descriptor;
             public static final SerializedFeedWrapperSerializer INSTANCE;
 
             @Override
             public void
-            e(h1.b.h.e_2 encoder, Object o) {
+            serialize(Encoder encoder, Object o) {
                 SerializedFeedWrapper value = (SerializedFeedWrapper) o;
-                h1.b.g.c desc = descriptor;
-                h1.b.h.c output = encoder.a(desc);
+                SerialDescriptor desc = descriptor;
+                CompositeEncoder output = encoder.beginStructure(desc);
                 // empty collections are skipped unless defaults are encoded
-                if ((w.z.c.k.a(value.feedItems, w.v.p.h) ^ true) || output.k(desc, 0)) {
+                if ((w.z.c.k.a(value.feedItems, EmptyList.INSTANCE) ^ true) || output.shouldEncodeElementDefault(desc, 0)) {
                     // The list serializer is rebuilt on each call around the shared item
                     // serializer. The same construction is used in decode and in the element
                     // serializers.
-                    output.n(desc, 0, new h1.b.i.d(SerializedFeedItem.FeedItemSerializer.INSTANCE), value.feedItems);
+                    output.encodeSerializableElement(desc, 0, new ArrayListSerializer(SerializedFeedItem.SerializedFeedItemSerializer.INSTANCE), value.feedItems);
                 }
-                if ((w.z.c.k.a(value.usersDetails, w.v.q.h) ^ true) || output.k(desc, 1)) {
-                    output.n(desc, 1, new h1.b.i.k(h1.b.i.u.b_4, UserResponse.SerializedUser.SerializedUserSerializer.INSTANCE), value.usersDetails);
+                if ((w.z.c.k.a(value.usersDetails, MapsKt.emptyMap()) ^ true) || output.shouldEncodeElementDefault(desc, 1)) {
+                    output.encodeSerializableElement(desc, 1, new LinkedHashMapSerializer(StringSerializer.INSTANCE, UserParser.SerializedUser.UserSerializer.INSTANCE), value.usersDetails);
                 }
-                output.b(desc);
+                output.endStructure(desc);
             }
 
             @Override
-            public h1.b.g.c
-            a() {
+            public SerialDescriptor
+            getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public h1.b.b<?>[]
-            c() {
-                return h1.b.i.r.a;
+            public KSerializer<?>[]
+            typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
-            public h1.b.b<?>[]
-            b() {
-                return new h1.b.b[]{new h1.b.i.d(SerializedFeedItem.FeedItemSerializer.INSTANCE), new h1.b.i.k(h1.b.i.u.b_4, UserResponse.SerializedUser.SerializedUserSerializer.INSTANCE)};
+            public KSerializer<?>[]
+            childSerializers() {
+                return new KSerializer[]{new ArrayListSerializer(SerializedFeedItem.SerializedFeedItemSerializer.INSTANCE), new LinkedHashMapSerializer(StringSerializer.INSTANCE, UserParser.SerializedUser.UserSerializer.INSTANCE)};
             }
 
             @Override
             public Object
-            d(h1.b.h.d decoder) {
+            deserialize(Decoder decoder) {
                 Object feedItems;
                 Map usersDetails;
                 int flags;
-                h1.b.g.c desc = descriptor;
-                h1.b.h.b input = decoder.a(desc);
-                if (input.m()) {
+                SerialDescriptor desc = descriptor;
+                CompositeDecoder input = decoder.beginStructure(desc);
+                if (input.decodeSequentially()) {
                     // elements come in declaration order
-                    feedItems = input.u(desc, 0, new h1.b.i.d(SerializedFeedItem.FeedItemSerializer.INSTANCE), null);
-                    usersDetails = (Map) input.u(desc, 1, new h1.b.i.k(h1.b.i.u.b_4, UserResponse.SerializedUser.SerializedUserSerializer.INSTANCE), null);
+                    feedItems = input.decodeSerializableElement(desc, 0, new ArrayListSerializer(SerializedFeedItem.SerializedFeedItemSerializer.INSTANCE), null);
+                    usersDetails = (Map) input.decodeSerializableElement(desc, 1, new LinkedHashMapSerializer(StringSerializer.INSTANCE, UserParser.SerializedUser.UserSerializer.INSTANCE), null);
                     // Every bit is set, so both decoded values are kept as they are.
                     flags = Integer.MAX_VALUE;
                 } else {
@@ -145,35 +161,35 @@ public final class FeedWrapperResponse extends SerialParser<FeedWrapperResponse.
                     while (bl) {
                         // -1 ends the loop. Fields may come in any order, and a repeated field
                         // decodes against its earlier value.
-                        int index = input.l(desc);
+                        int index = input.decodeElementIndex(desc);
                         if (index == -1) {
                             bl = false;
                             continue;
                         }
                         if (index == 0) {
-                            feedItems = input.u(desc, 0, new h1.b.i.d(SerializedFeedItem.FeedItemSerializer.INSTANCE), feedItems);
+                            feedItems = input.decodeSerializableElement(desc, 0, new ArrayListSerializer(SerializedFeedItem.SerializedFeedItemSerializer.INSTANCE), feedItems);
                             flags1 |= 1;
                             continue;
                         }
                         if (index != 1) {
                             // Indices other than 0 and 1 throw instead of being ignored.
-                            throw new h1.b.f(index);
+                            throw new UnknownFieldException(index);
                         }
-                        usersDetails = (Map) input.u(desc, 1, new h1.b.i.k(h1.b.i.u.b_4, UserResponse.SerializedUser.SerializedUserSerializer.INSTANCE), usersDetails);
+                        usersDetails = (Map) input.decodeSerializableElement(desc, 1, new LinkedHashMapSerializer(StringSerializer.INSTANCE, UserParser.SerializedUser.UserSerializer.INSTANCE), usersDetails);
                         flags1 |= 2;
                     }
                     flags = flags1;
                 }
-                input.b(desc);
-                return new SerializedFeedWrapper(flags, (List) feedItems, (Map<String, UserResponse.SerializedUser>) usersDetails);
+                input.endStructure(desc);
+                return new SerializedFeedWrapper(flags, (List) feedItems, (Map<String, UserParser.SerializedUser>) usersDetails);
             }
 
             static {
-                h1.b.i.q p1;
+                PluginGeneratedSerialDescriptor p1;
                 SerializedFeedWrapperSerializer serializedFeedWrapperSerializer;
                 INSTANCE = serializedFeedWrapperSerializer = new SerializedFeedWrapperSerializer();
-                (p1 = new h1.b.i.q("com.mivolor.audacity.common.adaptors.parsers.FeedWrapperParser.SerializedFeedWrapper", serializedFeedWrapperSerializer, 2)).g("feedItems", true);
-                p1.g("usersDetails", true);
+                (p1 = new PluginGeneratedSerialDescriptor("com.mivolor.audacity.common.adaptors.parsers.FeedWrapperParser.SerializedFeedWrapper", serializedFeedWrapperSerializer, 2)).addElement("feedItems", true);
+                p1.addElement("usersDetails", true);
                 descriptor = p1;
             }
         }

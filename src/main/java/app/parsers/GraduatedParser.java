@@ -1,5 +1,18 @@
 package app.parsers;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import app.model.Following;
 import app.serial.json.JsonDecoder;
 
@@ -12,82 +25,82 @@ public final class GraduatedParser extends JsonDecoder<GraduatedParser.Serialize
 
         public final Boolean graduated;
 
-        public static final class Serializer implements h1.b.i.h_2 {
+        public static final class Serializer implements GeneratedSerializer {
 
             public static final Serializer INSTANCE;
-            public static final h1.b.g.c descriptor;
+            public static final SerialDescriptor descriptor;
 
             @Override
-            public void e(h1.b.h.e_2 encoder, Object value) {
+            public void serialize(Encoder encoder, Object value) {
                 SerializedGraduated serializedGraduated = (SerializedGraduated) value;
                 w.z.c.k.e(encoder, "encoder");
                 w.z.c.k.e(serializedGraduated, "value");
-                h1.b.g.c serialDesc = descriptor;
-                h1.b.h.c output = encoder.a(serialDesc);
+                SerialDescriptor serialDesc = descriptor;
+                CompositeEncoder output = encoder.beginStructure(serialDesc);
                 w.z.c.k.e(serializedGraduated, "self");
                 w.z.c.k.e(output, "output");
                 w.z.c.k.e(serialDesc, "serialDesc");
                 // Written through the nullable path, so a null graduated is emitted rather than
                 // skipped.
-                output.h(serialDesc, 0, h1.b.i.e_2.b_4, serializedGraduated.graduated);
-                output.b(serialDesc);
+                output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, serializedGraduated.graduated);
+                output.endStructure(serialDesc);
             }
 
             @Override
-            public Object d(h1.b.h.d decoder) {
+            public Object deserialize(Decoder decoder) {
                 Boolean graduated;
                 int seenFields;
                 w.z.c.k.e(decoder, "decoder");
-                h1.b.g.c serialDesc = descriptor;
-                h1.b.h.b input = decoder.a(serialDesc);
-                if (input.m()) {
+                SerialDescriptor serialDesc = descriptor;
+                CompositeDecoder input = decoder.beginStructure(serialDesc);
+                if (input.decodeSequentially()) {
                     // Nullable read: a JSON null gives a null Boolean while still counting the
                     // field as present.
-                    graduated = (Boolean) input.j(serialDesc, 0, h1.b.i.e_2.b_4, null);
+                    graduated = (Boolean) input.decodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, null);
                     seenFields = Integer.MAX_VALUE;
                 } else {
                     seenFields = 0;
                     graduated = null;
                     while (true) {
-                        int index = input.l(serialDesc);
+                        int index = input.decodeElementIndex(serialDesc);
                         if (index == -1) {
                             break;
                         } else if (index == 0) {
-                            graduated = (Boolean) input.j(serialDesc, 0, h1.b.i.e_2.b_4, graduated);
+                            graduated = (Boolean) input.decodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, graduated);
                             seenFields |= 1;
                         } else {
                             // Any index other than 0 fails decoding.
-                            throw new h1.b.f(index);
+                            throw new UnknownFieldException(index);
                         }
                     }
                 }
-                input.b(serialDesc);
+                input.endStructure(serialDesc);
                 return new SerializedGraduated(seenFields, graduated);
             }
 
             @Override
-            public h1.b.b<?>[] b() {
+            public KSerializer<?>[] childSerializers() {
                 // The element serializer is wrapped so the descriptor reports the field as
                 // nullable.
-                return new h1.b.b[]{w.a.a.a.w0.k.f.g1(h1.b.i.e_2.b_4)};
+                return new KSerializer[]{w.a.a.a.w0.k.f.g1(BooleanSerializer.INSTANCE)};
             }
 
             @Override
-            public h1.b.g.c a() {
+            public SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public h1.b.b<?>[] c() {
-                return h1.b.i.r.a;
+            public KSerializer<?>[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             static {
                 Serializer serializer = new Serializer();
                 INSTANCE = serializer;
-                h1.b.i.q serialDescriptor = new h1.b.i.q("com.mivolor.audacity.common.adaptors.parsers.GraduatedParser.SerializedGraduated", serializer, 1);
+                PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.mivolor.audacity.common.adaptors.parsers.GraduatedParser.SerializedGraduated", serializer, 1);
                 // Marked required, so a missing key throws even though null is allowed.
-                serialDescriptor.g("graduated", false);
+                serialDescriptor.addElement("graduated", false);
                 descriptor = serialDescriptor;
             }
         }
@@ -120,12 +133,12 @@ public final class GraduatedParser extends JsonDecoder<GraduatedParser.Serialize
             if ((seenFields & 1) != 0) {
                 this.graduated = graduated;
             } else {
-                throw new h1.b.c("graduated");
+                throw new MissingFieldException("graduated");
             }
         }
 
         @Override
-        public Boolean getGraduated() {
+        public Boolean isFollowing() {
             return this.graduated;
         }
     }

@@ -1,5 +1,19 @@
 package app.parsers;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import app.model.Scores;
 import app.serial.json.JsonDecoder;
 
@@ -14,39 +28,39 @@ public final class HashtagsWrapperParser extends JsonDecoder<HashtagsWrapperPars
 
         public final List<SerializedHashtag> tags;
 
-        public static final class Serializer implements h1.b.i.h_2 {
+        public static final class Serializer implements GeneratedSerializer {
 
             public static final Serializer INSTANCE;
-            public static final h1.b.g.c descriptor;
+            public static final SerialDescriptor descriptor;
 
             @Override
-            public void e(h1.b.h.e_2 encoder, Object value) {
+            public void serialize(Encoder encoder, Object value) {
                 SerializedHashtagsWrapper serializedHashtagsWrapper = (SerializedHashtagsWrapper) value;
                 w.z.c.k.e(encoder, "encoder");
                 w.z.c.k.e(serializedHashtagsWrapper, "value");
-                h1.b.g.c serialDesc = descriptor;
-                h1.b.h.c output = encoder.a(serialDesc);
+                SerialDescriptor serialDesc = descriptor;
+                CompositeEncoder output = encoder.beginStructure(serialDesc);
                 w.z.c.k.e(serializedHashtagsWrapper, "self");
                 w.z.c.k.e(output, "output");
                 w.z.c.k.e(serialDesc, "serialDesc");
                 // Skipped only when equal to the shared empty list, which decoding restores, so a
                 // round trip keeps the value.
-                if (!w.z.c.k.a(serializedHashtagsWrapper.tags, w.v.p.h) || output.k(serialDesc, 0)) {
-                    output.n(serialDesc, 0, new h1.b.i.d(SerializedHashtag.Serializer.INSTANCE), serializedHashtagsWrapper.tags);
+                if (!w.z.c.k.a(serializedHashtagsWrapper.tags, EmptyList.INSTANCE) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+                    output.encodeSerializableElement(serialDesc, 0, new ArrayListSerializer(SerializedHashtag.Serializer.INSTANCE), serializedHashtagsWrapper.tags);
                 }
-                output.b(serialDesc);
+                output.endStructure(serialDesc);
             }
 
             @Override
-            public Object d(h1.b.h.d decoder) {
+            public Object deserialize(Decoder decoder) {
                 List list;
                 int seenFields;
                 w.z.c.k.e(decoder, "decoder");
-                h1.b.g.c serialDesc = descriptor;
-                h1.b.h.b input = decoder.a(serialDesc);
+                SerialDescriptor serialDesc = descriptor;
+                CompositeDecoder input = decoder.beginStructure(serialDesc);
                 // Sequential decoding reads the list at index 0 and marks it present.
-                if (input.m()) {
-                    list = (List) input.u(serialDesc, 0, new h1.b.i.d(SerializedHashtag.Serializer.INSTANCE), null);
+                if (input.decodeSequentially()) {
+                    list = (List) input.decodeSerializableElement(serialDesc, 0, new ArrayListSerializer(SerializedHashtag.Serializer.INSTANCE), null);
                     seenFields = Integer.MAX_VALUE;
                 } else {
                     seenFields = 0;
@@ -54,51 +68,51 @@ public final class HashtagsWrapperParser extends JsonDecoder<HashtagsWrapperPars
                     // Unordered input: index 0 sets bit 1; a repeated key passes the previous list
                     // to the nested decode.
                     while (true) {
-                        int index = input.l(serialDesc);
+                        int index = input.decodeElementIndex(serialDesc);
                         if (index == -1) {
                             break;
                         } else if (index == 0) {
-                            list = (List) input.u(serialDesc, 0, new h1.b.i.d(SerializedHashtag.Serializer.INSTANCE), list);
+                            list = (List) input.decodeSerializableElement(serialDesc, 0, new ArrayListSerializer(SerializedHashtag.Serializer.INSTANCE), list);
                             seenFields |= 1;
                         } else {
                             // Any other index fails decoding.
-                            throw new h1.b.f(index);
+                            throw new UnknownFieldException(index);
                         }
                     }
                 }
-                input.b(serialDesc);
+                input.endStructure(serialDesc);
                 return new SerializedHashtagsWrapper(seenFields, list);
             }
 
             @Override
-            public h1.b.b<?>[] b() {
+            public KSerializer<?>[] childSerializers() {
                 // Each list element is decoded with the hashtag serializer, so missing element
                 // fields take its defaults.
-                return new h1.b.b[]{new h1.b.i.d(SerializedHashtag.Serializer.INSTANCE)};
+                return new KSerializer[]{new ArrayListSerializer(SerializedHashtag.Serializer.INSTANCE)};
             }
 
             @Override
-            public h1.b.g.c a() {
+            public SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public h1.b.b<?>[] c() {
-                return h1.b.i.r.a;
+            public KSerializer<?>[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             static {
                 Serializer serializer = new Serializer();
                 INSTANCE = serializer;
-                h1.b.i.q serialDescriptor = new h1.b.i.q("com.mivolor.audacity.common.adaptors.parsers.HashtagsWrapperParser.SerializedHashtagsWrapper", serializer, 1);
+                PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.mivolor.audacity.common.adaptors.parsers.HashtagsWrapperParser.SerializedHashtagsWrapper", serializer, 1);
                 // tags is optional, matching the empty-list default in the constructors.
-                serialDescriptor.g("tags", true);
+                serialDescriptor.addElement("tags", true);
                 descriptor = serialDescriptor;
             }
         }
 
         @Override
-        public List<SerializedHashtag> getTags() {
+        public List<SerializedHashtag> getScores() {
             return this.tags;
         }
 
@@ -106,7 +120,7 @@ public final class HashtagsWrapperParser extends JsonDecoder<HashtagsWrapperPars
          * The no-argument instance matches what decoding an empty object produces.
          */
         public SerializedHashtagsWrapper() {
-            w.v.p tags = w.v.p.h;
+            List<SerializedHashtag> tags = CollectionsKt.emptyList();
             w.z.c.k.e(tags, "tags");
             this.tags = tags;
         }
@@ -136,7 +150,7 @@ public final class HashtagsWrapperParser extends JsonDecoder<HashtagsWrapperPars
             if ((seenFields & 1) != 0) {
                 this.tags = list;
             } else {
-                this.tags = w.v.p.h;
+                this.tags = CollectionsKt.emptyList();
             }
         }
     }

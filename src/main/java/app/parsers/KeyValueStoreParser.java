@@ -2,7 +2,7 @@ package app.parsers;
 
 import java.util.Map;
 
-import app.model.KeyValueStore;
+import app.model.Attributed;
 import app.serial.json.JsonDecoder;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class KeyValueStoreParser extends JsonDecoder<KeyValueStoreParser.S
     /**
      * String-to-string attribute store; insertion order is kept by the LinkedHashMap decoding.
      */
-    public final static class SerializedKeyValueStore implements KeyValueStore {
+    public final static class SerializedKeyValueStore implements Attributed {
         public final Map<String, String> storeValues;
 
         public final static class SerializedKeyValueStoreSerializer implements GeneratedSerializer {

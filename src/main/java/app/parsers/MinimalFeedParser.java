@@ -2,7 +2,7 @@ package app.parsers;
 
 import java.util.List;
 
-import app.model.MinimalFeed;
+import app.model.Tagged;
 import app.serial.json.JsonDecoder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class MinimalFeedParser extends JsonDecoder<MinimalFeedParser.Seria
     }
 
 
-    public final static class SerializedMinimalFeedParser implements MinimalFeed {
+    public final static class SerializedMinimalFeedParser implements Tagged {
         public final List<String> feedItemIds;
 
         public SerializedMinimalFeedParser() {
@@ -48,7 +48,7 @@ public final class MinimalFeedParser extends JsonDecoder<MinimalFeedParser.Seria
         }
 
         /**
-         * The feed item ids are exposed as the MinimalFeed tags.
+         * The feed item ids are exposed as the Tagged tags.
          */
         @Override
         public final List<String> getTags() {

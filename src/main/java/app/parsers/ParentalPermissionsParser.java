@@ -1,5 +1,17 @@
 package app.parsers;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import app.model.Flags;
 import app.serial.json.JsonDecoder;
 import w.z.c.k;
@@ -22,17 +34,17 @@ public final class ParentalPermissionsParser extends JsonDecoder<ParentalPermiss
         public final Boolean pushNotificationsEnabled;
 
         @Override
-        public Boolean isCollectRobloxIdGranted() {
+        public Boolean isActive() {
             return this.collectRobloxIdGranted;
         }
 
         @Override
-        public Boolean isPushNotificationsEnabled() {
+        public Boolean isPrivate() {
             return this.pushNotificationsEnabled;
         }
 
         @Override
-        public Boolean isCollectMinecraftIdGranted() {
+        public Boolean isFollowed() {
             return this.collectMinecraftIdGranted;
         }
 
@@ -83,14 +95,14 @@ public final class ParentalPermissionsParser extends JsonDecoder<ParentalPermiss
          * Three nullable Boolean elements at indices 0 to 2. Their wire names differ from the Java
          * field names.
          */
-        public static final class SerializedParentalPermissionsSerializer implements h1.b.i.h_2 {
-            public static final h1.b.g.c descriptor;
+        public static final class SerializedParentalPermissionsSerializer implements GeneratedSerializer {
+            public static final SerialDescriptor descriptor;
             public static final SerializedParentalPermissionsSerializer INSTANCE = new SerializedParentalPermissionsSerializer();
 
             @Override
-            public SerializedParentalPermissions d(h1.b.h.d decoder) {
+            public SerializedParentalPermissions deserialize(Decoder decoder) {
                 k.e(decoder, "decoder");
-                h1.b.h.b input = decoder.a(descriptor);
+                CompositeDecoder input = decoder.beginStructure(descriptor);
                 Boolean collectRobloxIdGranted = null;
                 Boolean minecraftIdGranted = null;
                 Boolean pushNotificationsEnabled = null;
@@ -99,9 +111,9 @@ public final class ParentalPermissionsParser extends JsonDecoder<ParentalPermiss
                 // null.
                 int bitMask = 0;
 
-                if (!input.m()) {
+                if (!input.decodeSequentially()) {
                     do {
-                        int index = input.l(descriptor);
+                        int index = input.decodeElementIndex(descriptor);
 
                         // Index -1 ends the element stream. Any index other than 0 to 2 after it
                         // throws.
@@ -110,91 +122,91 @@ public final class ParentalPermissionsParser extends JsonDecoder<ParentalPermiss
                         }
 
                         if (index == 0) {
-                            collectRobloxIdGranted = input.j(descriptor, 0, h1.b.i.e_2.b_4, collectRobloxIdGranted);
+                            collectRobloxIdGranted = input.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, collectRobloxIdGranted);
                             bitMask |= 1;
                         }
                         else if (index == 1) {
-                            minecraftIdGranted = input.j(descriptor, 1, h1.b.i.e_2.b_4, minecraftIdGranted);
+                            minecraftIdGranted = input.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, minecraftIdGranted);
                             bitMask |= 2;
                         }
                         else if (index == 2) {
-                            pushNotificationsEnabled = input.j(descriptor, 2, h1.b.i.e_2.b_4, pushNotificationsEnabled);
+                            pushNotificationsEnabled = input.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, pushNotificationsEnabled);
                             bitMask |= 4;
                         }
-                        else throw new h1.b.f(index);
+                        else throw new UnknownFieldException(index);
                     } while (true);
                 }
                 else {
-                    collectRobloxIdGranted = input.j(descriptor, 0, h1.b.i.e_2.b_4, null);
-                    minecraftIdGranted = input.j(descriptor, 1, h1.b.i.e_2.b_4, null);
-                    pushNotificationsEnabled = input.j(descriptor, 2, h1.b.i.e_2.b_4, null);
+                    collectRobloxIdGranted = input.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, null);
+                    minecraftIdGranted = input.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, null);
+                    pushNotificationsEnabled = input.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, null);
 
                     // The all-bits value keeps every decoded flag, nulls included.
                     bitMask = Integer.MAX_VALUE;
                 }
 
-                input.b(descriptor);
+                input.endStructure(descriptor);
 
                 return new SerializedParentalPermissions(bitMask, collectRobloxIdGranted, minecraftIdGranted, pushNotificationsEnabled);
             }
 
             @Override
-            public void e(h1.b.h.e_2 encoder, Object o) {
+            public void serialize(Encoder encoder, Object o) {
                 SerializedParentalPermissions value = (SerializedParentalPermissions) o;
                 k.e(encoder, "encoder");
                 k.e(value, "value");
 
-                h1.b.g.c serialDesc = descriptor;
+                SerialDescriptor serialDesc = descriptor;
 
-                h1.b.h.c output = encoder.a(serialDesc);
+                CompositeEncoder output = encoder.beginStructure(serialDesc);
 
                 // A null flag is skipped unless the second condition asks for it, and it decodes
                 // back to null.
-                if (!k.a(value.collectRobloxIdGranted, null) || output.k(serialDesc, 0))
-                    output.h(serialDesc, 0, h1.b.i.e_2.b_4, value.collectRobloxIdGranted);
+                if (!k.a(value.collectRobloxIdGranted, null) || output.shouldEncodeElementDefault(serialDesc, 0))
+                    output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, value.collectRobloxIdGranted);
 
-                if (!k.a(value.collectMinecraftIdGranted, null) || output.k(serialDesc, 1))
-                    output.h(serialDesc, 1, h1.b.i.e_2.b_4, value.collectMinecraftIdGranted);
+                if (!k.a(value.collectMinecraftIdGranted, null) || output.shouldEncodeElementDefault(serialDesc, 1))
+                    output.encodeNullableSerializableElement(serialDesc, 1, BooleanSerializer.INSTANCE, value.collectMinecraftIdGranted);
 
-                if (!k.a(value.pushNotificationsEnabled, null) || output.k(serialDesc, 2))
-                    output.h(serialDesc, 2, h1.b.i.e_2.b_4, value.pushNotificationsEnabled);
+                if (!k.a(value.pushNotificationsEnabled, null) || output.shouldEncodeElementDefault(serialDesc, 2))
+                    output.encodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, value.pushNotificationsEnabled);
 
-                output.b(serialDesc);
+                output.endStructure(serialDesc);
             }
 
             @Override
-            public h1.b.b<?>[] b() {
+            public KSerializer<?>[] childSerializers() {
                 // One entry per index, all of the same Boolean type.
-                return new h1.b.b[] {
-                        w.a.a.a.w0.k.f.g1(h1.b.i.e_2.b_4),
-                        w.a.a.a.w0.k.f.g1(h1.b.i.e_2.b_4),
-                        w.a.a.a.w0.k.f.g1(h1.b.i.e_2.b_4)
+                return new KSerializer[] {
+                        w.a.a.a.w0.k.f.g1(BooleanSerializer.INSTANCE),
+                        w.a.a.a.w0.k.f.g1(BooleanSerializer.INSTANCE),
+                        w.a.a.a.w0.k.f.g1(BooleanSerializer.INSTANCE)
                 };
             }
 
             @Override
-            public h1.b.g.c a() {
+            public SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public h1.b.b<?>[] c() {
-                return h1.b.i.r.a;
+            public KSerializer<?>[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             static {
                 // The serial name and element count of 3 must match the registrations below and
                 // the index checks in d.
-                h1.b.i.q desc = new h1.b.i.q(
+                PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(
                     "com.mivolor.audacity.common.adaptors.parsers.ParentalPermissionsParser.SerializedParentalPermissionsParser",
                     INSTANCE, 3
                 );
 
                 // These are the wire keys, and their order sets indices 0 to 2. Renaming one of
                 // them changes which input key fills the matching flag.
-                desc.g("CollectRobloxID", true);
-                desc.g("CollectMinecraftID", true);
-                desc.g("sendPushNotification", true);
+                desc.addElement("CollectRobloxID", true);
+                desc.addElement("CollectMinecraftID", true);
+                desc.addElement("sendPushNotification", true);
 
                 descriptor = desc;
             }

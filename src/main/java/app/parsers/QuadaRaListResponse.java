@@ -1,13 +1,26 @@
 package app.parsers;
 
-import app.client.core.common.data.parsing.SerialParser;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import app.serial.json.JsonDecoder;
 import app.model.Comments;
 import java.util.List;
 
 /**
  * Parser for a required list of game entries, exposed through the comments accessor.
  */
-public final class QuadaRaListResponse extends SerialParser<QuadaRaListResponse.SerializedQuadaRaList> {
+public final class QuadaRaListResponse extends JsonDecoder<QuadaRaListResponse.SerializedQuadaRaList> {
     public QuadaRaListResponse() {
         super(SerializedQuadaRaList.SerializedQuadaRaListSerializer.INSTANCE);
     }
@@ -47,65 +60,65 @@ public final class QuadaRaListResponse extends SerialParser<QuadaRaListResponse.
             if ((n & 1) == 0) {
                 // The list is required, so a payload without it cannot produce an instance. There
                 // is no no-argument constructor with a default either.
-                throw new h1.b.c("gameWithMes");
+                throw new MissingFieldException("gameWithMes");
             }
             this.gameWithMes = list;
         }
 
-        public static final class SerializedQuadaRaListSerializer implements h1.b.i.h_2 {
+        public static final class SerializedQuadaRaListSerializer implements GeneratedSerializer {
             public static final SerializedQuadaRaListSerializer INSTANCE;
-            public static final h1.b.g.c descriptor;
+            public static final SerialDescriptor descriptor;
 
             @Override
-            public h1.b.g.c
-            a() {
+            public SerialDescriptor
+            getDescriptor() {
                 return descriptor;
             }
 
             @Override
             public void
-            e(h1.b.h.e_2 encoder, Object o) {
+            serialize(Encoder encoder, Object o) {
                 SerializedQuadaRaList value = (SerializedQuadaRaList) o;
-                h1.b.g.c desc = descriptor;
-                h1.b.h.c output = encoder.a(desc);
+                SerialDescriptor desc = descriptor;
+                CompositeEncoder output = encoder.beginStructure(desc);
                 // The list is always written, even when empty, because the field has no default to
                 // fall back to.
-                output.n(desc, 0, new h1.b.i.d(SerializedQuadaRa.QuadaRaSerializer.INSTANCE), value.gameWithMes);
-                output.b(desc);
+                output.encodeSerializableElement(desc, 0, new ArrayListSerializer(SerializedQuadaRa.Serializer.INSTANCE), value.gameWithMes);
+                output.endStructure(desc);
             }
 
             @Override
-            public h1.b.b<?>[]
-            b() {
-                return new h1.b.b[]{new h1.b.i.d(SerializedQuadaRa.QuadaRaSerializer.INSTANCE)};
+            public KSerializer<?>[]
+            childSerializers() {
+                return new KSerializer[]{new ArrayListSerializer(SerializedQuadaRa.Serializer.INSTANCE)};
             }
 
             @Override
-            public h1.b.b<?>[]
-            c() {
-                return h1.b.i.r.a;
+            public KSerializer<?>[]
+            typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             static {
                 SerializedQuadaRaListSerializer serializedQuadaRaListSerializer;
                 INSTANCE = serializedQuadaRaListSerializer = new SerializedQuadaRaListSerializer();
-                h1.b.i.q p1 = new h1.b.i.q("com.mivolor.audacity.common.adaptors.parsers.QuadaRaListParser.SerializadQuadaRaList", serializedQuadaRaListSerializer, 1);
+                PluginGeneratedSerialDescriptor p1 = new PluginGeneratedSerialDescriptor("com.mivolor.audacity.common.adaptors.parsers.QuadaRaListParser.SerializadQuadaRaList", serializedQuadaRaListSerializer, 1);
                 // The only element, index 0, is registered as required (false). This matches the
                 // constructor throwing when bit 0 is clear.
-                p1.g("gameWithMes", false);
+                p1.addElement("gameWithMes", false);
                 descriptor = p1;
             }
 
             @Override
             public Object
-            d(h1.b.h.d decoder) {
+            deserialize(Decoder decoder) {
                 Object gameWithMes;
                 int flags;
-                h1.b.g.c desc = descriptor;
-                h1.b.h.b input = decoder.a(desc);
-                if (input.m()) {
+                SerialDescriptor desc = descriptor;
+                CompositeDecoder input = decoder.beginStructure(desc);
+                if (input.decodeSequentially()) {
                     // elements come in declaration order
-                    gameWithMes = input.u(desc, 0, new h1.b.i.d(SerializedQuadaRa.QuadaRaSerializer.INSTANCE), null);
+                    gameWithMes = input.decodeSerializableElement(desc, 0, new ArrayListSerializer(SerializedQuadaRa.Serializer.INSTANCE), null);
                     // Setting every bit satisfies the single presence test in the constructor.
                     flags = Integer.MAX_VALUE;
                 } else {
@@ -114,22 +127,22 @@ public final class QuadaRaListResponse extends SerialParser<QuadaRaListResponse.
                     flags = 0;
                     while (bl) {
                         // -1 ends the loop. A repeated list decodes against the earlier value.
-                        int index = input.l(desc);
+                        int index = input.decodeElementIndex(desc);
                         if (index == -1) {
                             bl = false;
                             continue;
                         }
                         if (index != 0) {
                             // The only valid index is 0. Anything else throws.
-                            throw new h1.b.f(index);
+                            throw new UnknownFieldException(index);
                         }
-                        gameWithMes = input.u(desc, 0, new h1.b.i.d(SerializedQuadaRa.QuadaRaSerializer.INSTANCE), gameWithMes);
+                        gameWithMes = input.decodeSerializableElement(desc, 0, new ArrayListSerializer(SerializedQuadaRa.Serializer.INSTANCE), gameWithMes);
                         flags |= 1;
                     }
                 }
                 // The structure is closed before construction, so a missing list is reported after
                 // all input is read.
-                input.b(desc);
+                input.endStructure(desc);
                 return new SerializedQuadaRaList(flags, (List<SerializedQuadaRa>) gameWithMes);
             }
         }

@@ -1,6 +1,6 @@
 package app.parsers;
 
-import app.device.util.Valued;
+import app.device.util.Keyed;
 import app.serial.json.JsonDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -25,7 +25,7 @@ public final class SecretKeyParser extends JsonDecoder<SecretKeyParser.SecretKey
   /**
    * Wraps a single required string exposed through getValue.
    */
-  public static final class SecretKey implements Valued {
+  public static final class SecretKey implements Keyed.Valued {
 
     public final String key;
 

@@ -160,7 +160,7 @@ public final class SerializedFeedItem implements User {
     }
 
     @Override
-    public int getLevel() {
+    public int getFollowerCount() {
         // getLevel reports rejamCount. It is 0 when the element was absent from the input.
         return this.rejamCount;
     }
@@ -176,7 +176,7 @@ public final class SerializedFeedItem implements User {
     }
 
     @Override
-    public List<SerializedFeedItem> getFollowers() {
+    public List<SerializedFeedItem> getChildren() {
         return this.subItems;
     }
 
@@ -235,7 +235,7 @@ public final class SerializedFeedItem implements User {
     }
 
     @Override
-    public int getPoints() {
+    public int getXp() {
         return this.videoDuration;
     }
 
@@ -551,10 +551,10 @@ public final class SerializedFeedItem implements User {
                 rejam = input.decodeNullableSerializableElement(desc, 4, INSTANCE, null);
                 rejamId = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, null);
                 imageSrc = input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, null);
-                sticker = input.decodeNullableSerializableElement(desc, 7, SerializedSticker.SerializedStickerSerializer.INSTANCE, null);
+                sticker = (SerializedSticker) input.decodeNullableSerializableElement(desc, 7, SerializedSticker.SerializedStickerSerializer.INSTANCE, null);
                 stickerPositions = (List) input.decodeSerializableElement(desc, 8, new ArrayListSerializer(SerializedStickerPosition.StickerPositionSerializer.INSTANCE), null);
                 containsPhoto = input.decodeBooleanElement(desc, 9);
-                richContent = input.decodeNullableSerializableElement(desc, 10, SerializedRichContent.RichContentSerializer.INSTANCE, null);
+                richContent = (SerializedRichContent) input.decodeNullableSerializableElement(desc, 10, SerializedRichContent.RichContentSerializer.INSTANCE, null);
                 richContentId = input.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, null);
                 videoSrc = (List) input.decodeSerializableElement(desc, 12, new ArrayListSerializer(StringSerializer.INSTANCE), null);
                 thumbnailSrc = input.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, null);

@@ -1,5 +1,19 @@
 package app.parsers;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 import app.model.Score;
 
 /**
@@ -13,48 +27,48 @@ public final class SerializedHashtag implements Score {
 
     public final String tag;
 
-    public static final class Serializer implements h1.b.i.h_2 {
+    public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE;
-        public static final h1.b.g.c descriptor;
+        public static final SerialDescriptor descriptor;
 
         @Override
-        public void e(h1.b.h.e_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             SerializedHashtag serializedHashtag = (SerializedHashtag) value;
             w.z.c.k.e(encoder, "encoder");
             w.z.c.k.e(serializedHashtag, "value");
-            h1.b.g.c serialDesc = descriptor;
-            h1.b.h.c output = encoder.a(serialDesc);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             w.z.c.k.e(serializedHashtag, "self");
             w.z.c.k.e(output, "output");
             w.z.c.k.e(serialDesc, "serialDesc");
             // Fields are written only when they differ from their default or the format asks for defaults.
-            if (!w.z.c.k.a(serializedHashtag.tag, "") || output.k(serialDesc, 0)) {
-                output.u(serialDesc, 0, serializedHashtag.tag);
+            if (!w.z.c.k.a(serializedHashtag.tag, "") || output.shouldEncodeElementDefault(serialDesc, 0)) {
+                output.encodeStringElement(serialDesc, 0, serializedHashtag.tag);
             }
-            if ((serializedHashtag.followersCount != 0) || output.k(serialDesc, 1)) {
-                output.q(serialDesc, 1, serializedHashtag.followersCount);
+            if ((serializedHashtag.followersCount != 0) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+                output.encodeIntElement(serialDesc, 1, serializedHashtag.followersCount);
             }
-            if (serializedHashtag.isFollowed || output.k(serialDesc, 2)) {
-                output.s(serialDesc, 2, serializedHashtag.isFollowed);
+            if (serializedHashtag.isFollowed || output.shouldEncodeElementDefault(serialDesc, 2)) {
+                output.encodeBooleanElement(serialDesc, 2, serializedHashtag.isFollowed);
             }
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
-        public Object d(h1.b.h.d decoder) {
+        public Object deserialize(Decoder decoder) {
             String tag;
             int followersCount;
             boolean isFollowed;
             int seenFields;
             w.z.c.k.e(decoder, "decoder");
-            h1.b.g.c serialDesc = descriptor;
-            h1.b.h.b input = decoder.a(serialDesc);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             // Sequential decoding reads all three fields in order and marks them present.
-            if (input.m()) {
-                tag = input.h(serialDesc, 0);
-                followersCount = input.r(serialDesc, 1);
-                isFollowed = input.f(serialDesc, 2);
+            if (input.decodeSequentially()) {
+                tag = input.decodeStringElement(serialDesc, 0);
+                followersCount = input.decodeIntElement(serialDesc, 1);
+                isFollowed = input.decodeBooleanElement(serialDesc, 2);
                 seenFields = Integer.MAX_VALUE;
             } else {
                 tag = null;
@@ -64,51 +78,51 @@ public final class SerializedHashtag implements Score {
                 // Unordered input: each index sets its bit, absent fields keep the defaults set
                 // just above.
                 while (true) {
-                    int index = input.l(serialDesc);
+                    int index = input.decodeElementIndex(serialDesc);
                     if (index == -1) {
                         break;
                     } else if (index == 0) {
-                        tag = input.h(serialDesc, 0);
+                        tag = input.decodeStringElement(serialDesc, 0);
                         seenFields |= 1;
                     } else if (index == 1) {
-                        followersCount = input.r(serialDesc, 1);
+                        followersCount = input.decodeIntElement(serialDesc, 1);
                         seenFields |= 2;
                     } else if (index == 2) {
-                        isFollowed = input.f(serialDesc, 2);
+                        isFollowed = input.decodeBooleanElement(serialDesc, 2);
                         seenFields |= 4;
                     } else {
                         // Indices beyond 2 are rejected.
-                        throw new h1.b.f(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             return new SerializedHashtag(seenFields, tag, followersCount, isFollowed);
         }
 
         @Override
-        public h1.b.b<?>[] b() {
-            return new h1.b.b[]{h1.b.i.u.b_4, h1.b.i.i.b_4, h1.b.i.e_2.b_4};
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
-        public h1.b.g.c a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public h1.b.b<?>[] c() {
-            return h1.b.i.r.a;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             // Field indices: tag 0, followersCount 1, isFollowed 2; all optional.
-            h1.b.i.q serialDescriptor = new h1.b.i.q("com.mivolor.audacity.common.adaptors.parsers.HashtagParser.SerializedHashtag", serializer, 3);
-            serialDescriptor.g("tag", true);
-            serialDescriptor.g("followersCount", true);
-            serialDescriptor.g("isFollowed", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.mivolor.audacity.common.adaptors.parsers.HashtagParser.SerializedHashtag", serializer, 3);
+            serialDescriptor.addElement("tag", true);
+            serialDescriptor.addElement("followersCount", true);
+            serialDescriptor.addElement("isFollowed", true);
             descriptor = serialDescriptor;
         }
     }
@@ -154,12 +168,12 @@ public final class SerializedHashtag implements Score {
      * Exposes tag under the interface's name accessor, matching the "name=" label in toString.
      */
     @Override
-    public String getName() {
+    public String getLabel() {
         return this.tag;
     }
 
     @Override
-    public int getFollowersCount() {
+    public int getScore() {
         return this.followersCount;
     }
 

@@ -1,5 +1,19 @@
 package app.parsers;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 import app.model.Comment;
 import app.model.User;
 
@@ -17,36 +31,36 @@ public final class SerializedQuadaRa implements Comment {
 
     public final long endTime;
 
-    public static final class Serializer implements h1.b.i.h_2 {
+    public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE;
-        public static final h1.b.g.c descriptor;
+        public static final SerialDescriptor descriptor;
 
         @Override
-        public void e(h1.b.h.e_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             SerializedQuadaRa serializedQuadaRa = (SerializedQuadaRa) value;
             w.z.c.k.e(encoder, "encoder");
             w.z.c.k.e(serializedQuadaRa, "value");
-            h1.b.g.c serialDesc = descriptor;
-            h1.b.h.c output = encoder.a(serialDesc);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             w.z.c.k.e(serializedQuadaRa, "self");
             w.z.c.k.e(output, "output");
             w.z.c.k.e(serialDesc, "serialDesc");
-            output.u(serialDesc, 0, serializedQuadaRa.gameId);
+            output.encodeStringElement(serialDesc, 0, serializedQuadaRa.gameId);
             // Optional fields are written only when they differ from their default or the format asks for defaults.
-            if ((serializedQuadaRa.startTime != 0) || output.k(serialDesc, 1)) {
-                output.r(serialDesc, 1, serializedQuadaRa.startTime);
+            if ((serializedQuadaRa.startTime != 0) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+                output.encodeLongElement(serialDesc, 1, serializedQuadaRa.startTime);
             }
-            if ((serializedQuadaRa.endTime != 0) || output.k(serialDesc, 2)) {
-                output.r(serialDesc, 2, serializedQuadaRa.endTime);
+            if ((serializedQuadaRa.endTime != 0) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+                output.encodeLongElement(serialDesc, 2, serializedQuadaRa.endTime);
             }
-            output.u(serialDesc, 3, serializedQuadaRa.userId);
-            output.u(serialDesc, 4, serializedQuadaRa.feedItemId);
-            output.b(serialDesc);
+            output.encodeStringElement(serialDesc, 3, serializedQuadaRa.userId);
+            output.encodeStringElement(serialDesc, 4, serializedQuadaRa.feedItemId);
+            output.endStructure(serialDesc);
         }
 
         @Override
-        public Object d(h1.b.h.d decoder) {
+        public Object deserialize(Decoder decoder) {
             int seenFields;
             String userId;
             long startTime;
@@ -54,16 +68,16 @@ public final class SerializedQuadaRa implements Comment {
             String id;
             String feedItemId;
             w.z.c.k.e(decoder, "decoder");
-            h1.b.g.c serialDesc = descriptor;
-            h1.b.h.b input = decoder.a(serialDesc);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             // When the decoder reads fields in declaration order, every field is read by index and
             // all bits of seenFields are set, so no presence check can fail.
-            if (input.m()) {
-                id = input.h(serialDesc, 0);
-                startTime = input.n(serialDesc, 1);
-                endTime = input.n(serialDesc, 2);
-                userId = input.h(serialDesc, 3);
-                feedItemId = input.h(serialDesc, 4);
+            if (input.decodeSequentially()) {
+                id = input.decodeStringElement(serialDesc, 0);
+                startTime = input.decodeLongElement(serialDesc, 1);
+                endTime = input.decodeLongElement(serialDesc, 2);
+                userId = input.decodeStringElement(serialDesc, 3);
+                feedItemId = input.decodeStringElement(serialDesc, 4);
                 seenFields = Integer.MAX_VALUE;
             } else {
                 id = null;
@@ -75,52 +89,52 @@ public final class SerializedQuadaRa implements Comment {
                 // Otherwise fields may arrive in any order; each index returned sets its own bit,
                 // and -1 ends the object.
                 while (true) {
-                    int index = input.l(serialDesc);
+                    int index = input.decodeElementIndex(serialDesc);
                     if (index == -1) {
                         break;
                     } else if (index == 0) {
-                        id = input.h(serialDesc, 0);
+                        id = input.decodeStringElement(serialDesc, 0);
                         seenFields |= 1;
                     } else if (index == 1) {
-                        startTime = input.n(serialDesc, 1);
+                        startTime = input.decodeLongElement(serialDesc, 1);
                         seenFields |= 2;
                     } else if (index == 2) {
-                        endTime = input.n(serialDesc, 2);
+                        endTime = input.decodeLongElement(serialDesc, 2);
                         seenFields |= 4;
                     } else if (index == 3) {
-                        userId = input.h(serialDesc, 3);
+                        userId = input.decodeStringElement(serialDesc, 3);
                         seenFields |= 8;
                     } else if (index == 4) {
-                        feedItemId = input.h(serialDesc, 4);
+                        feedItemId = input.decodeStringElement(serialDesc, 4);
                         seenFields |= 16;
                     } else {
                         // An index outside 0..4 is rejected rather than skipped.
-                        throw new h1.b.f(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             // Required fields that never appeared (id, userId, feedItemId) make this constructor
             // throw.
             return new SerializedQuadaRa(seenFields, id, startTime, endTime, userId, feedItemId);
         }
 
         @Override
-        public h1.b.b<?>[] b() {
-            h1.b.b stringSerializer = h1.b.i.u.b_4;
-            h1.b.b longSerializer = h1.b.i.m.b_4;
+        public KSerializer<?>[] childSerializers() {
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer longSerializer = LongSerializer.INSTANCE;
             // Element serializers in descriptor order: id, startTime, endTime, userId, feedItemId.
-            return new h1.b.b[]{stringSerializer, longSerializer, longSerializer, stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, longSerializer, longSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
-        public h1.b.g.c a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public h1.b.b<?>[] c() {
-            return h1.b.i.r.a;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -128,14 +142,14 @@ public final class SerializedQuadaRa implements Comment {
             INSTANCE = serializer;
             // The five names below fix the field indices 0..4 used by the encoder and decoder;
             // reordering them changes the wire mapping.
-            h1.b.i.q serialDescriptor = new h1.b.i.q("com.mivolor.audacity.common.adaptors.parsers.QuadaRaParser.SerializedQuadaRa", serializer, 5);
-            serialDescriptor.g("id", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.mivolor.audacity.common.adaptors.parsers.QuadaRaParser.SerializedQuadaRa", serializer, 5);
+            serialDescriptor.addElement("id", false);
             // Only startTime and endTime are marked optional, matching the constructor's defaults
             // of 0.
-            serialDescriptor.g("startTime", true);
-            serialDescriptor.g("endTime", true);
-            serialDescriptor.g("userId", false);
-            serialDescriptor.g("feedItemId", false);
+            serialDescriptor.addElement("startTime", true);
+            serialDescriptor.addElement("endTime", true);
+            serialDescriptor.addElement("userId", false);
+            serialDescriptor.addElement("feedItemId", false);
             descriptor = serialDescriptor;
         }
     }
@@ -187,7 +201,7 @@ public final class SerializedQuadaRa implements Comment {
     }
 
     @Override
-    public String getFeedItemId() {
+    public String getPostId() {
         return this.feedItemId;
     }
 
@@ -197,27 +211,27 @@ public final class SerializedQuadaRa implements Comment {
     }
 
     @Override
-    public String getUserId() {
+    public String getBody() {
         return this.userId;
     }
 
     @Override
-    public User getFeedItem() {
+    public User getAuthor() {
         return this.feedItem;
     }
 
     @Override
-    public long getStartTime() {
+    public long getCreatedAt() {
         return this.startTime;
     }
 
     @Override
-    public long getEndTime() {
+    public long getUpdatedAt() {
         return this.endTime;
     }
 
     @Override
-    public Boolean getHasRegisteredInterest() {
+    public Boolean getLiked() {
         return this.hasRegisteredInterest;
     }
 
@@ -226,7 +240,7 @@ public final class SerializedQuadaRa implements Comment {
         // Bit 1 is id, 2 startTime, 4 endTime, 8 userId, 16 feedItemId; for example 1|8|16 = 25 is
         // the smallest set that succeeds, giving both times 0.
         if ((seenFields & 1) == 0) {
-            throw new h1.b.c("id");
+            throw new MissingFieldException("id");
         }
         this.gameId = id;
         if ((seenFields & 2) != 0) {
@@ -240,11 +254,11 @@ public final class SerializedQuadaRa implements Comment {
             this.endTime = 0L;
         }
         if ((seenFields & 8) == 0) {
-            throw new h1.b.c("userId");
+            throw new MissingFieldException("userId");
         }
         this.userId = userId;
         if ((seenFields & 16) == 0) {
-            throw new h1.b.c("feedItemId");
+            throw new MissingFieldException("feedItemId");
         }
         this.feedItemId = feedItemId;
         // These two are never filled by decoding; they stay null for every instance built here.

@@ -133,9 +133,9 @@ public final class SerializedStickerPosition {
                     break;
                 }
             } else {
-                sticker = composite.decodeSerializableElement(desc, 0, SerializedSticker.SerializedStickerSerializer.INSTANCE, null);
-                topLeft = composite.decodeSerializableElement(desc, 1, StickerPoint.StickerPointSerializer.instance, null);
-                bottomRight = composite.decodeSerializableElement(desc, 2, StickerPoint.StickerPointSerializer.instance, null);
+                sticker = (SerializedSticker) composite.decodeSerializableElement(desc, 0, SerializedSticker.SerializedStickerSerializer.INSTANCE, null);
+                topLeft = (StickerPoint) composite.decodeSerializableElement(desc, 1, StickerPoint.StickerPointSerializer.instance, null);
+                bottomRight = (StickerPoint) composite.decodeSerializableElement(desc, 2, StickerPoint.StickerPointSerializer.instance, null);
                 rotationDegrees = composite.decodeFloatElement(desc, 3);
                 zOrder = composite.decodeIntElement(desc, 4);
                 // Setting every bit marks all fields present, because the sequential path reads

@@ -1,5 +1,19 @@
 package app.parsers;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import app.model.ProfileEntry;
 import app.model.User;
 
@@ -9,44 +23,44 @@ public final class SerializedVideoSearchResult implements ProfileEntry {
 
     public final SerializedFeedItem feedItem;
 
-    public final List<UserDetailsParser.UserDetails> usersDetails;
+    public final List<UserParser.SerializedUser> usersDetails;
 
-    public static final class Serializer implements h1.b.i.h_2 {
+    public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE;
-        public static final h1.b.g.c descriptor;
+        public static final SerialDescriptor descriptor;
 
         @Override
-        public void e(h1.b.h.e_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             SerializedVideoSearchResult serializedVideoSearchResult = (SerializedVideoSearchResult) value;
             w.z.c.k.e(encoder, "encoder");
             w.z.c.k.e(serializedVideoSearchResult, "value");
-            h1.b.g.c serialDesc = descriptor;
-            h1.b.h.c output = encoder.a(serialDesc);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             w.z.c.k.e(serializedVideoSearchResult, "self");
             w.z.c.k.e(output, "output");
             w.z.c.k.e(serialDesc, "serialDesc");
-            output.n(serialDesc, 0, SerializedFeedItem.SerializedFeedItemSerializer.INSTANCE, serializedVideoSearchResult.feedItem);
+            output.encodeSerializableElement(serialDesc, 0, SerializedFeedItem.SerializedFeedItemSerializer.INSTANCE, serializedVideoSearchResult.feedItem);
             // The list is left out only when it equals the shared empty list, which is also the
             // decoded default, so a round trip keeps the value.
-            if (!w.z.c.k.a(serializedVideoSearchResult.usersDetails, w.v.p.h) || output.k(serialDesc, 1)) {
-                output.n(serialDesc, 1, new h1.b.i.d(UserDetailsParser.UserDetails.Serializer.INSTANCE), serializedVideoSearchResult.usersDetails);
+            if (!w.z.c.k.a(serializedVideoSearchResult.usersDetails, EmptyList.INSTANCE) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+                output.encodeSerializableElement(serialDesc, 1, new ArrayListSerializer(UserParser.SerializedUser.UserSerializer.INSTANCE), serializedVideoSearchResult.usersDetails);
             }
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
-        public Object d(h1.b.h.d decoder) {
+        public Object deserialize(Decoder decoder) {
             SerializedFeedItem serializedFeedItem;
             List list;
             int seenFields;
             w.z.c.k.e(decoder, "decoder");
-            h1.b.g.c serialDesc = descriptor;
-            h1.b.h.b input = decoder.a(serialDesc);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             // Sequential decoding reads both elements and marks every field present.
-            if (input.m()) {
-                serializedFeedItem = (SerializedFeedItem) input.u(serialDesc, 0, SerializedFeedItem.SerializedFeedItemSerializer.INSTANCE, null);
-                list = (List) input.u(serialDesc, 1, new h1.b.i.d(UserDetailsParser.UserDetails.Serializer.INSTANCE), null);
+            if (input.decodeSequentially()) {
+                serializedFeedItem = (SerializedFeedItem) input.decodeSerializableElement(serialDesc, 0, SerializedFeedItem.SerializedFeedItemSerializer.INSTANCE, null);
+                list = (List) input.decodeSerializableElement(serialDesc, 1, new ArrayListSerializer(UserParser.SerializedUser.UserSerializer.INSTANCE), null);
                 seenFields = Integer.MAX_VALUE;
             } else {
                 seenFields = 0;
@@ -55,40 +69,40 @@ public final class SerializedVideoSearchResult implements ProfileEntry {
                 // Unordered input: each index sets its bit; a repeated index passes the previous
                 // value into the nested decode.
                 while (true) {
-                    int index = input.l(serialDesc);
+                    int index = input.decodeElementIndex(serialDesc);
                     if (index == -1) {
                         break;
                     } else if (index == 0) {
-                        serializedFeedItem = (SerializedFeedItem) input.u(serialDesc, 0, SerializedFeedItem.SerializedFeedItemSerializer.INSTANCE, serializedFeedItem);
+                        serializedFeedItem = (SerializedFeedItem) input.decodeSerializableElement(serialDesc, 0, SerializedFeedItem.SerializedFeedItemSerializer.INSTANCE, serializedFeedItem);
                         seenFields |= 1;
                     } else if (index == 1) {
-                        list = (List) input.u(serialDesc, 1, new h1.b.i.d(UserDetailsParser.UserDetails.Serializer.INSTANCE), list);
+                        list = (List) input.decodeSerializableElement(serialDesc, 1, new ArrayListSerializer(UserParser.SerializedUser.UserSerializer.INSTANCE), list);
                         seenFields |= 2;
                     } else {
                         // Unknown indices fail decoding.
-                        throw new h1.b.f(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             // A missing feedItem makes the constructor throw; a missing usersDetails becomes the
             // empty list.
             return new SerializedVideoSearchResult(seenFields, serializedFeedItem, list);
         }
 
         @Override
-        public h1.b.b<?>[] b() {
-            h1.b.i.d usersDetailsSerializer = new h1.b.i.d(UserDetailsParser.UserDetails.Serializer.INSTANCE);
-            return new h1.b.b[]{SerializedFeedItem.SerializedFeedItemSerializer.INSTANCE, usersDetailsSerializer};
+        public KSerializer<?>[] childSerializers() {
+            ArrayListSerializer usersDetailsSerializer = new ArrayListSerializer(UserParser.SerializedUser.UserSerializer.INSTANCE);
+            return new KSerializer[]{SerializedFeedItem.SerializedFeedItemSerializer.INSTANCE, usersDetailsSerializer};
         }
 
         @Override
-        public h1.b.b<?>[] c() {
-            return h1.b.i.r.a;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public h1.b.g.c a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -96,15 +110,15 @@ public final class SerializedVideoSearchResult implements ProfileEntry {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             // feedItem is index 0 and required; usersDetails is index 1 and optional.
-            h1.b.i.q serialDescriptor = new h1.b.i.q("com.mivolor.audacity.common.adaptors.parsers.VideoSearchResultParser.SerializedVideoSearchResult", serializer, 2);
-            serialDescriptor.g("feedItem", false);
-            serialDescriptor.g("usersDetails", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.mivolor.audacity.common.adaptors.parsers.VideoSearchResultParser.SerializedVideoSearchResult", serializer, 2);
+            serialDescriptor.addElement("feedItem", false);
+            serialDescriptor.addElement("usersDetails", true);
             descriptor = serialDescriptor;
         }
     }
 
     @Override
-    public User getFeedItem() {
+    public User getUser() {
         return this.feedItem;
     }
 
@@ -126,7 +140,7 @@ public final class SerializedVideoSearchResult implements ProfileEntry {
     public int hashCode() {
         SerializedFeedItem feedItem = this.feedItem;
         int result = (feedItem != null ? feedItem.hashCode() : 0) * 31;
-        List<UserDetailsParser.UserDetails> usersDetails = this.usersDetails;
+        List<UserParser.SerializedUser> usersDetails = this.usersDetails;
         return result + (usersDetails != null ? usersDetails.hashCode() : 0);
     }
 
@@ -137,7 +151,7 @@ public final class SerializedVideoSearchResult implements ProfileEntry {
     }
 
     @Override
-    public List<UserDetailsParser.UserDetails> getUsersDetails() {
+    public List<UserParser.SerializedUser> getProfiles() {
         return this.usersDetails;
     }
 
@@ -145,7 +159,7 @@ public final class SerializedVideoSearchResult implements ProfileEntry {
     public SerializedVideoSearchResult(int seenFields, SerializedFeedItem serializedFeedItem, List list) {
         // Bit 1 is feedItem, bit 2 is usersDetails.
         if ((seenFields & 1) == 0) {
-            throw new h1.b.c("feedItem");
+            throw new MissingFieldException("feedItem");
         }
         this.feedItem = serializedFeedItem;
         if ((seenFields & 2) != 0) {
@@ -153,7 +167,7 @@ public final class SerializedVideoSearchResult implements ProfileEntry {
         } else {
             // Absent usersDetails is the shared empty list, not null, so callers iterating it need
             // no null check.
-            this.usersDetails = w.v.p.h;
+            this.usersDetails = EmptyList.INSTANCE;
         }
     }
 }

@@ -1,5 +1,18 @@
 package app.parsers;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Decodes a session error body into SessionErrorData using the serializer below; every field is
  * optional, so an empty object decodes to all flags false and a null message.
@@ -17,47 +30,47 @@ public final class SessionErrorParser extends app.serial.json.JsonDecoder<Sessio
      */
     public static final class SessionErrorData implements app.model.SessionError {
         @Override
-        public boolean isUsernameValidationError() {
+        public boolean isTokenInvalid() {
             return this.usernameValidationError;
         }
 
         @Override
-        public boolean isBadCredentials() {
+        public boolean isLocked() {
             return this.badCredentials;
         }
 
         @Override
-        public boolean isPasswordValidationError() {
+        public boolean isAccountDisabled() {
             return this.passwordValidationError;
         }
 
         @Override
-        public boolean isValidationError() {
+        public boolean isDeviceBlocked() {
             return this.validationError;
         }
 
         @Override
-        public boolean isDuplicated() {
+        public boolean isRefreshRequired() {
             return this.duplicated;
         }
 
         @Override
-        public boolean isForbidden() {
+        public boolean isRevoked() {
             return this.forbidden;
         }
 
         @Override
-        public boolean isEmailNotRegistered() {
+        public boolean isRecoverable() {
             return this.emailNotRegistered;
         }
 
         @Override
-        public boolean isBanned() {
+        public boolean isExpired() {
             return this.banned;
         }
 
         @Override
-        public String getMessage() {
+        public String getErrorMessage() {
             return this.message;
         }
 
@@ -91,42 +104,42 @@ public final class SessionErrorParser extends app.serial.json.JsonDecoder<Sessio
          * Hand-written serializer: element index n in the descriptor, in b(), in d() and in e()
          * must all refer to the same field, and mask bit 1 << n must match too.
          */
-        public static final class SessionErrorSerializer implements h1.b.i.h_2 {
+        public static final class SessionErrorSerializer implements GeneratedSerializer {
 
             @Override
-            public h1.b.g.c a() {
+            public SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             public static final SessionErrorSerializer INSTANCE = new SessionErrorSerializer();
-            public static final h1.b.g.c descriptor;
+            public static final SerialDescriptor descriptor;
 
             static {
                 // The count 9 must equal the number of g(...) calls below; each true marks the
                 // element optional, so its absence is not an error.
-                h1.b.i.q generatedDescriptor = new h1.b.i.q("com.mivolor.audacity.common.adaptors.parsers.SessionErrorParser.SerializedSessionError", INSTANCE, 9);
-                generatedDescriptor.g("userBanned", true);
-                generatedDescriptor.g("usernameAlreadyTaken", true);
-                generatedDescriptor.g("usernameForbidden", true);
-                generatedDescriptor.g("badCredentials", true);
-                generatedDescriptor.g("validationError", true);
-                generatedDescriptor.g("usernameValidationError", true);
-                generatedDescriptor.g("passwordValidationError", true);
-                generatedDescriptor.g("emailNotRegistered", true);
-                generatedDescriptor.g("message", true);
+                PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.mivolor.audacity.common.adaptors.parsers.SessionErrorParser.SerializedSessionError", INSTANCE, 9);
+                generatedDescriptor.addElement("userBanned", true);
+                generatedDescriptor.addElement("usernameAlreadyTaken", true);
+                generatedDescriptor.addElement("usernameForbidden", true);
+                generatedDescriptor.addElement("badCredentials", true);
+                generatedDescriptor.addElement("validationError", true);
+                generatedDescriptor.addElement("usernameValidationError", true);
+                generatedDescriptor.addElement("passwordValidationError", true);
+                generatedDescriptor.addElement("emailNotRegistered", true);
+                generatedDescriptor.addElement("message", true);
                 descriptor = generatedDescriptor;
             }
 
             @Override
-            public h1.b.b<?>[] b() {
+            public KSerializer<?>[] childSerializers() {
                 // One entry per element in descriptor order; the ninth wraps the string serializer
                 // so the message may be null.
-                h1.b.i.e_2 booleanSerializer = h1.b.i.e_2.b_4;
-                return new h1.b.b[]{booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, w.a.a.a.w0.k.f.g1(h1.b.i.u.b_4)};
+                BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+                return new KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, w.a.a.a.w0.k.f.g1(StringSerializer.INSTANCE)};
             }
 
             @Override
-            public Object d(h1.b.h.d decoder) {
+            public Object deserialize(Decoder decoder) {
                 int mask;
                 boolean banned;
                 boolean duplicated;
@@ -138,22 +151,22 @@ public final class SessionErrorParser extends app.serial.json.JsonDecoder<Sessio
                 boolean emailNotRegistered;
                 String message;
                 w.z.c.k.e(decoder, "decoder");
-                h1.b.g.c desc = descriptor;
-                // The structure opened here must be closed by input.b(desc) after reading, on both
+                SerialDescriptor desc = descriptor;
+                // The structure opened here must be closed by input.endStructure(desc) after reading, on both
                 // branches.
-                h1.b.h.b input = decoder.a(desc);
+                CompositeDecoder input = decoder.beginStructure(desc);
                 // When m() is true every element is read in order without index lookup; mask is
                 // then set to all ones so the constructor keeps every value read.
-                if (input.m()) {
-                    banned = input.f(desc, 0);
-                    duplicated = input.f(desc, 1);
-                    forbidden = input.f(desc, 2);
-                    badCredentials = input.f(desc, 3);
-                    validationError = input.f(desc, 4);
-                    usernameValidationError = input.f(desc, 5);
-                    passwordValidationError = input.f(desc, 6);
-                    emailNotRegistered = input.f(desc, 7);
-                    message = (String) input.j(desc, 8, h1.b.i.u.b_4, null);
+                if (input.decodeSequentially()) {
+                    banned = input.decodeBooleanElement(desc, 0);
+                    duplicated = input.decodeBooleanElement(desc, 1);
+                    forbidden = input.decodeBooleanElement(desc, 2);
+                    badCredentials = input.decodeBooleanElement(desc, 3);
+                    validationError = input.decodeBooleanElement(desc, 4);
+                    usernameValidationError = input.decodeBooleanElement(desc, 5);
+                    passwordValidationError = input.decodeBooleanElement(desc, 6);
+                    emailNotRegistered = input.decodeBooleanElement(desc, 7);
+                    message = (String) input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, null);
                     // Integer.MAX_VALUE has bits 0 to 30 set, covering all nine field bits 1
                     // through 256.
                     mask = Integer.MAX_VALUE;
@@ -172,108 +185,108 @@ public final class SessionErrorParser extends app.serial.json.JsonDecoder<Sessio
                     // l() returns the next element index, or -1 once the object is done; a field
                     // seen twice keeps the last value and sets its bit again harmlessly.
                     while (reading) {
-                        int index = input.l(desc);
+                        int index = input.decodeElementIndex(desc);
                         switch (index) {
                             case -1:
                                 reading = false;
                                 break;
                             case 0:
-                                banned = input.f(desc, 0);
+                                banned = input.decodeBooleanElement(desc, 0);
                                 mask |= 1;
                                 break;
                             case 1:
-                                duplicated = input.f(desc, 1);
+                                duplicated = input.decodeBooleanElement(desc, 1);
                                 mask |= 2;
                                 break;
                             case 2:
-                                forbidden = input.f(desc, 2);
+                                forbidden = input.decodeBooleanElement(desc, 2);
                                 mask |= 4;
                                 break;
                             case 3:
-                                badCredentials = input.f(desc, 3);
+                                badCredentials = input.decodeBooleanElement(desc, 3);
                                 mask |= 8;
                                 break;
                             case 4:
-                                validationError = input.f(desc, 4);
+                                validationError = input.decodeBooleanElement(desc, 4);
                                 mask |= 16;
                                 break;
                             case 5:
-                                usernameValidationError = input.f(desc, 5);
+                                usernameValidationError = input.decodeBooleanElement(desc, 5);
                                 mask |= 32;
                                 break;
                             case 6:
-                                passwordValidationError = input.f(desc, 6);
+                                passwordValidationError = input.decodeBooleanElement(desc, 6);
                                 mask |= 64;
                                 break;
                             case 7:
-                                emailNotRegistered = input.f(desc, 7);
+                                emailNotRegistered = input.decodeBooleanElement(desc, 7);
                                 mask |= 128;
                                 break;
                             case 8:
                                 // The current message is passed as the previous value, so a
                                 // repeated message key replaces the earlier one.
-                                message = (String) input.j(desc, 8, h1.b.i.u.b_4, message);
+                                message = (String) input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, message);
                                 mask |= 256;
                                 break;
                             default:
                                 // Any index outside 0 to 8 is rejected instead of skipped, so a
                                 // descriptor grown without a new case fails loudly.
-                                throw new h1.b.f(index);
+                                throw new UnknownFieldException(index);
                         }
                     }
                 }
-                input.b(desc);
+                input.endStructure(desc);
                 // Fields never seen leave their bits clear, and the constructor resets those to
                 // defaults regardless of the local values.
                 return new SessionErrorData(mask, banned, duplicated, forbidden, badCredentials, validationError, usernameValidationError, passwordValidationError, emailNotRegistered, message);
             }
 
             @Override
-            public h1.b.b<?>[] c() {
-                return h1.b.i.r.a;
+            public KSerializer<?>[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
-            public void e(h1.b.h.e_2 encoder, Object value) {
+            public void serialize(Encoder encoder, Object value) {
                 SessionErrorData data = (SessionErrorData) value;
                 w.z.c.k.e(encoder, "encoder");
                 w.z.c.k.e(data, "value");
-                h1.b.g.c desc = descriptor;
-                h1.b.h.c output = encoder.a(desc);
+                SerialDescriptor desc = descriptor;
+                CompositeEncoder output = encoder.beginStructure(desc);
                 w.z.c.k.e(data, "self");
                 w.z.c.k.e(output, "output");
                 w.z.c.k.e(desc, "serialDesc");
                 // a field is written when it differs from its default or the output asks for defaults
-                if (data.banned || output.k(desc, 0)) {
-                    output.s(desc, 0, data.banned);
+                if (data.banned || output.shouldEncodeElementDefault(desc, 0)) {
+                    output.encodeBooleanElement(desc, 0, data.banned);
                 }
-                if (data.duplicated || output.k(desc, 1)) {
-                    output.s(desc, 1, data.duplicated);
+                if (data.duplicated || output.shouldEncodeElementDefault(desc, 1)) {
+                    output.encodeBooleanElement(desc, 1, data.duplicated);
                 }
-                if (data.forbidden || output.k(desc, 2)) {
-                    output.s(desc, 2, data.forbidden);
+                if (data.forbidden || output.shouldEncodeElementDefault(desc, 2)) {
+                    output.encodeBooleanElement(desc, 2, data.forbidden);
                 }
-                if (data.badCredentials || output.k(desc, 3)) {
-                    output.s(desc, 3, data.badCredentials);
+                if (data.badCredentials || output.shouldEncodeElementDefault(desc, 3)) {
+                    output.encodeBooleanElement(desc, 3, data.badCredentials);
                 }
-                if (data.validationError || output.k(desc, 4)) {
-                    output.s(desc, 4, data.validationError);
+                if (data.validationError || output.shouldEncodeElementDefault(desc, 4)) {
+                    output.encodeBooleanElement(desc, 4, data.validationError);
                 }
-                if (data.usernameValidationError || output.k(desc, 5)) {
-                    output.s(desc, 5, data.usernameValidationError);
+                if (data.usernameValidationError || output.shouldEncodeElementDefault(desc, 5)) {
+                    output.encodeBooleanElement(desc, 5, data.usernameValidationError);
                 }
-                if (data.passwordValidationError || output.k(desc, 6)) {
-                    output.s(desc, 6, data.passwordValidationError);
+                if (data.passwordValidationError || output.shouldEncodeElementDefault(desc, 6)) {
+                    output.encodeBooleanElement(desc, 6, data.passwordValidationError);
                 }
-                if (data.emailNotRegistered || output.k(desc, 7)) {
-                    output.s(desc, 7, data.emailNotRegistered);
+                if (data.emailNotRegistered || output.shouldEncodeElementDefault(desc, 7)) {
+                    output.encodeBooleanElement(desc, 7, data.emailNotRegistered);
                 }
                 // The message is written when non-null; a null message is left out unless the
                 // output asks for defaults.
-                if (!w.z.c.k.a(data.message, null) || output.k(desc, 8)) {
-                    output.h(desc, 8, h1.b.i.u.b_4, data.message);
+                if (!w.z.c.k.a(data.message, null) || output.shouldEncodeElementDefault(desc, 8)) {
+                    output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, data.message);
                 }
-                output.b(desc);
+                output.endStructure(desc);
             }
         }
 

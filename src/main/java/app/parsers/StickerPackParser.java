@@ -1,5 +1,20 @@
 package app.parsers;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
 /**
@@ -23,27 +38,27 @@ public final class StickerPackParser extends app.serial.json.JsonDecoder<Sticker
         }
 
         @Override
-        public String getName() {
+        public String getTitle() {
             return this.name;
         }
 
         @Override
-        public List<app.models.serialized.SerializedSticker> getStickers() {
+        public List<app.models.serialized.SerializedSticker> getMedia() {
             return this.stickers;
         }
 
         @Override
-        public String getCompanyName() {
+        public String getBody() {
             return this.companyName;
         }
 
         @Override
-        public String getBannerUrl() {
+        public String getCreatedAt() {
             return this.bannerUrl;
         }
 
         @Override
-        public String getPreviewUrl() {
+        public String getPermalink() {
             return this.previewUrl;
         }
 
@@ -54,39 +69,39 @@ public final class StickerPackParser extends app.serial.json.JsonDecoder<Sticker
         public final String companyName;
         public final List<app.models.serialized.SerializedSticker> stickers;
 
-        public static final class StickerPackSerializer implements h1.b.i.h_2 {
+        public static final class StickerPackSerializer implements GeneratedSerializer {
 
             @Override
-            public h1.b.g.c a() {
+            public SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             public static final StickerPackSerializer INSTANCE = new StickerPackSerializer();
-            public static final h1.b.g.c descriptor;
+            public static final SerialDescriptor descriptor;
 
             static {
                 // The count 6 must equal the g(...) calls; false marks a required element, checked
                 // in the mask constructor rather than here.
-                h1.b.i.q generatedDescriptor = new h1.b.i.q("com.mivolor.audacity.common.adaptors.parsers.StickerPackParser.SerializedStickerPack", INSTANCE, 6);
-                generatedDescriptor.g("id", false);
-                generatedDescriptor.g("name", false);
-                generatedDescriptor.g("previewUrl", false);
-                generatedDescriptor.g("bannerUrl", false);
-                generatedDescriptor.g("companyName", false);
-                generatedDescriptor.g("stickers", true);
+                PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.mivolor.audacity.common.adaptors.parsers.StickerPackParser.SerializedStickerPack", INSTANCE, 6);
+                generatedDescriptor.addElement("id", false);
+                generatedDescriptor.addElement("name", false);
+                generatedDescriptor.addElement("previewUrl", false);
+                generatedDescriptor.addElement("bannerUrl", false);
+                generatedDescriptor.addElement("companyName", false);
+                generatedDescriptor.addElement("stickers", true);
                 descriptor = generatedDescriptor;
             }
 
             @Override
-            public h1.b.b<?>[] b() {
-                h1.b.i.u stringSerializer = h1.b.i.u.b_4;
+            public KSerializer<?>[] childSerializers() {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 // Only id uses the plain string serializer; indices 1 to 4 are nullable, so those
                 // keys must exist but may hold null.
-                return new h1.b.b[]{stringSerializer, w.a.a.a.w0.k.f.g1(stringSerializer), w.a.a.a.w0.k.f.g1(stringSerializer), w.a.a.a.w0.k.f.g1(stringSerializer), w.a.a.a.w0.k.f.g1(stringSerializer), new h1.b.i.d(app.models.serialized.SerializedSticker.SerializedStickerSerializer.INSTANCE)};
+                return new KSerializer[]{stringSerializer, w.a.a.a.w0.k.f.g1(stringSerializer), w.a.a.a.w0.k.f.g1(stringSerializer), w.a.a.a.w0.k.f.g1(stringSerializer), w.a.a.a.w0.k.f.g1(stringSerializer), new ArrayListSerializer(app.models.serialized.SerializedSticker.SerializedStickerSerializer.INSTANCE)};
             }
 
             @Override
-            public Object d(h1.b.h.d decoder) {
+            public Object deserialize(Decoder decoder) {
                 int mask;
                 String id = null;
                 String name;
@@ -95,17 +110,17 @@ public final class StickerPackParser extends app.serial.json.JsonDecoder<Sticker
                 String companyName;
                 List stickers;
                 w.z.c.k.e(decoder, "decoder");
-                h1.b.g.c desc = descriptor;
-                h1.b.h.b input = decoder.a(desc);
-                if (input.m()) {
+                SerialDescriptor desc = descriptor;
+                CompositeDecoder input = decoder.beginStructure(desc);
+                if (input.decodeSequentially()) {
                     // id is read with h(), a plain string read, matching its non-nullable
                     // serializer in b().
-                    id = input.h(desc, 0);
-                    name = (String) input.j(desc, 1, h1.b.i.u.b_4, null);
-                    previewUrl = (String) input.j(desc, 2, h1.b.i.u.b_4, null);
-                    bannerUrl = (String) input.j(desc, 3, h1.b.i.u.b_4, null);
-                    companyName = (String) input.j(desc, 4, h1.b.i.u.b_4, null);
-                    stickers = (List) input.u(desc, 5, new h1.b.i.d(app.models.serialized.SerializedSticker.SerializedStickerSerializer.INSTANCE), null);
+                    id = input.decodeStringElement(desc, 0);
+                    name = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
+                    previewUrl = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, null);
+                    bannerUrl = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
+                    companyName = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, null);
+                    stickers = (List) input.decodeSerializableElement(desc, 5, new ArrayListSerializer(app.models.serialized.SerializedSticker.SerializedStickerSerializer.INSTANCE), null);
                     // Setting all bits treats every field as present, so the required-field checks
                     // in the constructor pass.
                     mask = Integer.MAX_VALUE;
@@ -118,77 +133,77 @@ public final class StickerPackParser extends app.serial.json.JsonDecoder<Sticker
                     mask = 0;
                     boolean reading = true;
                     while (reading) {
-                        int index = input.l(desc);
+                        int index = input.decodeElementIndex(desc);
                         switch (index) {
                             case -1:
                                 reading = false;
                                 break;
                             case 0:
-                                id = input.h(desc, 0);
+                                id = input.decodeStringElement(desc, 0);
                                 mask |= 1;
                                 break;
                             case 1:
-                                name = (String) input.j(desc, 1, h1.b.i.u.b_4, name);
+                                name = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
                                 mask |= 2;
                                 break;
                             case 2:
-                                previewUrl = (String) input.j(desc, 2, h1.b.i.u.b_4, previewUrl);
+                                previewUrl = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, previewUrl);
                                 mask |= 4;
                                 break;
                             case 3:
-                                bannerUrl = (String) input.j(desc, 3, h1.b.i.u.b_4, bannerUrl);
+                                bannerUrl = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, bannerUrl);
                                 mask |= 8;
                                 break;
                             case 4:
-                                companyName = (String) input.j(desc, 4, h1.b.i.u.b_4, companyName);
+                                companyName = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, companyName);
                                 mask |= 16;
                                 break;
                             case 5:
                                 // The current list is passed in as the previous value; a repeated
                                 // stickers key yields whatever the list serializer returns for
                                 // that merge.
-                                stickers = (List) input.u(desc, 5, new h1.b.i.d(app.models.serialized.SerializedSticker.SerializedStickerSerializer.INSTANCE), stickers);
+                                stickers = (List) input.decodeSerializableElement(desc, 5, new ArrayListSerializer(app.models.serialized.SerializedSticker.SerializedStickerSerializer.INSTANCE), stickers);
                                 mask |= 32;
                                 break;
                             default:
                                 // Unknown indices throw rather than being ignored, so a descriptor
                                 // change needs a matching case.
-                                throw new h1.b.f(index);
+                                throw new UnknownFieldException(index);
                         }
                     }
                 }
-                input.b(desc);
+                input.endStructure(desc);
                 return new StickerPackData(mask, id, name, previewUrl, bannerUrl, companyName, stickers);
             }
 
             @Override
-            public h1.b.b<?>[] c() {
-                return h1.b.i.r.a;
+            public KSerializer<?>[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
-            public void e(h1.b.h.e_2 encoder, Object value) {
+            public void serialize(Encoder encoder, Object value) {
                 StickerPackData data = (StickerPackData) value;
                 w.z.c.k.e(encoder, "encoder");
                 w.z.c.k.e(data, "value");
-                h1.b.g.c desc = descriptor;
-                h1.b.h.c output = encoder.a(desc);
+                SerialDescriptor desc = descriptor;
+                CompositeEncoder output = encoder.beginStructure(desc);
                 w.z.c.k.e(data, "self");
                 w.z.c.k.e(output, "output");
                 w.z.c.k.e(desc, "serialDesc");
                 // Required fields are always written, null or not, so the output can be decoded
                 // back by this class.
-                output.u(desc, 0, data.id);
-                output.h(desc, 1, h1.b.i.u.b_4, data.name);
-                output.h(desc, 2, h1.b.i.u.b_4, data.previewUrl);
-                output.h(desc, 3, h1.b.i.u.b_4, data.bannerUrl);
-                output.h(desc, 4, h1.b.i.u.b_4, data.companyName);
+                output.encodeStringElement(desc, 0, data.id);
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, data.name);
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, data.previewUrl);
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, data.bannerUrl);
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, data.companyName);
                 // The sticker list is skipped only when it equals the empty default and the output
                 // does not ask for defaults.
-                if (!w.z.c.k.a(data.stickers, w.v.p.h) || output.k(desc, 5)) {
-                    output.n(desc, 5, new h1.b.i.d(app.models.serialized.SerializedSticker.SerializedStickerSerializer.INSTANCE), data.stickers);
+                if (!w.z.c.k.a(data.stickers, EmptyList.INSTANCE) || output.shouldEncodeElementDefault(desc, 5)) {
+                    output.encodeSerializableElement(desc, 5, new ArrayListSerializer(app.models.serialized.SerializedSticker.SerializedStickerSerializer.INSTANCE), data.stickers);
                 }
-                output.b(desc);
+                output.endStructure(desc);
             }
         }
 
@@ -261,22 +276,22 @@ public final class StickerPackParser extends app.serial.json.JsonDecoder<Sticker
                                 } else {
                                     // Absent stickers become the shared empty list, never null; a
                                     // present but null value is still possible from the decoder.
-                                    this.stickers = w.v.p.h;
+                                    this.stickers = EmptyList.INSTANCE;
                                 }
                             } else {
-                                throw new h1.b.c("companyName");
+                                throw new MissingFieldException("companyName");
                             }
                         } else {
-                            throw new h1.b.c("bannerUrl");
+                            throw new MissingFieldException("bannerUrl");
                         }
                     } else {
-                        throw new h1.b.c("previewUrl");
+                        throw new MissingFieldException("previewUrl");
                     }
                 } else {
-                    throw new h1.b.c("name");
+                    throw new MissingFieldException("name");
                 }
             } else {
-                throw new h1.b.c("id");
+                throw new MissingFieldException("id");
             }
         }
     }

@@ -1,5 +1,18 @@
 package app.parsers;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import app.model.Posts;
 import app.serial.json.JsonDecoder;
 import java.util.List;
@@ -17,64 +30,64 @@ public final class StickerPacksListParser extends JsonDecoder<StickerPacksListPa
 
         public final List<StickerPackParser.StickerPackData> stickerPacks;
 
-        public static final class StickerPacksListSerializer implements h1.b.i.h_2 {
-            public static final h1.b.g.c descriptor;
+        public static final class StickerPacksListSerializer implements GeneratedSerializer {
+            public static final SerialDescriptor descriptor;
             public static final StickerPacksListSerializer instance;
 
             @Override
-            public h1.b.b<?>[] b() {
+            public KSerializer<?>[] childSerializers() {
                 // A single element: a list serializer built around the sticker pack serializer.
                 // Its position must match index 0 in e and d.
-                return new h1.b.b[]{new h1.b.i.d(StickerPackParser.StickerPackData.StickerPackSerializer.instance)};
+                return new KSerializer[]{new ArrayListSerializer(StickerPackParser.StickerPackData.StickerPackSerializer.INSTANCE)};
             }
 
             @Override
-            public h1.b.b<?>[] c() {
-                return h1.b.i.r.a;
+            public KSerializer<?>[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
             static {
                 StickerPacksListSerializer stickerPacksListSerializer = new StickerPacksListSerializer();
                 instance = stickerPacksListSerializer;
                 // Element count 1 must match the single g call below.
-                h1.b.i.q pluginDescriptor = new h1.b.i.q("com.mivolor.audacity.common.adaptors.parsers.StickerPacksListParser.SerializedStickerPacksList", stickerPacksListSerializer, 1);
+                PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.mivolor.audacity.common.adaptors.parsers.StickerPacksListParser.SerializedStickerPacksList", stickerPacksListSerializer, 1);
                 // Marked required, which lines up with the constructor throwing when bit 1 is
                 // unset.
-                pluginDescriptor.g("stickerPacks", false);
+                pluginDescriptor.addElement("stickerPacks", false);
                 descriptor = pluginDescriptor;
             }
 
             @Override
-            public void e(h1.b.h.e_2 encoder, Object obj) {
+            public void serialize(Encoder encoder, Object obj) {
                 StickerPacksList stickerPacksList = (StickerPacksList) obj;
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(stickerPacksList, "value");
-                h1.b.g.c desc = descriptor;
-                h1.b.h.c output = encoder.a(desc);
+                SerialDescriptor desc = descriptor;
+                CompositeEncoder output = encoder.beginStructure(desc);
                 Intrinsics.checkNotNullParameter(stickerPacksList, "self");
                 Intrinsics.checkNotNullParameter(output, "output");
                 Intrinsics.checkNotNullParameter(desc, "serialDesc");
                 // The list is always written, even when empty, because there is no default to omit
                 // it against.
-                output.n(desc, 0, new h1.b.i.d(StickerPackParser.StickerPackData.StickerPackSerializer.instance), stickerPacksList.stickerPacks);
-                output.b(desc);
+                output.encodeSerializableElement(desc, 0, new ArrayListSerializer(StickerPackParser.StickerPackData.StickerPackSerializer.INSTANCE), stickerPacksList.stickerPacks);
+                output.endStructure(desc);
             }
 
             @Override
-            public h1.b.g.c a() {
+            public SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public Object d(h1.b.h.d decoder) {
+            public Object deserialize(Decoder decoder) {
                 int i;
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
-                h1.b.g.c desc = descriptor;
-                h1.b.h.b input = decoder.a(desc);
+                SerialDescriptor desc = descriptor;
+                CompositeDecoder input = decoder.beginStructure(desc);
                 List list = null;
                 // In the m() path the one element is read directly and the mask is set to all
                 // ones, so the constructor accepts it.
-                if (input.m()) {
-                    list = input.u(desc, 0, new h1.b.i.d(StickerPackParser.StickerPackData.StickerPackSerializer.instance), null);
+                if (input.decodeSequentially()) {
+                    list = (List) input.decodeSerializableElement(desc, 0, new ArrayListSerializer(StickerPackParser.StickerPackData.StickerPackSerializer.INSTANCE), null);
                     i = Integer.MAX_VALUE;
                 } else {
                     boolean reading = true;
@@ -82,19 +95,19 @@ public final class StickerPacksListParser extends JsonDecoder<StickerPacksListPa
                     // Loops until index -1. Only index 0 is known; any other index throws. A
                     // repeated stickerPacks key is read with the earlier list passed in.
                     while (reading) {
-                        int index = input.l(desc);
+                        int index = input.decodeElementIndex(desc);
                         if (index == -1) {
                             reading = false;
                         } else if (index == 0) {
-                            list = input.u(desc, 0, new h1.b.i.d(StickerPackParser.StickerPackData.StickerPackSerializer.instance), list);
+                            list = input.decodeSerializableElement(desc, 0, new ArrayListSerializer(StickerPackParser.StickerPackData.StickerPackSerializer.INSTANCE), list);
                             readMask |= 1;
                         } else {
-                            throw new h1.b.f(index);
+                            throw new UnknownFieldException(index);
                         }
                     }
                     i = readMask;
                 }
-                input.b(desc);
+                input.endStructure(desc);
                 StickerPacksList stickerPacksList = new StickerPacksList(i, list);
                 return stickerPacksList;
             }
@@ -109,11 +122,11 @@ public final class StickerPacksListParser extends JsonDecoder<StickerPacksListPa
                 this.stickerPacks = list;
                 return;
             }
-            throw new h1.b.c("stickerPacks");
+            throw new MissingFieldException("stickerPacks");
         }
 
         @Override
-        public List<StickerPackParser.StickerPackData> getStickerPacks() {
+        public List<StickerPackParser.StickerPackData> getPosts() {
             return this.stickerPacks;
         }
 

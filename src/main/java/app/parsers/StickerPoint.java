@@ -1,5 +1,18 @@
 package app.parsers;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,65 +24,65 @@ public final class StickerPoint {
 
     public final float y;
 
-    public static final class StickerPointSerializer implements h1.b.i.h_2 {
-        public static final h1.b.g.c descriptor;
+    public static final class StickerPointSerializer implements GeneratedSerializer {
+        public static final SerialDescriptor descriptor;
         public static final StickerPointSerializer instance;
 
         @Override
-        public h1.b.b<?>[] b() {
+        public KSerializer<?>[] childSerializers() {
             // One float serializer instance is shared by both elements, index 0 for x and index 1
             // for y.
-            h1.b.i.g floatSerializer = h1.b.i.g.b_4;
-            return new h1.b.b[]{floatSerializer, floatSerializer};
+            FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
+            return new KSerializer[]{floatSerializer, floatSerializer};
         }
 
         @Override
-        public h1.b.b<?>[] c() {
-            return h1.b.i.r.a;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         static {
             StickerPointSerializer stickerPointSerializer = new StickerPointSerializer();
             instance = stickerPointSerializer;
             // Element count 2 must match the two g calls, and both elements are marked required.
-            h1.b.i.q pluginDescriptor = new h1.b.i.q("com.mivolor.audacity.common.adaptors.parsers.StickerPointParser.SerializedStickerPoint", stickerPointSerializer, 2);
-            pluginDescriptor.g("x", false);
-            pluginDescriptor.g("y", false);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.mivolor.audacity.common.adaptors.parsers.StickerPointParser.SerializedStickerPoint", stickerPointSerializer, 2);
+            pluginDescriptor.addElement("x", false);
+            pluginDescriptor.addElement("y", false);
             descriptor = pluginDescriptor;
         }
 
         @Override
-        public void e(h1.b.h.e_2 encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             StickerPoint stickerPoint = (StickerPoint) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(stickerPoint, "value");
-            h1.b.g.c desc = descriptor;
-            h1.b.h.c output = encoder.a(desc);
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             Intrinsics.checkNotNullParameter(stickerPoint, "self");
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(desc, "serialDesc");
-            output.i(desc, 0, stickerPoint.x);
-            output.i(desc, 1, stickerPoint.y);
-            output.b(desc);
+            output.encodeFloatElement(desc, 0, stickerPoint.x);
+            output.encodeFloatElement(desc, 1, stickerPoint.y);
+            output.endStructure(desc);
         }
 
         @Override
-        public h1.b.g.c a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public Object d(h1.b.h.d decoder) {
+        public Object deserialize(Decoder decoder) {
             int i;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            h1.b.g.c desc = descriptor;
-            h1.b.h.b input = decoder.a(desc);
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
             // The zero initial values are never kept for a missing coordinate, because the
             // constructor throws unless both bits are set.
             float y = 0.0f;
             float x = 0.0f;
-            if (input.m()) {
-                x = input.x(desc, 0);
-                y = input.x(desc, 1);
+            if (input.decodeSequentially()) {
+                x = input.decodeFloatElement(desc, 0);
+                y = input.decodeFloatElement(desc, 1);
                 i = Integer.MAX_VALUE;
             } else {
                 boolean reading = true;
@@ -77,22 +90,22 @@ public final class StickerPoint {
                 // Bit 1 is x and bit 2 is y, so both present gives 3. Keys may come in either
                 // order, and a repeated key keeps the last value read.
                 while (reading) {
-                    int index = input.l(desc);
+                    int index = input.decodeElementIndex(desc);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        x = input.x(desc, 0);
+                        x = input.decodeFloatElement(desc, 0);
                         readMask |= 1;
                     } else if (index == 1) {
-                        y = input.x(desc, 1);
+                        y = input.decodeFloatElement(desc, 1);
                         readMask |= 2;
                     } else {
-                        throw new h1.b.f(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
                 i = readMask;
             }
-            input.b(desc);
+            input.endStructure(desc);
             StickerPoint stickerPoint = new StickerPoint(i, x, y);
             return stickerPoint;
         }
@@ -103,13 +116,13 @@ public final class StickerPoint {
      */
     public StickerPoint(int i, float x, float y) {
         if ((i & 1) == 0) {
-            throw new h1.b.c("x");
+            throw new MissingFieldException("x");
         }
         this.x = x;
         if ((i & 2) != 0) {
             this.y = y;
         } else {
-            throw new h1.b.c("y");
+            throw new MissingFieldException("y");
         }
     }
 

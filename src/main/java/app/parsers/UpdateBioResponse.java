@@ -1,13 +1,26 @@
 package app.parsers;
 
-import app.client.core.common.data.parsing.SerialParser;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+import app.serial.json.JsonDecoder;
 import app.model.Permalink;
 
 /**
  * Parser for a response with an optional bio and a required id. All encoding and decoding goes
  * through the single serializer instance passed to the superclass.
  */
-public final class UpdateBioResponse extends SerialParser<UpdateBioResponse.SerializedUpdateBioResponse> {
+public final class UpdateBioResponse extends JsonDecoder<UpdateBioResponse.SerializedUpdateBioResponse> {
     public UpdateBioResponse() {
         super(SerializedUpdateBioResponse.UpdateBioResponseSerializer.INSTANCE);
     }
@@ -60,47 +73,47 @@ public final class UpdateBioResponse extends SerialParser<UpdateBioResponse.Seri
             // id has no default, so a missing id makes construction throw instead of leaving the
             // field unset.
             if ((seen1 & 2) == 0) {
-                throw new h1.b.c("id");
+                throw new MissingFieldException("id");
             }
             this.id = id;
         }
 
-        public static final class UpdateBioResponseSerializer implements h1.b.i.h_2 {
-            public static final h1.b.g.c descriptor;
+        public static final class UpdateBioResponseSerializer implements GeneratedSerializer {
+            public static final SerialDescriptor descriptor;
             public static final UpdateBioResponseSerializer INSTANCE;
 
             @Override
             public void
-            e(h1.b.h.e_2 encoder, Object o) {
+            serialize(Encoder encoder, Object o) {
                 SerializedUpdateBioResponse value = (SerializedUpdateBioResponse) o;
-                h1.b.g.c desc = descriptor;
-                h1.b.h.c output = encoder.a(desc);
+                SerialDescriptor desc = descriptor;
+                CompositeEncoder output = encoder.beginStructure(desc);
                 // bio is skipped when null unless defaults are encoded
-                if (!w.z.c.k.a(value.bio, null) || output.k(desc, 0)) {
-                    output.h(desc, 0, h1.b.i.u.b_4, value.bio);
+                if (!w.z.c.k.a(value.bio, null) || output.shouldEncodeElementDefault(desc, 0)) {
+                    output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.bio);
                 }
-                output.u(desc, 1, value.id);
-                output.b(desc);
+                output.encodeStringElement(desc, 1, value.id);
+                output.endStructure(desc);
             }
 
             @Override
-            public h1.b.g.c
-            a() {
+            public SerialDescriptor
+            getDescriptor() {
                 return descriptor;
             }
 
             @Override
             public Object
-            d(h1.b.h.d decoder) {
+            deserialize(Decoder decoder) {
                 String id;
                 int flags;
                 String bio_;
-                h1.b.g.c desc = descriptor;
-                h1.b.h.b input = decoder.a(desc);
-                if (input.m()) {
+                SerialDescriptor desc = descriptor;
+                CompositeDecoder input = decoder.beginStructure(desc);
+                if (input.decodeSequentially()) {
                     // elements come in declaration order
-                    bio_ = (String) input.j(desc, 0, h1.b.i.u.b_4, null);
-                    id = input.h(desc, 1);
+                    bio_ = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
+                    id = input.decodeStringElement(desc, 1);
                     // Integer.MAX_VALUE has every bit set, so both presence tests in the
                     // constructor pass on this path.
                     flags = Integer.MAX_VALUE;
@@ -112,7 +125,7 @@ public final class UpdateBioResponse extends SerialParser<UpdateBioResponse.Seri
                     while (bl) {
                         // -1 ends the loop. Indices may arrive in any order, and a repeated index
                         // overwrites the earlier value.
-                        int index = input.l(desc);
+                        int index = input.decodeElementIndex(desc);
                         if (index == -1) {
                             bl = false;
                             continue;
@@ -120,16 +133,16 @@ public final class UpdateBioResponse extends SerialParser<UpdateBioResponse.Seri
                         if (index == 0) {
                             // The previous bio is passed back in, so a repeated field is decoded
                             // against its earlier value.
-                            bio = (String) input.j(desc, 0, h1.b.i.u.b_4, bio);
+                            bio = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, bio);
                             flags1 |= 1;
                             continue;
                         }
                         // Only indices 0 and 1 exist. Any other index throws instead of being
                         // skipped.
                         if (index != 1) {
-                            throw new h1.b.f(index);
+                            throw new UnknownFieldException(index);
                         }
-                        id = input.h(desc, 1);
+                        id = input.decodeStringElement(desc, 1);
                         flags1 |= 2;
                     }
                     bio_ = bio;
@@ -137,30 +150,30 @@ public final class UpdateBioResponse extends SerialParser<UpdateBioResponse.Seri
                 }
                 // The structure is closed before the object is built, so a missing id surfaces
                 // only after all input is consumed.
-                input.b(desc);
+                input.endStructure(desc);
                 return new SerializedUpdateBioResponse(flags, bio_, id);
             }
 
             @Override
-            public h1.b.b<?>[]
-            c() {
-                return h1.b.i.r.a;
+            public KSerializer<?>[]
+            typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
-            public h1.b.b<?>[]
-            b() {
+            public KSerializer<?>[]
+            childSerializers() {
                 // The order matches element indices 0 and 1. Only bio's serializer is wrapped by
                 // g1, matching its null default.
-                return new h1.b.b[]{w.a.a.a.w0.k.f.g1(h1.b.i.u.b_4), h1.b.i.u.b_4};
+                return new KSerializer[]{w.a.a.a.w0.k.f.g1(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
             }
 
             static {
-                h1.b.i.q p1;
+                PluginGeneratedSerialDescriptor p1;
                 UpdateBioResponseSerializer updateBioResponseSerializer;
                 INSTANCE = updateBioResponseSerializer = new UpdateBioResponseSerializer();
-                (p1 = new h1.b.i.q("com.mivolor.audacity.common.adaptors.parsers.UpdateBioResponseParser.SerializedUpdateBioResponse", updateBioResponseSerializer, 2)).g("bio", true);
-                p1.g("id", false);
+                (p1 = new PluginGeneratedSerialDescriptor("com.mivolor.audacity.common.adaptors.parsers.UpdateBioResponseParser.SerializedUpdateBioResponse", updateBioResponseSerializer, 2)).addElement("bio", true);
+                p1.addElement("id", false);
                 descriptor = p1;
             }
         }

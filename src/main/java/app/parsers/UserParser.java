@@ -1,8 +1,8 @@
 package app.parsers;
 
-import app.model.Image;
+import app.model.Theme;
 import app.model.UserProfile;
-import app.serial.json.ModelParser;
+import app.serial.json.JsonDecoder;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Parser for user profile payloads. It hands the generated serializer to ModelParser, so every
  * decoded profile is a SerializedUser.
  */
-public final class UserParser extends ModelParser<UserParser.SerializedUser> {
+public final class UserParser extends JsonDecoder<UserParser.SerializedUser> {
     public UserParser() {
         super(SerializedUser.UserSerializer.INSTANCE);
     }
@@ -40,7 +40,7 @@ public final class UserParser extends ModelParser<UserParser.SerializedUser> {
      */
     public static final class SerializedUser implements UserProfile {
         public final int feedItemLikeCount;
-        public final ImageParser.ImageData feedBackground;
+        public final ImageParser.SerializedImage feedBackground;
         public final String bio;
         public final String country;
         public final boolean isDummy;
@@ -53,8 +53,8 @@ public final class UserParser extends ModelParser<UserParser.SerializedUser> {
         public final Long joinedAt;
         public final String name;
         public final int passwordChanges;
-        public final ImageParser.ImageData profileBackground;
-        public final ImageParser.ImageData profileImage;
+        public final ImageParser.SerializedImage profileBackground;
+        public final ImageParser.SerializedImage profileImage;
         public final Integer profileColour;
         public final Boolean graduated;
         public final String language;
@@ -158,9 +158,9 @@ public final class UserParser extends ModelParser<UserParser.SerializedUser> {
                 int userLevel;
                 boolean isFollowing;
                 boolean isFollowed;
-                ImageParser.ImageData profileImage;
-                ImageParser.ImageData feedBackground;
-                ImageParser.ImageData profileBackground;
+                ImageParser.SerializedImage profileImage;
+                ImageParser.SerializedImage feedBackground;
+                ImageParser.SerializedImage profileBackground;
                 boolean isEmailSet;
                 int usernameChanges;
                 int passwordChanges;
@@ -293,15 +293,15 @@ public final class UserParser extends ModelParser<UserParser.SerializedUser> {
                                 seen |= 262144;
                                 continue;
                             case 19:
-                                profileImage = c.decodeNullableSerializableElement(cVar, 19, ImageParser.ImageData.ImageDataSerializer.INSTANCE, profileImage);
+                                profileImage = c.decodeNullableSerializableElement(cVar, 19, ImageParser.SerializedImage.SerializedImageSerializer.instance, profileImage);
                                 seen |= 524288;
                                 continue;
                             case 20:
-                                feedBackground = c.decodeNullableSerializableElement(cVar, 20, ImageParser.ImageData.ImageDataSerializer.INSTANCE, feedBackground);
+                                feedBackground = c.decodeNullableSerializableElement(cVar, 20, ImageParser.SerializedImage.SerializedImageSerializer.instance, feedBackground);
                                 seen |= 1048576;
                                 continue;
                             case 21:
-                                profileBackground = c.decodeNullableSerializableElement(cVar, 21, ImageParser.ImageData.ImageDataSerializer.INSTANCE, profileBackground);
+                                profileBackground = c.decodeNullableSerializableElement(cVar, 21, ImageParser.SerializedImage.SerializedImageSerializer.instance, profileBackground);
                                 seen |= 2097152;
                                 continue;
                             case 22:
@@ -323,7 +323,7 @@ public final class UserParser extends ModelParser<UserParser.SerializedUser> {
                             case 26:
                                 // This element is decoded with the non-nullable list serializer,
                                 // so an explicit null here is not accepted as a value.
-                                topSquads = c.decodeSerializableElement(cVar, 26, new ArrayListSerializer<>(StringSerializer.INSTANCE), topSquads);
+                                topSquads = (List<String>) c.decodeSerializableElement(cVar, 26, new ArrayListSerializer<>(StringSerializer.INSTANCE), topSquads);
                                 seen |= 67108864;
                                 continue;
                             case 27:
@@ -357,14 +357,14 @@ public final class UserParser extends ModelParser<UserParser.SerializedUser> {
                     userLevel = c.decodeIntElement(cVar, 16);
                     isFollowing = c.decodeBooleanElement(cVar, 17);
                     isFollowed = c.decodeBooleanElement(cVar, 18);
-                    profileImage = c.decodeNullableSerializableElement(cVar, 19, ImageParser.ImageData.ImageDataSerializer.INSTANCE, null);
-                    feedBackground = c.decodeNullableSerializableElement(cVar, 20, ImageParser.ImageData.ImageDataSerializer.INSTANCE, null);
-                    profileBackground = c.decodeNullableSerializableElement(cVar, 21, ImageParser.ImageData.ImageDataSerializer.INSTANCE, null);
+                    profileImage = (ImageParser.SerializedImage) c.decodeNullableSerializableElement(cVar, 19, ImageParser.SerializedImage.SerializedImageSerializer.instance, null);
+                    feedBackground = (ImageParser.SerializedImage) c.decodeNullableSerializableElement(cVar, 20, ImageParser.SerializedImage.SerializedImageSerializer.instance, null);
+                    profileBackground = (ImageParser.SerializedImage) c.decodeNullableSerializableElement(cVar, 21, ImageParser.SerializedImage.SerializedImageSerializer.instance, null);
                     isEmailSet = c.decodeBooleanElement(cVar, 22);
                     usernameChanges = c.decodeIntElement(cVar, 23);
                     passwordChanges = c.decodeIntElement(cVar, 24);
                     feedItemLikeCount = c.decodeIntElement(cVar, 25);
-                    topSquads = c.decodeSerializableElement(cVar, 26, new ArrayListSerializer<>(StringSerializer.INSTANCE), null);
+                    topSquads = (List<String>) c.decodeSerializableElement(cVar, 26, new ArrayListSerializer<>(StringSerializer.INSTANCE), null);
                     graduated = c.decodeNullableSerializableElement(cVar, 27, BooleanSerializer.INSTANCE, null);
                     // All bits set marks every element as present, since nothing is skipped in
                     // sequential mode. Integer.MAX_VALUE sets bits 0 to 30, which covers the 28
@@ -439,9 +439,9 @@ public final class UserParser extends ModelParser<UserParser.SerializedUser> {
                 if (serializedUser.isFollowed || c.shouldEncodeElementDefault(cVar, 18)) {
                     c.encodeBooleanElement(cVar, 18, serializedUser.isFollowed);
                 }
-                c.encodeNullableSerializableElement(cVar, 19, ImageParser.ImageData.ImageDataSerializer.INSTANCE, serializedUser.profileImage);
-                c.encodeNullableSerializableElement(cVar, 20, ImageParser.ImageData.ImageDataSerializer.INSTANCE, serializedUser.feedBackground);
-                c.encodeNullableSerializableElement(cVar, 21, ImageParser.ImageData.ImageDataSerializer.INSTANCE, serializedUser.profileBackground);
+                c.encodeNullableSerializableElement(cVar, 19, ImageParser.SerializedImage.SerializedImageSerializer.instance, serializedUser.profileImage);
+                c.encodeNullableSerializableElement(cVar, 20, ImageParser.SerializedImage.SerializedImageSerializer.instance, serializedUser.feedBackground);
+                c.encodeNullableSerializableElement(cVar, 21, ImageParser.SerializedImage.SerializedImageSerializer.instance, serializedUser.profileBackground);
                 if (serializedUser.isEmailSet || c.shouldEncodeElementDefault(cVar, 22)) {
                     c.encodeBooleanElement(cVar, 22, serializedUser.isEmailSet);
                 }
@@ -501,9 +501,9 @@ public final class UserParser extends ModelParser<UserParser.SerializedUser> {
                 serializers[16] = intSerializer;
                 serializers[17] = BooleanSerializer.INSTANCE;
                 serializers[18] = BooleanSerializer.INSTANCE;
-                serializers[19] = w.a.a.a.w0.k.f.g1(ImageParser.ImageData.ImageDataSerializer.INSTANCE);
-                serializers[20] = w.a.a.a.w0.k.f.g1(ImageParser.ImageData.ImageDataSerializer.INSTANCE);
-                serializers[21] = w.a.a.a.w0.k.f.g1(ImageParser.ImageData.ImageDataSerializer.INSTANCE);
+                serializers[19] = w.a.a.a.w0.k.f.g1(ImageParser.SerializedImage.SerializedImageSerializer.instance);
+                serializers[20] = w.a.a.a.w0.k.f.g1(ImageParser.SerializedImage.SerializedImageSerializer.instance);
+                serializers[21] = w.a.a.a.w0.k.f.g1(ImageParser.SerializedImage.SerializedImageSerializer.instance);
                 serializers[22] = BooleanSerializer.INSTANCE;
                 IntSerializer countSerializer = IntSerializer.INSTANCE;
                 serializers[23] = countSerializer;
@@ -516,7 +516,7 @@ public final class UserParser extends ModelParser<UserParser.SerializedUser> {
         }
 
         // Bit n of seen is set when the element with index n was present in the input.
-        public SerializedUser(int seen, String id, String name, Integer profileColour, String bio, boolean isStaff, boolean isPartner, boolean isPrivate, boolean isUltra, boolean isInfluencer, boolean isDummy, Long joinedAt, String country, String language, int followings, int followers, int postCount, int userLevel, boolean isFollowing, boolean isFollowed, ImageParser.ImageData profileImage, ImageParser.ImageData feedBackground, ImageParser.ImageData profileBackground, boolean isEmailSet, int usernameChanges, int passwordChanges, int feedItemLikeCount, List<String> topSquads, Boolean graduated) {
+        public SerializedUser(int seen, String id, String name, Integer profileColour, String bio, boolean isStaff, boolean isPartner, boolean isPrivate, boolean isUltra, boolean isInfluencer, boolean isDummy, Long joinedAt, String country, String language, int followings, int followers, int postCount, int userLevel, boolean isFollowing, boolean isFollowed, ImageParser.SerializedImage profileImage, ImageParser.SerializedImage feedBackground, ImageParser.SerializedImage profileBackground, boolean isEmailSet, int usernameChanges, int passwordChanges, int feedItemLikeCount, List<String> topSquads, Boolean graduated) {
             // Checks run in index order, so when several required elements are missing, the first
             // one by index is the one reported.
             if ((seen & 1) == 0) {
@@ -749,147 +749,147 @@ public final class UserParser extends ModelParser<UserParser.SerializedUser> {
         }
 
         @Override
-        public Image getProfileBackground() {
+        public Theme getTheme() {
             return this.profileBackground;
         }
 
         @Override
-        public Image getFeedBackground() {
+        public Theme getBanner() {
             return this.feedBackground;
         }
 
         @Override
-        public Image getProfileImage() {
+        public Theme getBadgeStyle() {
             return this.profileImage;
         }
 
         @Override
-        public Long getJoinedAt() {
+        public Long getLastSeenAt() {
             return this.joinedAt;
         }
 
         @Override
-        public String getLanguage() {
+        public String getAboutMe() {
             return this.language;
         }
 
         @Override
-        public int getPasswordChanges() {
+        public int getPostTotal() {
             return this.passwordChanges;
         }
 
         @Override
-        public String getId() {
+        public String getColor() {
             return this.id;
         }
 
         @Override
-        public String getName() {
+        public String getDisplayName() {
             return this.name;
         }
 
         @Override
-        public Boolean getGraduated() {
+        public Boolean getVerifiedBadge() {
             return this.graduated;
         }
 
         @Override
-        public String getBio() {
+        public String getAvatarUrl() {
             return this.bio;
         }
 
         @Override
-        public int getFollowers() {
+        public int getFollowerCount() {
             return this.followers;
         }
 
         @Override
-        public Integer getProfileColour() {
+        public Integer getMaxLevel() {
             return this.profileColour;
         }
 
         @Override
-        public boolean isDummy() {
+        public boolean isPremium() {
             return this.isDummy;
         }
 
         @Override
-        public boolean isEmailSet() {
+        public boolean isTop() {
             return this.isEmailSet;
         }
 
         @Override
-        public boolean isPrivate() {
+        public boolean isBlocked() {
             return this.isPrivate;
         }
 
         @Override
-        public boolean isFollowed() {
+        public boolean isMuted() {
             return this.isFollowed;
         }
 
         @Override
-        public List<String> getTopSquads() {
+        public List<String> getInterests() {
             return this.topSquads;
         }
 
         @Override
-        public int getUserLevel() {
+        public int getXp() {
             return this.userLevel;
         }
 
         @Override
-        public int getUsernameChanges() {
+        public int getStreak() {
             return this.usernameChanges;
         }
 
         @Override
-        public int getPostCount() {
+        public int getLikes() {
             return this.postCount;
         }
 
         @Override
-        public String getCountry() {
+        public String getHeadline() {
             return this.country;
         }
 
         @Override
-        public int getFeedItemLikeCount() {
+        public int getRankValue() {
             return this.feedItemLikeCount;
         }
 
         @Override
-        public boolean isUltra() {
+        public boolean isHidden() {
             return this.isUltra;
         }
 
         @Override
-        public boolean isInfluencer() {
+        public boolean isGuest() {
             return this.isInfluencer;
         }
 
         @Override
-        public boolean isStaff() {
+        public boolean isDeleted() {
             return this.isStaff;
         }
 
         @Override
-        public boolean isLoggedUser() {
+        public boolean isSubscribed() {
             return this.isLoggedUser;
         }
 
         @Override
-        public boolean isPartner() {
+        public boolean isLinked() {
             return this.isPartner;
         }
 
         @Override
-        public boolean isFollowing() {
+        public boolean isBot() {
             return this.isFollowing;
         }
 
         @Override
-        public int getFollowings() {
+        public int getLevelCap() {
             return this.followings;
         }
     }

@@ -1,12 +1,24 @@
 package app.parsers;
 
-import app.client.core.common.data.parsing.SerialParser;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import app.serial.json.JsonDecoder;
 import app.model.Toggles;
 
 /**
  * Parser for a username check with two flags. Each flag defaults to false when missing.
  */
-public final class UsernameModerationResponse extends SerialParser<UsernameModerationResponse.SerializedUsernameModerationResult> {
+public final class UsernameModerationResponse extends JsonDecoder<UsernameModerationResponse.SerializedUsernameModerationResult> {
     public UsernameModerationResponse() {
         super(SerializedUsernameModerationResult.SerializedUsernameModerationResultSerializer.INSTANCE);
     }
@@ -69,38 +81,38 @@ public final class UsernameModerationResponse extends SerialParser<UsernameModer
             this.allowed = (seen1 & 2) != 0 ? allowed : false;
         }
 
-        public static final class SerializedUsernameModerationResultSerializer implements h1.b.i.h_2 {
-            public static final h1.b.g.c descriptor;
+        public static final class SerializedUsernameModerationResultSerializer implements GeneratedSerializer {
+            public static final SerialDescriptor descriptor;
             public static final SerializedUsernameModerationResultSerializer INSTANCE;
 
             @Override
             public void
-            e(h1.b.h.e_2 encoder, Object o) {
+            serialize(Encoder encoder, Object o) {
                 SerializedUsernameModerationResult value = (SerializedUsernameModerationResult) o;
-                h1.b.g.c desc = descriptor;
-                h1.b.h.c output = encoder.a(desc);
+                SerialDescriptor desc = descriptor;
+                CompositeEncoder output = encoder.beginStructure(desc);
                 // false values are skipped unless defaults are encoded
-                if (value.available || output.k(desc, 0)) {
-                    output.s(desc, 0, value.available);
+                if (value.available || output.shouldEncodeElementDefault(desc, 0)) {
+                    output.encodeBooleanElement(desc, 0, value.available);
                 }
-                if (value.allowed || output.k(desc, 1)) {
-                    output.s(desc, 1, value.allowed);
+                if (value.allowed || output.shouldEncodeElementDefault(desc, 1)) {
+                    output.encodeBooleanElement(desc, 1, value.allowed);
                 }
-                output.b(desc);
+                output.endStructure(desc);
             }
 
             @Override
             public Object
-            d(h1.b.h.d decoder) {
+            deserialize(Decoder decoder) {
                 boolean available;
                 boolean allowed;
                 int flags;
-                h1.b.g.c desc = descriptor;
-                h1.b.h.b input = decoder.a(desc);
-                if (input.m()) {
+                SerialDescriptor desc = descriptor;
+                CompositeDecoder input = decoder.beginStructure(desc);
+                if (input.decodeSequentially()) {
                     // elements come in declaration order
-                    available = input.f(desc, 0);
-                    allowed = input.f(desc, 1);
+                    available = input.decodeBooleanElement(desc, 0);
+                    allowed = input.decodeBooleanElement(desc, 1);
                     // All bits are set, so the decoded values are used for both flags.
                     flags = Integer.MAX_VALUE;
                 } else {
@@ -112,55 +124,55 @@ public final class UsernameModerationResponse extends SerialParser<UsernameModer
                     allowed = false;
                     while (bl) {
                         // -1 ends the loop. A repeated flag keeps its last value.
-                        int index = input.l(desc);
+                        int index = input.decodeElementIndex(desc);
                         if (index == -1) {
                             bl = false;
                             continue;
                         }
                         if (index == 0) {
-                            available = input.f(desc, 0);
+                            available = input.decodeBooleanElement(desc, 0);
                             flags1 |= 1;
                             continue;
                         }
                         if (index != 1) {
                             // Only indices 0 and 1 are valid. Any other index throws.
-                            throw new h1.b.f(index);
+                            throw new UnknownFieldException(index);
                         }
-                        allowed = input.f(desc, 1);
+                        allowed = input.decodeBooleanElement(desc, 1);
                         flags1 |= 2;
                     }
                     flags = flags1;
                 }
-                input.b(desc);
+                input.endStructure(desc);
                 return new SerializedUsernameModerationResult(flags, available, allowed);
             }
 
             @Override
-            public h1.b.g.c
-            a() {
+            public SerialDescriptor
+            getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public h1.b.b<?>[]
-            c() {
-                return h1.b.i.r.a;
+            public KSerializer<?>[]
+            typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
-            public h1.b.b<?>[]
-            b() {
-                return new h1.b.b[]{h1.b.i.e_2.b_4, h1.b.i.e_2.b_4};
+            public KSerializer<?>[]
+            childSerializers() {
+                return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
             }
 
             static {
                 SerializedUsernameModerationResultSerializer serializedUsernameModerationResultSerializer;
                 INSTANCE = serializedUsernameModerationResultSerializer = new SerializedUsernameModerationResultSerializer();
-                h1.b.i.q p1 = new h1.b.i.q("com.mivolor.audacity.common.adaptors.parsers.UsernameModerationResultParser.SerializedUsernameModerationResult", serializedUsernameModerationResultSerializer, 2);
+                PluginGeneratedSerialDescriptor p1 = new PluginGeneratedSerialDescriptor("com.mivolor.audacity.common.adaptors.parsers.UsernameModerationResultParser.SerializedUsernameModerationResult", serializedUsernameModerationResultSerializer, 2);
                 // Both flags are optional, which matches their false defaults. Registration order
                 // gives available index 0 and allowed index 1.
-                p1.g("available", true);
-                p1.g("allowed", true);
+                p1.addElement("available", true);
+                p1.addElement("allowed", true);
                 descriptor = p1;
             }
         }

@@ -1,19 +1,32 @@
 package app.parsers;
 
-import app.client.core.common.data.parsing.SerialParser;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import app.serial.json.JsonDecoder;
 import app.model.Profiles;
 import java.util.List;
 
 /**
  * Parser for a list of user results. The list is optional and defaults to the shared empty list.
  */
-public final class UsersResultResponse extends SerialParser<UsersResultResponse.SerializedUsersResults> {
+public final class UsersResultResponse extends JsonDecoder<UsersResultResponse.SerializedUsersResults> {
     public UsersResultResponse() {
         super(SerializedUsersResults.SerializedUsersResultsSerializer.INSTANCE);
     }
 
     public static final class SerializedUsersResults implements Profiles {
-        public final List<UserResponse.SerializedUser> users;
+        public final List<UserParser.SerializedUser> users;
 
         @Override
         public boolean
@@ -26,7 +39,7 @@ public final class UsersResultResponse extends SerialParser<UsersResultResponse.
         hashCode() {
             // The hash is the list's hash, or 0 for null. For example, the empty default list
             // gives the standard empty-list hash of 1.
-            List<UserResponse.SerializedUser> list = this.users;
+            List<UserParser.SerializedUser> list = this.users;
                                 return list != null ? list.hashCode() : 0;
         }
 
@@ -37,7 +50,7 @@ public final class UsersResultResponse extends SerialParser<UsersResultResponse.
         }
 
         @Override
-        public List<UserResponse.SerializedUser>
+        public List<UserParser.SerializedUser>
         getProfiles() {
             return this.users;
         }
@@ -47,34 +60,34 @@ public final class UsersResultResponse extends SerialParser<UsersResultResponse.
          * absent field.
          */
         public SerializedUsersResults() {
-            this.users = w.v.p.h;
+            this.users = EmptyList.INSTANCE;
         }
 
         // Bit 0 of seen1 marks users as present.
-        public SerializedUsersResults(int seen1, List<UserResponse.SerializedUser> users) {
-            List<UserResponse.SerializedUser> list = users;
+        public SerializedUsersResults(int seen1, List<UserParser.SerializedUser> users) {
+            List<UserParser.SerializedUser> list = users;
                                         // With bit 0 clear the argument is ignored, so absent
                                         // input never leaves users null.
                                         if ((seen1 & 1) == 0) {
-                                            list = w.v.p.h;
+                                            list = EmptyList.INSTANCE;
                                         }
                                         this.users = list;
         }
 
-        public static final class SerializedUsersResultsSerializer implements h1.b.i.h_2 {
+        public static final class SerializedUsersResultsSerializer implements GeneratedSerializer {
             public static final SerializedUsersResultsSerializer INSTANCE;
-            public static final h1.b.g.c descriptor;
+            public static final SerialDescriptor descriptor;
 
             @Override
             public Object
-            d(h1.b.h.d decoder) {
+            deserialize(Decoder decoder) {
                 Object users;
                 int flags;
-                h1.b.g.c desc = descriptor;
-                h1.b.h.b input = decoder.a(desc);
-                if (input.m()) {
+                SerialDescriptor desc = descriptor;
+                CompositeDecoder input = decoder.beginStructure(desc);
+                if (input.decodeSequentially()) {
                     // elements come in declaration order
-                    users = input.u(desc, 0, new h1.b.i.d(UserResponse.SerializedUser.SerializedUserSerializer.INSTANCE), null);
+                    users = input.decodeSerializableElement(desc, 0, new ArrayListSerializer(UserParser.SerializedUser.UserSerializer.INSTANCE), null);
                     // Every bit is set, so the decoded list is kept as it is.
                     flags = Integer.MAX_VALUE;
                 } else {
@@ -84,63 +97,63 @@ public final class UsersResultResponse extends SerialParser<UsersResultResponse.
                     while (bl) {
                         // -1 ends the loop. A repeated users field decodes against its earlier
                         // value.
-                        int n = input.l(desc);
+                        int n = input.decodeElementIndex(desc);
                         if (n == -1) {
                             bl = false;
                             continue;
                         }
                         if (n != 0) {
                             // The only valid index is 0. Any other index throws.
-                            throw new h1.b.f(n);
+                            throw new UnknownFieldException(n);
                         }
-                        obj2 = input.u(desc, 0, new h1.b.i.d(UserResponse.SerializedUser.SerializedUserSerializer.INSTANCE), obj2);
+                        obj2 = input.decodeSerializableElement(desc, 0, new ArrayListSerializer(UserParser.SerializedUser.UserSerializer.INSTANCE), obj2);
                         flags1 |= 1;
                     }
                     users = obj2;
                     flags = flags1;
                 }
-                input.b(desc);
-                return new SerializedUsersResults(flags, (List<UserResponse.SerializedUser>) users);
+                input.endStructure(desc);
+                return new SerializedUsersResults(flags, (List<UserParser.SerializedUser>) users);
             }
 
             @Override
             public void
-            e(h1.b.h.e_2 encoder, Object o) {
+            serialize(Encoder encoder, Object o) {
                 SerializedUsersResults value = (SerializedUsersResults) o;
-                h1.b.g.c desc = descriptor;
-                h1.b.h.c output = encoder.a(desc);
+                SerialDescriptor desc = descriptor;
+                CompositeEncoder output = encoder.beginStructure(desc);
                 // an empty list is skipped unless defaults are encoded
-                if ((w.z.c.k.a(value.users, w.v.p.h) ^ true) || output.k(desc, 0)) {
-                    output.n(desc, 0, new h1.b.i.d(UserResponse.SerializedUser.SerializedUserSerializer.INSTANCE), value.users);
+                if ((w.z.c.k.a(value.users, EmptyList.INSTANCE) ^ true) || output.shouldEncodeElementDefault(desc, 0)) {
+                    output.encodeSerializableElement(desc, 0, new ArrayListSerializer(UserParser.SerializedUser.UserSerializer.INSTANCE), value.users);
                 }
-                output.b(desc);
+                output.endStructure(desc);
             }
 
             @Override
-            public h1.b.b<?>[]
-            c() {
-                return h1.b.i.r.a;
+            public KSerializer<?>[]
+            typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
-            public h1.b.b<?>[]
-            b() {
-                return new h1.b.b[]{new h1.b.i.d(UserResponse.SerializedUser.SerializedUserSerializer.INSTANCE)};
+            public KSerializer<?>[]
+            childSerializers() {
+                return new KSerializer[]{new ArrayListSerializer(UserParser.SerializedUser.UserSerializer.INSTANCE)};
             }
 
             @Override
-            public h1.b.g.c
-            a() {
+            public SerialDescriptor
+            getDescriptor() {
                 return descriptor;
             }
 
             static {
                 SerializedUsersResultsSerializer serializedUsersResultsSerializer;
                 INSTANCE = serializedUsersResultsSerializer = new SerializedUsersResultsSerializer();
-                h1.b.i.q p1 = new h1.b.i.q("com.mivolor.audacity.common.adaptors.parsers.UsersResultParser.SerializedUsersResults", serializedUsersResultsSerializer, 1);
+                PluginGeneratedSerialDescriptor p1 = new PluginGeneratedSerialDescriptor("com.mivolor.audacity.common.adaptors.parsers.UsersResultParser.SerializedUsersResults", serializedUsersResultsSerializer, 1);
                 // "users" is registered as optional (true) at index 0. This matches the default
                 // applied when bit 0 is clear.
-                p1.g("users", true);
+                p1.addElement("users", true);
                 descriptor = p1;
             }
         }

@@ -12,7 +12,7 @@ import com.evnofen.video.app.R;
 import app.ui.feed.QuadaRaItem;
 import app.ui.util.Bindable;
 
-import core.util.ApiUtils;
+import common.util.ApiUtils;
 
 import w.Lazy;
 import w.z.c.Intrinsics;

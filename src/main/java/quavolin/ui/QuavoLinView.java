@@ -21,7 +21,7 @@ import app.ui.state.EmailUpdateUiState;
 import app.ui.util.Bindable;
 
 import core.ext.Extensions;
-import core.util.ApiUtils;
+import common.util.ApiUtils;
 
 import unnamed.QuavoLinHighlightLookup;
 import unnamed.QuavoLinTextLookup;

@@ -2,7 +2,7 @@ package app.alerts.view;
 
 import app.recycler.CompositeAdapter;
 import app.recycler.DiffListAdapter;
-import core.base.common.util.ApiUtils;
+import common.util.ApiUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

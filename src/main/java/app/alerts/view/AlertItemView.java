@@ -16,7 +16,7 @@ import app.model.Labeled;
 import app.notification.types.QuadaRaAlertType;
 import app.ui.state.ItemViewState;
 import app.ui.util.Bindable;
-import core.base.common.util.ApiUtils;
+import common.util.ApiUtils;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ImageViewProvider;

@@ -17,7 +17,7 @@ import app.di.InteractorModule;
 import app.model.Labeled;
 import app.navigation.Navigator;
 import app.notification.types.QuadaRaAlertType;
-import core.base.common.util.ApiUtils;
+import common.util.ApiUtils;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

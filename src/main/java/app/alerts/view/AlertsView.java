@@ -18,7 +18,7 @@ import app.recycler.LoadMoreScrollListener;
 import app.ui.state.AlertsListViewState;
 import app.ui.state.ItemViewState;
 import app.ui.util.Bindable;
-import core.base.common.util.ApiUtils;
+import common.util.ApiUtils;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.api.stickers;
 import app.model.Post;
 import e.a.a.b.e.network.Fetcher;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringBuilders;
+import app.util.StringBuilders;
 
 /**
  * Fetches one sticker pack, keyed by its id, as a Post.

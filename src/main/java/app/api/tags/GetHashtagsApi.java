@@ -4,7 +4,7 @@ import app.model.Scores;
 import e.a.a.b.e.network.Fetcher;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringBuilders;
+import app.util.StringBuilders;
 
 /**
  * Looks up scores for a list of tags.

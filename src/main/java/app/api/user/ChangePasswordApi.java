@@ -3,7 +3,7 @@ package app.api.user;
 import e.a.a.b.e.network.Fetcher;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringBuilders;
+import app.util.StringBuilders;
 
 /**
  * Sets a new password for a user; no result beyond completion.

@@ -3,7 +3,7 @@ package app.api.user;
 import app.model.UsersResponse;
 import e.a.a.b.e.network.Fetcher;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringBuilders;
+import app.util.StringBuilders;
 
 /**
  * Pages a user's feed from cursor lastId, with content-type flags.

@@ -3,7 +3,7 @@ package app.api.user;
 import app.model.Following;
 import e.a.a.b.e.network.Fetcher;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringBuilders;
+import app.util.StringBuilders;
 
 /**
  * Fetches settings for a user, returned as Following.

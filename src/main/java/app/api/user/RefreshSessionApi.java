@@ -3,7 +3,7 @@ package app.api.user;
 import app.model.UserProfile;
 import e.a.a.b.e.network.Fetcher;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringBuilders;
+import app.util.StringBuilders;
 
 /**
  * Exchanges a token for the user's profile.

@@ -3,7 +3,7 @@ package app.api.user;
 import e.a.a.b.e.network.Fetcher;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringBuilders;
+import app.util.StringBuilders;
 
 /**
  * Registers a username with an email; both must be non-null.

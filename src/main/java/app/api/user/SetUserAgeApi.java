@@ -3,7 +3,7 @@ package app.api.user;
 import app.model.Following;
 import e.a.a.b.e.network.Fetcher;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringBuilders;
+import app.util.StringBuilders;
 
 /**
  * Sets a user's age, sent as a String rather than a number.

@@ -3,7 +3,7 @@ package app.api.user;
 import app.model.Permalink;
 import e.a.a.b.e.network.Fetcher;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringBuilders;
+import app.util.StringBuilders;
 
 /**
  * Updates a user's bio and returns a Permalink.

@@ -3,7 +3,7 @@ package app.api.user;
 import e.a.a.b.e.network.Fetcher;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringBuilders;
+import app.util.StringBuilders;
 
 /**
  * Updates a user's email; no result beyond completion.

@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import lib.common.base.util.ApiUtils;
+import common.util.ApiUtils;
 
 /**
  * Email editor for the parent-email variant; also dispatches notice events around loading, submit

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.ui.state.FeedItemViewState;
 import app.ui.util.Bindable;
-import app.util.ApiUtils;
+import common.util.ApiUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.evnofen.video.app.R;

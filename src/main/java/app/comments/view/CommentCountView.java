@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.ui.state.FeedItemViewState;
 import app.ui.util.Bindable;
-import app.util.ApiUtils;
+import common.util.ApiUtils;
 
 import com.evnofen.video.app.R;
 

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import app.ui.state.CommentViewState;
 import app.ui.util.Bindable;
-import app.util.ApiUtils;
+import common.util.ApiUtils;
 
 import com.mivolor.audacity.views.text.HighlightableTextView;
 import com.evnofen.video.app.R;

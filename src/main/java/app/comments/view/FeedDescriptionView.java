@@ -13,7 +13,7 @@ import app.ui.callback.TextListener;
 import app.ui.state.FeedItemViewState;
 import app.ui.util.Bindable;
 
-import helper.common.util.api.ApiUtils;
+import common.util.ApiUtils;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;

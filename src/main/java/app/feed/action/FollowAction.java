@@ -1,7 +1,7 @@
 package app.feed.action;
 
 import app.core.client.domain.redux.store.Action;
-import app.common.text.builder.StringBuilders;
+import app.util.StringBuilders;
 import w.z.c.k;
 import w.z.c.g;
 

@@ -3,7 +3,7 @@ package app.feed.delta;
 import app.feed.state.AlertsState;
 import e.a.a.b.e.store.State;
 import subscription.Subscriber;
-import shared.util.ApiUtils;
+import common.util.ApiUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

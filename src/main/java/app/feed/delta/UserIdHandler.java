@@ -4,7 +4,7 @@ import app.feed.state.QuadaRaState;
 import app.model.Comment;
 import e.a.a.b.e.store.State;
 import subscription.Subscriber;
-import shared.util.ApiUtils;
+import common.util.ApiUtils;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;

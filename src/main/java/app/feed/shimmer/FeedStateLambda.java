@@ -22,7 +22,7 @@ import app.feed.state.FeedType;
 import app.model.User;
 import app.ui.state.FeedItemViewState;
 
-import helpers.api.ApiUtils;
+import common.util.ApiUtils;
 import support.ui.ViewUtils;
 
 /**

@@ -1,31 +1,33 @@
 package app.models.serialized;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import static w.a.a.a.w0.k.f.g1;
 
 import app.model.Media;
 import app.model.Member;
 import app.model.UserProfile;
 
-import h1.b.KSerializer;
-import h1.b.MissingFieldException;
-import h1.b.UnknownFieldException;
-import h1.b.g.SerialDescriptor;
-import h1.b.h.CompositeDecoder;
-import h1.b.h.CompositeEncoder;
-import h1.b.h.Decoder;
-import h1.b.h.Encoder;
-import h1.b.i.BooleanSerializer;
-import h1.b.i.GeneratedSerializer;
-import h1.b.i.IntSerializer;
-import h1.b.i.LongSerializer;
-import h1.b.i.PluginGeneratedSerialDescriptor;
-import h1.b.i.StringSerializer;
-import h1.b.i.r;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import w.z.c.Intrinsics;
 
 /**
  * Comment model whose serialized form holds ten elements; postingUser and tempBase64ImageData
@@ -90,7 +92,7 @@ public final class SerializedComment implements Member {
 
   @Override
   @Nullable
-  public Media getSticker() {
+  public Media getBadge() {
     // Exposed through the interface as Media, the type SerializedSticker implements.
     return this.sticker;
   }
@@ -237,57 +239,57 @@ public final class SerializedComment implements Member {
 
   @Override
   @Nullable
-  public String getText() {
+  public String getAvatar() {
     return this.text;
   }
 
   @Override
   @Nullable
-  public String getImageSrc() {
+  public String getBio() {
     return this.imageSrc;
   }
 
   @Override
   @NotNull
-  public String getFeedItemId() {
+  public String getDisplayName() {
     return this.feedItemId;
   }
 
   @Override
-  public int getLikeCount() {
+  public int getRank() {
     return this.likeCount;
   }
 
   @Override
   @NotNull
-  public String getPostingUserId() {
+  public String getNickname() {
     return this.postingUserId;
   }
 
   @Override
-  public boolean getSelfLiked() {
+  public boolean isFollowing() {
     return this.selfLiked;
   }
 
   @Override
   @Nullable
-  public UserProfile getPostingUser() {
+  public UserProfile getProfile() {
     return this.postingUser;
   }
 
   @Override
-  public boolean getContainsPhoto() {
+  public boolean isOnline() {
     return this.containsPhoto;
   }
 
   @Override
-  public long getDate() {
+  public long getJoinedAt() {
     return this.date;
   }
 
   @Override
   @Nullable
-  public String getTempBase64ImageData() {
+  public String getLocale() {
     return this.tempBase64ImageData;
   }
 
@@ -318,8 +320,8 @@ public final class SerializedComment implements Member {
 
     @Override
     @NotNull
-    public KSerializer<?>[] c() {
-      return r.a;
+    public KSerializer<?>[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -355,7 +357,7 @@ public final class SerializedComment implements Member {
         readLoop:
         while (true) {
           // Returns the next element index, or -1 once the structure is exhausted.
-          int index = input.l(desc);
+          int index = input.decodeElementIndex(desc);
           switch (index) {
             case -1:
               break readLoop;
@@ -377,15 +379,15 @@ public final class SerializedComment implements Member {
               break;
             case 4:
               // The current value is passed as the previous value for this nullable element.
-              imageSrc = input.j(desc, 4, StringSerializer.INSTANCE, imageSrc);
+              imageSrc = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, imageSrc);
               mask |= 16;
               break;
             case 5:
-              text = input.j(desc, 5, StringSerializer.INSTANCE, text);
+              text = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, text);
               mask |= 32;
               break;
             case 6:
-              sticker = (SerializedSticker) input.j(desc, 6, SerializedSticker.SerializedStickerSerializer.INSTANCE, sticker);
+              sticker = (SerializedSticker) input.decodeNullableSerializableElement(desc, 6, SerializedSticker.SerializedStickerSerializer.INSTANCE, sticker);
               mask |= 64;
               break;
             case 7:
@@ -411,9 +413,9 @@ public final class SerializedComment implements Member {
         date = input.decodeLongElement(desc, 1);
         postingUserId = input.decodeStringElement(desc, 2);
         containsPhoto = input.decodeBooleanElement(desc, 3);
-        imageSrc = input.j(desc, 4, StringSerializer.INSTANCE, null);
-        text = input.j(desc, 5, StringSerializer.INSTANCE, null);
-        sticker = (SerializedSticker) input.j(desc, 6, SerializedSticker.SerializedStickerSerializer.INSTANCE, null);
+        imageSrc = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, null);
+        text = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, null);
+        sticker = (SerializedSticker) input.decodeNullableSerializableElement(desc, 6, SerializedSticker.SerializedStickerSerializer.INSTANCE, null);
         likeCount = input.decodeIntElement(desc, 7);
         selfLiked = input.decodeBooleanElement(desc, 8);
         feedItemId = input.decodeStringElement(desc, 9);
@@ -439,13 +441,13 @@ public final class SerializedComment implements Member {
       output.encodeStringElement(desc, 2, value.postingUserId);
       output.encodeBooleanElement(desc, 3, value.containsPhoto);
       if (!Intrinsics.areEqual(value.imageSrc, null) || output.shouldEncodeElementDefault(desc, 4)) {
-        output.h(desc, 4, StringSerializer.INSTANCE, value.imageSrc);
+        output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.imageSrc);
       }
       if (!Intrinsics.areEqual(value.text, null) || output.shouldEncodeElementDefault(desc, 5)) {
-        output.h(desc, 5, StringSerializer.INSTANCE, value.text);
+        output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.text);
       }
       if (!Intrinsics.areEqual(value.sticker, null) || output.shouldEncodeElementDefault(desc, 6)) {
-        output.h(desc, 6, SerializedSticker.SerializedStickerSerializer.INSTANCE, value.sticker);
+        output.encodeNullableSerializableElement(desc, 6, SerializedSticker.SerializedStickerSerializer.INSTANCE, value.sticker);
       }
       if (value.likeCount != 0 || output.shouldEncodeElementDefault(desc, 7)) {
         output.encodeIntElement(desc, 7, value.likeCount);
@@ -462,7 +464,7 @@ public final class SerializedComment implements Member {
 
     @Override
     @NotNull
-    public KSerializer<?>[] b() {
+    public KSerializer<?>[] childSerializers() {
       // One serializer per element in index order; nullable elements are wrapped by g1.
       return new KSerializer[]{
               StringSerializer.INSTANCE,

@@ -1,24 +1,26 @@
 package app.models.serialized;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import app.model.Identity;
 
-import h1.b.KSerializer;
-import h1.b.MissingFieldException;
-import h1.b.UnknownFieldException;
-import h1.b.g.SerialDescriptor;
-import h1.b.h.CompositeDecoder;
-import h1.b.h.CompositeEncoder;
-import h1.b.h.Decoder;
-import h1.b.h.Encoder;
-import h1.b.i.GeneratedSerializer;
-import h1.b.i.PluginGeneratedSerialDescriptor;
-import h1.b.i.StringSerializer;
-import h1.b.i.r;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import w.z.c.Intrinsics;
 
 /**
  * Login identity with two required string elements.
@@ -56,13 +58,13 @@ public final class SerializedLoggedUser implements Identity {
 
   @Override
   @NotNull
-  public String getId() {
+  public String getDisplayName() {
     return this.userId;
   }
 
   @Override
   @NotNull
-  public String getToken() {
+  public String getUsername() {
     return this.sessionToken;
   }
 
@@ -75,13 +77,13 @@ public final class SerializedLoggedUser implements Identity {
 
     @Override
     @NotNull
-    public KSerializer<?>[] c() {
-      return r.a;
+    public KSerializer<?>[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     @NotNull
-    public KSerializer<?>[] b() {
+    public KSerializer<?>[] childSerializers() {
       // One String serializer is shared by both elements, userId then sessionToken.
       KSerializer stringSerializer = StringSerializer.INSTANCE;
       return new KSerializer[]{stringSerializer, stringSerializer};
@@ -101,7 +103,7 @@ public final class SerializedLoggedUser implements Identity {
         mask = 0;
         readLoop:
         while (true) {
-          int index = input.l(descriptor);
+          int index = input.decodeElementIndex(descriptor);
           switch (index) {
             case -1:
               break readLoop;

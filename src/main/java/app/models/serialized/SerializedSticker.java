@@ -1,26 +1,28 @@
 package app.models.serialized;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import static w.a.a.a.w0.k.f.g1;
 
 import app.model.Media;
 
-import h1.b.KSerializer;
-import h1.b.MissingFieldException;
-import h1.b.UnknownFieldException;
-import h1.b.g.SerialDescriptor;
-import h1.b.h.CompositeDecoder;
-import h1.b.h.CompositeEncoder;
-import h1.b.h.Decoder;
-import h1.b.h.Encoder;
-import h1.b.i.GeneratedSerializer;
-import h1.b.i.PluginGeneratedSerialDescriptor;
-import h1.b.i.StringSerializer;
-import h1.b.i.r;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import w.z.c.Intrinsics;
 
 /**
  * Sticker model whose only required element is stickerId; the other four default to null.
@@ -74,31 +76,31 @@ public final class SerializedSticker implements Media {
 
   @Override
   @NotNull
-  public String getStickerId() {
+  public String getUrl() {
     return this.stickerId;
   }
 
   @Override
   @Nullable
-  public String getStickerUrl() {
+  public String getThumbnailUrl() {
     return this.stickerUrl;
   }
 
   @Override
   @Nullable
-  public String getPreviewUrl() {
+  public String getAltText() {
     return this.previewUrl;
   }
 
   @Override
   @Nullable
-  public String getStickerPackName() {
+  public String getMimeType() {
     return this.stickerPackName;
   }
 
   @Override
   @Nullable
-  public String getStickerPackId() {
+  public String getFileName() {
     return this.stickerPackId;
   }
 
@@ -111,13 +113,13 @@ public final class SerializedSticker implements Media {
 
     @Override
     @NotNull
-    public KSerializer<?>[] c() {
-      return r.a;
+    public KSerializer<?>[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     @NotNull
-    public KSerializer<?>[] b() {
+    public KSerializer<?>[] childSerializers() {
       // Index 0 uses the plain serializer and indices 1 to 4 the nullable g1 wrapper.
       KSerializer stringSerializer = StringSerializer.INSTANCE;
       KSerializer packIdSerializer = g1(stringSerializer);
@@ -148,7 +150,7 @@ public final class SerializedSticker implements Media {
         mask = 0;
         readLoop:
         while (true) {
-          int index = input.l(desc);
+          int index = input.decodeElementIndex(desc);
           switch (index) {
             case -1:
               break readLoop;
@@ -158,19 +160,19 @@ public final class SerializedSticker implements Media {
               break;
             case 1:
               // The previous value is passed in for this nullable element.
-              packId = input.j(desc, 1, StringSerializer.INSTANCE, packId);
+              packId = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, packId);
               mask |= 2;
               break;
             case 2:
-              packName = input.j(desc, 2, StringSerializer.INSTANCE, packName);
+              packName = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, packName);
               mask |= 4;
               break;
             case 3:
-              url = input.j(desc, 3, StringSerializer.INSTANCE, url);
+              url = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, url);
               mask |= 8;
               break;
             case 4:
-              preview = input.j(desc, 4, StringSerializer.INSTANCE, preview);
+              preview = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, preview);
               mask |= 16;
               break;
             default:
@@ -182,10 +184,10 @@ public final class SerializedSticker implements Media {
       else {
         // Sequential mode reads all five elements in descriptor order.
         id = input.decodeStringElement(desc, 0);
-        packId = input.j(desc, 1, StringSerializer.INSTANCE, null);
-        packName = input.j(desc, 2, StringSerializer.INSTANCE, null);
-        url = input.j(desc, 3, StringSerializer.INSTANCE, null);
-        preview = input.j(desc, 4, StringSerializer.INSTANCE, null);
+        packId = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
+        packName = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, null);
+        url = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
+        preview = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, null);
         // Every element was read, so all presence bits are set.
         mask = Integer.MAX_VALUE;
       }
@@ -204,16 +206,16 @@ public final class SerializedSticker implements Media {
       // Null optional elements are omitted unless the encoder asks for defaults; decoding then
       // yields null again.
       if (!Intrinsics.areEqual(value.stickerPackId, null) || output.shouldEncodeElementDefault(desc, 1)) {
-        output.h(desc, 1, StringSerializer.INSTANCE, value.stickerPackId);
+        output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.stickerPackId);
       }
       if (!Intrinsics.areEqual(value.stickerPackName, null) || output.shouldEncodeElementDefault(desc, 2)) {
-        output.h(desc, 2, StringSerializer.INSTANCE, value.stickerPackName);
+        output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.stickerPackName);
       }
       if (!Intrinsics.areEqual(value.stickerUrl, null) || output.shouldEncodeElementDefault(desc, 3)) {
-        output.h(desc, 3, StringSerializer.INSTANCE, value.stickerUrl);
+        output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.stickerUrl);
       }
       if (!Intrinsics.areEqual(value.previewUrl, null) || output.shouldEncodeElementDefault(desc, 4)) {
-        output.h(desc, 4, StringSerializer.INSTANCE, value.previewUrl);
+        output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.previewUrl);
       }
       output.endStructure(desc);
     }

@@ -1,10 +1,14 @@
 package app.notification.types;
 
-import h1.b.h.e_2;
-import h1.b.i.f;
-import h1.b.i.h_2;
-import h1.b.i.q;
-import h1.b.i.r;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 
 import w.z.c.k;
 
@@ -20,52 +24,52 @@ public enum CarouselItemType {
     /**
      * Ordinal-based serializer; the seven constants and the registered names must stay in step.
      */
-    public static final class Serializer implements h_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        public static final h1.b.g.c descriptor;
+        public static final SerialDescriptor descriptor;
 
         static {
             // Size 7 must match the seven names registered below.
-            q enumDescriptor = new f("com.mivolor.audacity.common.usecases.enums.CarouselItemType", 7);
-            enumDescriptor.g("user", false);
-            enumDescriptor.g("feedItem", false);
-            enumDescriptor.g("stickerPack", false);
-            enumDescriptor.g("quadaRa", false);
-            enumDescriptor.g("tag", false);
-            enumDescriptor.g("dailyChallenge", false);
-            enumDescriptor.g("previousWinner", false);
+            PluginGeneratedSerialDescriptor enumDescriptor = new EnumDescriptor("com.mivolor.audacity.common.usecases.enums.CarouselItemType", 7);
+            enumDescriptor.addElement("user", false);
+            enumDescriptor.addElement("feedItem", false);
+            enumDescriptor.addElement("stickerPack", false);
+            enumDescriptor.addElement("quadaRa", false);
+            enumDescriptor.addElement("tag", false);
+            enumDescriptor.addElement("dailyChallenge", false);
+            enumDescriptor.addElement("previousWinner", false);
             descriptor = enumDescriptor;
         }
 
         @Override
-        public h1.b.b<?>[] c() {
-            return r.a;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public Object d(h1.b.h.d decoder) {
+        public Object deserialize(Decoder decoder) {
             k.e(decoder, "decoder");
             // An index outside 0..6 throws ArrayIndexOutOfBoundsException.
-            return CarouselItemType.values()[decoder.k(descriptor)];
+            return CarouselItemType.values()[decoder.decodeEnum(descriptor)];
         }
 
         @Override
-        public void e(e_2 encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             CarouselItemType carouselItemType = (CarouselItemType) obj;
             k.e(encoder, "encoder");
             k.e(carouselItemType, "value");
             // Writes the ordinal, so constant order is part of the encoded format.
-            encoder.j(descriptor, carouselItemType.ordinal());
+            encoder.encodeEnum(descriptor, carouselItemType.ordinal());
         }
 
         @Override
-        public h1.b.g.c a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public h1.b.b<?>[] b() {
-            return new h1.b.b[0];
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[0];
         }
     }
 }

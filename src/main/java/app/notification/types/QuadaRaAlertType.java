@@ -1,10 +1,14 @@
 package app.notification.types;
 
-import h1.b.h.e_2;
-import h1.b.i.f;
-import h1.b.i.h_2;
-import h1.b.i.q;
-import h1.b.i.r;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 
 import w.z.c.g;
 import w.z.c.k;
@@ -21,52 +25,52 @@ public enum QuadaRaAlertType {
      * Encodes the enum as its ordinal, so the declaration order here and the order of the g calls
      * must stay matched.
      */
-    public static final class Serializer implements h_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        public static final h1.b.g.c descriptor;
+        public static final SerialDescriptor descriptor;
 
         static {
             // The count of 4 must equal the number of names registered below and the number of
             // constants.
-            q enumDescriptor = new f("com.mivolor.audacity.common.usecases.enums.AlertHandler", 4);
-            enumDescriptor.g("quadaRaCollectGamerId", false);
-            enumDescriptor.g("quadaRaCongratulations", false);
-            enumDescriptor.g("quadaRaInvitation", false);
-            enumDescriptor.g("quadaRaReminder", false);
+            PluginGeneratedSerialDescriptor enumDescriptor = new EnumDescriptor("com.mivolor.audacity.common.usecases.enums.AlertHandler", 4);
+            enumDescriptor.addElement("quadaRaCollectGamerId", false);
+            enumDescriptor.addElement("quadaRaCongratulations", false);
+            enumDescriptor.addElement("quadaRaInvitation", false);
+            enumDescriptor.addElement("quadaRaReminder", false);
             descriptor = enumDescriptor;
         }
 
         @Override
-        public h1.b.b<?>[] c() {
-            return r.a;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public Object d(h1.b.h.d decoder) {
+        public Object deserialize(Decoder decoder) {
             k.e(decoder, "decoder");
             // Decodes an index into values(); an index outside 0..3 throws
             // ArrayIndexOutOfBoundsException.
-            return QuadaRaAlertType.values()[decoder.k(descriptor)];
+            return QuadaRaAlertType.values()[decoder.decodeEnum(descriptor)];
         }
 
         @Override
-        public void e(e_2 encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             QuadaRaAlertType quadaRaAlertType = (QuadaRaAlertType) obj;
             k.e(encoder, "encoder");
             k.e(quadaRaAlertType, "value");
             // Writes the ordinal, so reordering the constants changes the meaning of stored or
             // sent data.
-            encoder.j(descriptor, quadaRaAlertType.ordinal());
+            encoder.encodeEnum(descriptor, quadaRaAlertType.ordinal());
         }
 
         @Override
-        public h1.b.g.c a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public h1.b.b<?>[] b() {
-            return new h1.b.b[0];
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[0];
         }
     }
 

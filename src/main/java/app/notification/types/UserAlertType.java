@@ -1,10 +1,14 @@
 package app.notification.types;
 
-import h1.b.h.e_2;
-import h1.b.i.f;
-import h1.b.i.h_2;
-import h1.b.i.q;
-import h1.b.i.r;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 
 import w.z.c.k;
 
@@ -27,60 +31,60 @@ public enum UserAlertType {
      * Ordinal-based serializer; the thirteen constants and the thirteen names below must keep the
      * same order.
      */
-    public static final class Serializer implements h_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        public static final h1.b.g.c descriptor;
+        public static final SerialDescriptor descriptor;
 
         static {
             // Size 13 must match the names registered below and the enum constant count.
-            q enumDescriptor = new f("com.mivolor.audacity.common.usecases.enums.AlertType", 13);
-            enumDescriptor.g("userLikedYourPost", false);
-            enumDescriptor.g("userRepliedToYourPost", false);
-            enumDescriptor.g("userLikedYourPostComment", false);
-            enumDescriptor.g("userFollowedYou", false);
-            enumDescriptor.g("userMentionedYouInPost", false);
-            enumDescriptor.g("userMentionedYouInComment", false);
-            enumDescriptor.g("userRejammedYourPost", false);
-            enumDescriptor.g("userMadeYouTopHomie", false);
-            enumDescriptor.g("reachedNewLevel", false);
-            enumDescriptor.g("closeToNewLevel", false);
-            enumDescriptor.g("shake", false);
-            enumDescriptor.g("channelMessage", false);
-            enumDescriptor.g("welcomeToRukkaz", false);
+            PluginGeneratedSerialDescriptor enumDescriptor = new EnumDescriptor("com.mivolor.audacity.common.usecases.enums.AlertType", 13);
+            enumDescriptor.addElement("userLikedYourPost", false);
+            enumDescriptor.addElement("userRepliedToYourPost", false);
+            enumDescriptor.addElement("userLikedYourPostComment", false);
+            enumDescriptor.addElement("userFollowedYou", false);
+            enumDescriptor.addElement("userMentionedYouInPost", false);
+            enumDescriptor.addElement("userMentionedYouInComment", false);
+            enumDescriptor.addElement("userRejammedYourPost", false);
+            enumDescriptor.addElement("userMadeYouTopHomie", false);
+            enumDescriptor.addElement("reachedNewLevel", false);
+            enumDescriptor.addElement("closeToNewLevel", false);
+            enumDescriptor.addElement("shake", false);
+            enumDescriptor.addElement("channelMessage", false);
+            enumDescriptor.addElement("welcomeToRukkaz", false);
             descriptor = enumDescriptor;
         }
 
         @Override
-        public h1.b.b<?>[] c() {
-            return r.a;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public Object d(h1.b.h.d decoder) {
+        public Object deserialize(Decoder decoder) {
             k.e(decoder, "decoder");
             // An index outside 0..12 throws ArrayIndexOutOfBoundsException rather than yielding a
             // default.
-            return UserAlertType.values()[decoder.k(descriptor)];
+            return UserAlertType.values()[decoder.decodeEnum(descriptor)];
         }
 
         @Override
-        public void e(e_2 encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             UserAlertType userAlertType = (UserAlertType) obj;
             k.e(encoder, "encoder");
             k.e(userAlertType, "value");
             // The ordinal is what goes on the wire; inserting a constant mid-list shifts every
             // later value.
-            encoder.j(descriptor, userAlertType.ordinal());
+            encoder.encodeEnum(descriptor, userAlertType.ordinal());
         }
 
         @Override
-        public h1.b.g.c a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public h1.b.b<?>[] b() {
-            return new h1.b.b[0];
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[0];
         }
     }
 }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
-import shared.core.base.util.ApiUtils;
+import common.util.ApiUtils;
 
 /**
  * First onboarding screen with a carousel, a lets-go button, sign-in and legal texts, and a

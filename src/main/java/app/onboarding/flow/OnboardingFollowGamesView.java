@@ -31,7 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import shared.core.base.util.ApiUtils;
+import common.util.ApiUtils;
 import ui.recycler.anim.ListItemAnimator;
 import ui.util.ViewUtils;
 import unnamed.InteractorClickListener;

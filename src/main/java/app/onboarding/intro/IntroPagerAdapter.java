@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.api.ApiUtils;
+import common.util.ApiUtils;
 
 public final class IntroPagerAdapter extends FragmentPagerAdapter {
     public final int firstImageLayout = R.layout.onboarding_intro_image_1;

@@ -2,7 +2,7 @@ package app.profile.defaults;
 
 import com.evnofen.video.app.R;
 
-import common.text.StringBuilders;
+import app.util.StringBuilders;
 
 public final class DefaultProfileImages implements ProfileDefaults {
     public final int defaultProfile;

@@ -3,7 +3,7 @@ package app.profile.screen;
 import app.recycler.CompositeAdapter;
 import app.recycler.DiffListAdapter;
 
-import h.a.a.p.ApiUtils;
+import common.util.ApiUtils;
 
 import w.z.b.a;
 

@@ -27,7 +27,7 @@ import com.mivolor.audacity.views.error.NoConnectionOverlayView;
 import com.mivolor.audacity.views.toolbars.UserToolbar;
 import com.evnofen.video.app.R;
 
-import h.a.a.p.ApiUtils;
+import common.util.ApiUtils;
 
 /**
  * Profile screen that stacks its sections in one recycler through a composite adapter; each

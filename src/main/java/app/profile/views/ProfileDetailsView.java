@@ -17,7 +17,7 @@ import app.ui.state.SearchTokenPatterns;
 import app.ui.state.UserViewState;
 import app.ui.util.Bindable;
 import shared.image.ImageBindings;
-import shared.util.ApiUtils;
+import common.util.ApiUtils;
 
 import unnamed.ProfileImageLookup;
 

@@ -10,7 +10,7 @@ import com.evnofen.video.app.R;
 
 import app.ui.state.UserViewState;
 import app.ui.util.Bindable;
-import shared.util.ApiUtils;
+import common.util.ApiUtils;
 
 /**
  * Header row showing a single label whose text comes from a string resource id in the state.

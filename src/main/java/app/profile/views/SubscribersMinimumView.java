@@ -10,7 +10,7 @@ import com.evnofen.video.app.R;
 
 import app.ui.state.UserViewState;
 import app.ui.util.Bindable;
-import shared.util.ApiUtils;
+import common.util.ApiUtils;
 
 /**
  * A variant of the subscribers row that has only a clickable label and no subscribe button.

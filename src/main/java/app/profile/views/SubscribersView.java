@@ -12,7 +12,7 @@ import com.evnofen.video.app.R;
 
 import app.ui.state.UserViewState;
 import app.ui.util.Bindable;
-import shared.util.ApiUtils;
+import common.util.ApiUtils;
 
 /**
  * Subscribers row with a clickable label and a follow toggle whose selected state mirrors

@@ -10,14 +10,14 @@ import app.model.Post;
 import java.util.ArrayList;
 import java.util.List;
 
-import helper.common.collections.util.ApiUtils;
+import common.util.ApiUtils;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
-import app.shared.text.util.StringBuilders;
+import app.util.StringBuilders;
 
 /**
  * View state for sticker packs.

@@ -6,7 +6,7 @@ import app.model.Media;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.shared.text.util.StringBuilders;
+import app.util.StringBuilders;
 
 /**
  * View state for stickers.

@@ -2,7 +2,7 @@ package app.ui.popover;
 
 import com.evnofen.video.app.R;
 
-import common.text.StringBuilders;
+import app.util.StringBuilders;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -6,7 +6,7 @@ import app.feed.state.AlertsState;
 import app.model.Alert;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import util.collections.ApiUtils;
+import common.util.ApiUtils;
 
 import java.util.ArrayList;
 import java.util.List;

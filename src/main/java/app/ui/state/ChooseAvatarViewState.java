@@ -7,7 +7,7 @@ import com.evnofen.video.app.R;
 import app.feed.state.AvatarState;
 import app.model.Media;
 import kotlin.jvm.internal.Intrinsics;
-import util.collections.ApiUtils;
+import common.util.ApiUtils;
 
 import java.util.ArrayList;
 import java.util.List;

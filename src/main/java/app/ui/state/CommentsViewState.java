@@ -5,7 +5,7 @@ import app.model.Member;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
-import util.collections.ApiUtils;
+import common.util.ApiUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,8 +12,8 @@ import app.notification.types.GamerIdType;
 import java.util.Arrays;
 import java.util.List;
 
-import outline.StringBuilders;
-import util.collections.ApiUtils;
+import app.util.StringBuilders;
+import common.util.ApiUtils;
 import w.NoWhenBranchMatchedException;
 import w.v.h_2;
 import w.z.c.Intrinsics;

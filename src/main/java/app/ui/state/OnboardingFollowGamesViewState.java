@@ -7,8 +7,8 @@ import java.util.List;
 
 import app.feed.state.CommunityState;
 import app.feed.state.JoinCommunitiesState;
-import outline.StringBuilders;
-import util.collections.ApiUtils;
+import app.util.StringBuilders;
+import common.util.ApiUtils;
 import w.c0.IntRange;
 import w.v.EmptyList;
 import w.v.h_2;

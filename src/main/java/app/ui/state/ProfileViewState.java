@@ -4,8 +4,8 @@ import java.util.List;
 
 import app.feed.state.ProfileState;
 import app.model.UserProfile;
-import outline.StringBuilders;
-import util.collections.ApiUtils;
+import app.util.StringBuilders;
+import common.util.ApiUtils;
 import w.v.EmptyList;
 import w.z.c.Intrinsics;
 

@@ -6,8 +6,8 @@ import java.util.List;
 
 import app.feed.state.SessionState;
 import app.model.SessionError;
-import outline.StringBuilders;
-import util.collections.ApiUtils;
+import app.util.StringBuilders;
+import common.util.ApiUtils;
 import w.z.c.Intrinsics;
 
 public final class SessionViewState {

@@ -6,7 +6,7 @@ import errors.handling.ErrorUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
-import util.collections.ApiUtils;
+import common.util.ApiUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.util.jsbridge;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.shared.text.util.StringBuilders;
+import app.util.StringBuilders;
 
 /**
  * Received from a JsBridge.

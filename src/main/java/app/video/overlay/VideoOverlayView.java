@@ -25,7 +25,7 @@ import app.ui.state.FeedItemViewState;
 import app.ui.state.SocialChromeState;
 import app.ui.util.Bindable;
 import app.ui.util.ToggleState;
-import app.util.ApiUtils;
+import common.util.ApiUtils;
 
 import common.ui.ViewUtils;
 

@@ -5,7 +5,7 @@ import app.feed.state.AlertsState;
 import app.model.Alert;
 import e.a.a.b.e.store.Action;
 import unnamed.ScoreComparison;
-import util.ApiUtils;
+import common.util.ApiUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import shared.runtime.support.collections.CollectionHelpers;
+import common.util.ApiUtils;
 
 /**
  * Reduces the map of comment states keyed by feed item id. Unmatched actions return the same map
@@ -83,7 +83,7 @@ public final class CommentsMapReducer extends Lambda implements Function2<Map<St
             // With no logged-in identity, the logged-user flag and the newline unescaping are both
             // skipped, and the raw deduplicated list is stored.
             if (identity != null && (loggedUserId = identity.getId()) != null) {
-                ArrayList flagged = new ArrayList(CollectionHelpers.collectionSizeOrDefault(distinct, 10));
+                ArrayList flagged = new ArrayList(ApiUtils.collectionSizeOrDefault(distinct, 10));
                 for (Object item : distinct) {
                     Member comment = (Member) item;
                     boolean isLoggedUser = Intrinsics.areEqual(comment.getUserId(), loggedUserId);
@@ -93,13 +93,13 @@ public final class CommentsMapReducer extends Lambda implements Function2<Map<St
                             comment.isEdited(), comment.getReplyToId(), comment.getText(), comment.getMentions(), comment.getLikeCount(),
                             comment.isLiked(), flaggedProfile, comment.getTempId()));
                 }
-                result = new ArrayList(CollectionHelpers.collectionSizeOrDefault(flagged, 10));
+                result = new ArrayList(ApiUtils.collectionSizeOrDefault(flagged, 10));
                 for (Object item : flagged) {
                     Member comment = (Member) item;
                     String text = comment.getText();
                     if (text != null) {
                         // Turn escaped "\n" sequences back into line breaks
-                        for (Object entryObject : CollectionHelpers.mapOf(new Pair("\\n", "\n")).entrySet()) {
+                        for (Object entryObject : ApiUtils.mapOf(new Pair("\\n", "\n")).entrySet()) {
                             Map.Entry entry = (Map.Entry) entryObject;
                             text = StringsKt.y(text, (String) entry.getKey(), (String) entry.getValue(), false, 4);
                         }
@@ -138,7 +138,7 @@ public final class CommentsMapReducer extends Lambda implements Function2<Map<St
                 String key = entry.getKey();
                 CommentState value = entry.getValue();
                 Iterable comments = value.comments;
-                ArrayList list = new ArrayList(CollectionHelpers.collectionSizeOrDefault(comments, 10));
+                ArrayList list = new ArrayList(ApiUtils.collectionSizeOrDefault(comments, 10));
                 for (Object item : comments) {
                     Member comment = (Member) item;
                     if (Intrinsics.areEqual(comment.getId(), toggle.commentId)) {
@@ -189,7 +189,7 @@ public final class CommentsMapReducer extends Lambda implements Function2<Map<St
             UserProfile profile = user != null ? user.profile : null;
             // The optimistic comment goes first, with timestamp 0, no likes and the temp id. The
             // author profile comes from the user cache and is null if that user is not cached.
-            List list = CollectionsKt.plus(CollectionHelpers.listOf(new CopiedComment(addComment.commentId, addComment.userId,
+            List list = CollectionsKt.plus(ApiUtils.listOf(new CopiedComment(addComment.commentId, addComment.userId,
                     addComment.feedItemId, 0L, false, null, addComment.text, addComment.mentions, 0, false, profile, addComment.tempId)), comments);
             CommentState updated = commentState != null ? CommentState.copy$default(commentState, null, null, list, false, null, 27) : null;
             if (updated != null) {
@@ -208,7 +208,7 @@ public final class CommentsMapReducer extends Lambda implements Function2<Map<St
                     addSuccess.comment.getTimestamp(), addSuccess.comment.isEdited(), addSuccess.comment.getReplyToId(),
                     addSuccess.comment.getText(), addSuccess.comment.getMentions(), addSuccess.comment.getLikeCount(),
                     addSuccess.comment.isLiked(), profile, null);
-            ArrayList list = new ArrayList(CollectionHelpers.collectionSizeOrDefault(comments, 10));
+            ArrayList list = new ArrayList(ApiUtils.collectionSizeOrDefault(comments, 10));
             for (Object item : comments) {
                 Member comment = (Member) item;
                 // The placeholder is matched by replacedCommentId. If it is gone, the saved

@@ -16,7 +16,7 @@ import common.util.Extensions;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import lib.core.api.utils.ApiUtils;
+import common.util.ApiUtils;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -10,7 +10,7 @@ import app.feed.state.MainState;
 import app.model.CarouselItem;
 import app.model.User;
 import app.store.Action;
-import app.util.ApiUtils;
+import common.util.ApiUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -6,7 +6,7 @@ import app.feed.state.TrendingHashtagsState;
 import app.model.Score;
 import e.a.a.b.e.store.ReducerProvider;
 import e.a.a.b.e.store.State;
-import app.util.ApiUtils;
+import common.util.ApiUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.feature.state.reducers;
 
-import app.api.ApiUtils;
+import common.util.ApiUtils;
 import app.feed.action.CommentAction.AddCommentAction.AddComment;
 import app.feed.action.CommentAction.DeleteComment;
 import app.feed.action.FeedEvent2;

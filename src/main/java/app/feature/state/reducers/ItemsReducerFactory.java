@@ -1,6 +1,6 @@
 package app.feature.state.reducers;
 
-import app.api.ApiUtils;
+import common.util.ApiUtils;
 import app.feed.state.QuadaRaState;
 import app.model.Author;
 import app.model.Comment;

@@ -1,6 +1,6 @@
 package app.feature.state.reducers;
 
-import app.api.ApiUtils;
+import common.util.ApiUtils;
 import app.feed.state.MainState;
 import app.feed.state.SubscribeState;
 import app.feed.state.SubscriberState;

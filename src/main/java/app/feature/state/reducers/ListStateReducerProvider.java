@@ -5,7 +5,7 @@ import app.feed.state.JoinCommunitiesState;
 import app.feed.state.MainState;
 import e.a.a.b.e.store.ReducerProvider;
 import e.a.a.b.e.store.State;
-import app.util.ApiUtils;
+import common.util.ApiUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -6,7 +6,7 @@ import app.feed.state.MainState;
 import app.feed.state.SearchState;
 import app.model.Score;
 import app.model.User;
-import common.collections.CollectionUtils;
+import common.util.ApiUtils;
 import common.util.ReducerUtils;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class PresearchReducerFactory implements ReducerProvider {
   public static final SearchState updateUsers(PresearchReducerFactory factory, SearchState state, String userId, boolean following) {
     Iterable featuredUsers = state.featuredUsers;
     // The default of 10 is only a capacity hint used when the iterable's size is not known.
-    ArrayList updatedFeaturedUsers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(featuredUsers, 10));
+    ArrayList updatedFeaturedUsers = new ArrayList<>(ApiUtils.collectionSizeOrDefault(featuredUsers, 10));
     for (User user : (Iterable<User>) featuredUsers) {
       if (Intrinsics.areEqual(user.getId(), userId)) {
         user = ReducerUtils.withUserFollowing(user, following);
@@ -42,7 +42,7 @@ public final class PresearchReducerFactory implements ReducerProvider {
       updatedFeaturedUsers.add(user);
     }
     Iterable users = state.users;
-    ArrayList updatedUsers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(users, 10));
+    ArrayList updatedUsers = new ArrayList<>(ApiUtils.collectionSizeOrDefault(users, 10));
     for (User user : (Iterable<User>) users) {
       if (Intrinsics.areEqual(user.getId(), userId)) {
         user = ReducerUtils.withUserFollowing(user, following);

@@ -1,6 +1,6 @@
 package app.feature.state.reducers;
 
-import app.api.ApiUtils;
+import common.util.ApiUtils;
 import app.feed.action.ChoiceState.Change;
 import app.feed.state.CommunityState;
 import app.feed.state.JoinCommunitiesState;

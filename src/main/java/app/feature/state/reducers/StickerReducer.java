@@ -7,7 +7,7 @@ import app.feed.action.StickerPackAction;
 import app.feed.state.StickersState;
 import app.model.Media;
 import app.model.Post;
-import app.util.ApiUtils;
+import common.util.ApiUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -6,7 +6,7 @@ import app.extensions.UserExtensions;
 import app.feed.state.MainState;
 import app.feed.state.SquadsState;
 import app.model.UserProfile;
-import app.util.ApiUtils;
+import common.util.ApiUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
