@@ -24,15 +24,15 @@ public final class MiddlewareChain<S extends  State> implements MiddlewareHub<S>
 
     @Override public boolean remove(Middleware<S> middleware)
     {
-        Intrinsics.e(middleware, "middleware");
+        Intrinsics.checkNotNullParameter(middleware, "middleware");
         return middlewares.remove(middleware);
     }
 
     @Override
     public void dispatch(S state, Action action)
     {
-        Intrinsics.e(state, "state");
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(action, "action");
 
         // Each middleware receives the same state and action; one that throws stops the rest of
         // the chain.
@@ -44,7 +44,7 @@ public final class MiddlewareChain<S extends  State> implements MiddlewareHub<S>
 
     @Override public boolean add(Middleware<S> middleware)
     {
-        Intrinsics.e(middleware, "middleware");
+        Intrinsics.checkNotNullParameter(middleware, "middleware");
         return middlewares.add(middleware);
     }
 }

@@ -23,20 +23,20 @@ public final class SubscriberList implements DeltaPublisher
 
     @Override public boolean unsubscribe(Subscriber subscriber)
     {
-        Intrinsics.e(subscriber, "subscriber");
+        Intrinsics.checkNotNullParameter(subscriber, "subscriber");
         return subscribers.remove(subscriber);
     }
 
     @Override public boolean subscribe(Subscriber subscriber)
     {
-        Intrinsics.e(subscriber, "subscriber");
+        Intrinsics.checkNotNullParameter(subscriber, "subscriber");
         return subscribers.add(subscriber);
     }
 
     @Override
     public void publish(List<? extends State> delta)
     {
-        Intrinsics.e(delta, "delta");
+        Intrinsics.checkNotNullParameter(delta, "delta");
 
         // Every subscriber receives the same delta list instance, and one that throws stops
         // delivery to the rest.

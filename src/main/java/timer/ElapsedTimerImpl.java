@@ -15,9 +15,9 @@ public final class ElapsedTimerImpl implements ElapsedTimer {
 
     public ElapsedTimerImpl(StoreApi<MainState> store, String locale, Clock calendarUtils) {
         super();
-        Intrinsics.e(store, "store");
-        Intrinsics.e(locale, "locale");
-        Intrinsics.e(calendarUtils, "calendarUtils");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        Intrinsics.checkNotNullParameter(calendarUtils, "calendarUtils");
         this.store = store;
         this.locale = locale;
         this.calendarUtils = calendarUtils;

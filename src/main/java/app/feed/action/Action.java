@@ -1,8 +1,7 @@
 package app.feed.action;
 
-import common.store.StoreAction;
 
-public abstract class Action implements StoreAction {
+public abstract class Action implements e.a.a.b.e.store.Action {
     /**
      * The marker parameter is never used; subclasses pass null.
      */

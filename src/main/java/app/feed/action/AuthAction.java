@@ -1,7 +1,8 @@
 package app.feed.action;
 
-import app.core.client.domain.redux.store.Action;
-import app.feed.state.ValidationState2;
+import e.a.a.b.e.store.Action;
+import app.feed.state.ForgotPasswordValidationState;
+import kotlin.Pair;
 import w.z.c.k;
 import w.z.c.g;
 
@@ -18,12 +19,12 @@ public abstract class AuthAction implements Action {
         /**
          * A pair of strings held as w.k. Equality and hashing are delegated to w.k's own methods.
          */
-        public final w.k<String, String> input;
+        public final Pair<String, String> input;
 
         /**
          * Rejects a null pair. Values inside the pair are not checked here.
          */
-        public Start(w.k<String, String> input) {
+        public Start(Pair<String, String> input) {
             super(null);
             k.e(input, "input");
             this.input = input;
@@ -37,7 +38,7 @@ public abstract class AuthAction implements Action {
         }
 
         public int hashCode() {
-            w.k<String, String> input = this.input;
+            Pair<String, String> input = this.input;
             if (input != null) {
                 return input.hashCode();
             }
@@ -54,9 +55,9 @@ public abstract class AuthAction implements Action {
      * same input are never equal.
      */
     public static final class UpdateInput extends AuthAction {
-        public final w.k<String, String> input;
+        public final Pair<String, String> input;
 
-        public UpdateInput(w.k<String, String> input) {
+        public UpdateInput(Pair<String, String> input) {
             super(null);
             k.e(input, "input");
             this.input = input;
@@ -70,7 +71,7 @@ public abstract class AuthAction implements Action {
         }
 
         public int hashCode() {
-            w.k<String, String> input = this.input;
+            Pair<String, String> input = this.input;
             if (input != null) {
                 return input.hashCode();
             }
@@ -83,16 +84,16 @@ public abstract class AuthAction implements Action {
     }
 
     public static final class UpdateOutput extends AuthAction {
-        public final w.k<ValidationState2, ValidationState2> output;
+        public final Pair<ForgotPasswordValidationState, ForgotPasswordValidationState> output;
 
         /**
-         * Takes a pair of any ValidationState2 subtypes and stores it under the exact type. The
+         * Takes a pair of any ForgotPasswordValidationState subtypes and stores it under the exact type. The
          * unchecked cast is sound only as long as the pair is only read, never written through.
          */
-        public UpdateOutput(w.k<? extends ValidationState2, ? extends ValidationState2> output) {
+        public UpdateOutput(Pair<? extends ForgotPasswordValidationState, ? extends ForgotPasswordValidationState> output) {
             super(null);
             k.e(output, "output");
-            this.output = (w.k<ValidationState2, ValidationState2>) output;
+            this.output = (Pair<ForgotPasswordValidationState, ForgotPasswordValidationState>) output;
         }
 
         public boolean equals(Object other) {
@@ -103,7 +104,7 @@ public abstract class AuthAction implements Action {
         }
 
         public int hashCode() {
-            w.k<ValidationState2, ValidationState2> output = this.output;
+            Pair<ForgotPasswordValidationState, ForgotPasswordValidationState> output = this.output;
             if (output != null) {
                 return output.hashCode();
             }

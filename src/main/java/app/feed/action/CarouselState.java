@@ -1,6 +1,6 @@
 package app.feed.action;
 
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 
 /**
  * Sealed-style family of carousel actions. Only Shown carries data and defines value equality;

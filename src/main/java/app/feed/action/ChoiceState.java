@@ -1,7 +1,7 @@
 package app.feed.action;
 
 import app.model.Link;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import java.util.List;
 import w.z.c.g;
 import w.z.c.k;

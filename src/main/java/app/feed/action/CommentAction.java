@@ -2,7 +2,7 @@ package app.feed.action;
 
 import app.model.Member;
 import app.model.MemberMedia;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import e.c.a.a.a;
 import java.util.List;
 import w.z.c.g;

@@ -1,7 +1,7 @@
 package app.feed.action;
 
-import app.analytics.events.AreaViewedEvent.CommentsAreaViewedEvent.CommentNavigationAction;
-import app.store.Action;
+import app.analytics.events.AnalyticsEvent.AreaViewedEvent.CommentsAreaViewedEvent.CommentNavigationAction;
+import e.a.a.b.e.store.Action;
 import w.z.c.g;
 import w.z.c.k;
 

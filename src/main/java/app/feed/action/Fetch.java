@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * holds in-flight outcomes and Completed holds final ones.
  */
 public abstract class Fetch extends Action {
-  public Fetch() { }
+  public Fetch() { super(null); }
   public static abstract class Fetching extends Fetch {
     public Fetching() { }
     

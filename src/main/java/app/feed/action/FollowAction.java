@@ -1,6 +1,6 @@
 package app.feed.action;
 
-import app.core.client.domain.redux.store.Action;
+import e.a.a.b.e.store.Action;
 import app.common.text.builder.StringBuilders;
 import w.z.c.k;
 import w.z.c.g;

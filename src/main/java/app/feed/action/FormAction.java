@@ -1,7 +1,7 @@
 package app.feed.action;
 
 import app.feed.state.InputStatus;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 

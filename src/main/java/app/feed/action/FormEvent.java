@@ -1,6 +1,5 @@
 package app.feed.action;
 
-import app.core.store.StoreAction;
 import app.feed.state.UsernameOutputState;
 import app.feed.state.UsernameType;
 import app.util.StringBuilders;
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Actions for the username form. Each subclass keeps its own type field, because this constructor
  * stores neither argument.
  */
-public abstract class FormEvent implements StoreAction {
+public abstract class FormEvent implements e.a.a.b.e.store.Action {
 	/**
 	 * The marker parameter only sets this signature apart; every subclass passes null for it.
 	 */

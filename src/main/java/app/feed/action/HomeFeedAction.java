@@ -2,7 +2,7 @@ package app.feed.action;
 
 import app.feed.state.FeedsStateId;
 import app.model.User;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import w.z.c.g;
 import w.z.c.k;
 

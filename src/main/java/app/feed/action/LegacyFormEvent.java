@@ -1,6 +1,5 @@
 package app.feed.action;
 
-import app.core.store.StoreAction;
 import app.feed.state.EmailType;
 import app.feed.state.ValidationState;
 import app.util.StringBuilders;
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Email counterpart of FormEvent, keyed by EmailType. The set of subclasses is smaller: there are
  * no help-viewed, submit, screen or output-error events.
  */
-public abstract class LegacyFormEvent implements StoreAction {
+public abstract class LegacyFormEvent implements e.a.a.b.e.store.Action {
 	/**
 	 * The marker parameter only sets this signature apart; subclasses pass null, and the
 	 * constructor stores neither argument.

@@ -9,7 +9,7 @@ import w.z.c.k;
  */
 public abstract class Load extends FeedAction {
   protected Load() {
-    super(null);
+    super();
   }
 
   public static abstract class LoadState extends Load {

@@ -1,6 +1,6 @@
 package app.feed.action;
 
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import w.z.c.g;
 import w.z.c.k;
 

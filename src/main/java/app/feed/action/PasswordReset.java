@@ -1,7 +1,7 @@
 package app.feed.action;
 
 import app.feed.state.PasswordValidationState;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import e.c.a.a.a;
 import w.z.c.g;
 import w.z.c.k;

@@ -1,6 +1,6 @@
 package app.feed.action;
 
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 
 /**
  * Only Stopped exists so far; it is a singleton meant to be compared by identity.

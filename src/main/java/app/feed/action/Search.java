@@ -3,7 +3,7 @@ package app.feed.action;
 import app.model.Score;
 import app.model.User;
 import app.model.UserProfile;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.feed.action;
 
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 
 /**
  * The constructor's time argument is ignored. Each subclass keeps its own time field, so code

@@ -1,6 +1,6 @@
 package app.feed.action;
 
-import com.app.client.core.arch.store.Action;
+import e.a.a.b.e.store.Action;
 import w.z.c.k;
 
 /**

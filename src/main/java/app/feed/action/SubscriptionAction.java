@@ -1,12 +1,11 @@
 package app.feed.action;
 
-import common.store.StoreAction;
 import app.model.UserProfile;
 import w.z.c.k;
 
 import java.util.List;
 
-public abstract class SubscriptionAction implements StoreAction {
+public abstract class SubscriptionAction implements e.a.a.b.e.store.Action {
     public SubscriptionAction(w.z.c.g constructorMarker) {
     }
 

@@ -4,7 +4,7 @@ import app.model.Media;
 import app.model.Permalink;
 import app.model.Theme;
 import app.model.UserProfile;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import w.z.c.g;
 import w.z.c.k;
 

@@ -1,7 +1,7 @@
 package app.feed.action;
 
 import app.model.UserProfile;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import w.z.c.g;
 import w.z.c.k;
 

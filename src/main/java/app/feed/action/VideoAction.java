@@ -1,9 +1,8 @@
 package app.feed.action;
 
-import common.store.StoreAction;
 import w.z.c.k;
 
-public abstract class VideoAction implements StoreAction {
+public abstract class VideoAction implements e.a.a.b.e.store.Action {
     public VideoAction(w.z.c.g constructorMarker) {
     }
 

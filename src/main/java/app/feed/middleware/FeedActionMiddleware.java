@@ -16,7 +16,7 @@ import app.feed.action.SubscriptionAction;
 import app.feed.action.UserEvent;
 import app.feed.state.MainState;
 import app.model.Media;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import e.a.a.b.e.store.State;
 import middleware.Middleware;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,8 +33,8 @@ public class FeedActionMiddleware implements Middleware {
     public void dispatch(State state, Action action) {
         // The cast throws ClassCastException for any State that is not a MainState, before the
         // null check runs.
-        Intrinsics.e((MainState) state, "state");
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter((MainState) state, "state");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Only the HomeScreenAction branch reads this, and nothing assigns it after this line.
         float progress = 0;
         // Stays true unless a search succeeds with both the user list and the video list empty.
@@ -64,7 +64,7 @@ public class FeedActionMiddleware implements Middleware {
                 hasResults = false;
             }
             if (eventDispatcher != null) {
-                Intrinsics.e(keyword, "keyword");
+                Intrinsics.checkNotNullParameter(keyword, "keyword");
                 eventDispatcher.sendEvent(new AnalyticsEvent.SearchEvent(keyword, hasResults));
             } else {
                 throw null;
@@ -90,7 +90,7 @@ public class FeedActionMiddleware implements Middleware {
                 EventDispatcher eventDispatcher = this.dispatcher;
                 String userId = ((UserEvent.ShowUser) action).userId;
                 if (eventDispatcher != null) {
-                    Intrinsics.e(userId, "userId");
+                    Intrinsics.checkNotNullParameter(userId, "userId");
                     eventDispatcher.sendEvent(new AnalyticsEvent.AreaViewedEvent.InfluencerProfileAreaViewedEvent(userId));
                 } else {
                     throw null;
@@ -99,7 +99,7 @@ public class FeedActionMiddleware implements Middleware {
                 EventDispatcher eventDispatcher = this.dispatcher;
                 String userId = ((UserEvent.ShowUser) action).userId;
                 if (eventDispatcher != null) {
-                    Intrinsics.e(userId, "userId");
+                    Intrinsics.checkNotNullParameter(userId, "userId");
                     eventDispatcher.sendEvent(new AnalyticsEvent.AreaViewedEvent.UserProfileAreaViewedEvent(userId));
                 } else {
                     throw null;
@@ -109,7 +109,7 @@ public class FeedActionMiddleware implements Middleware {
             EventDispatcher eventDispatcher = this.dispatcher;
             String locationDetails = ((SessionEvent.StartSession) action).locationDetails;
             if (eventDispatcher != null) {
-                Intrinsics.e(locationDetails, "locationDetails");
+                Intrinsics.checkNotNullParameter(locationDetails, "locationDetails");
                 eventDispatcher.sendEvent(new AnalyticsEvent.SessionEvent.StartSessionEvent(locationDetails));
             } else {
                 throw null;
@@ -163,7 +163,7 @@ public class FeedActionMiddleware implements Middleware {
             String feedItemId = ((NavigationEvent.ExternalNavigation) action).feedItemId;
             String commentId = ((NavigationEvent.ExternalNavigation) action).commentId;
             if (eventDispatcher != null) {
-                Intrinsics.e(actionName, "action");
+                Intrinsics.checkNotNullParameter(actionName, "action");
                 eventDispatcher.sendEvent(new AnalyticsEvent.AppOpenedEvent.AppOpenedFromExternalLinkEvent(isPush, actionName, feedItemId, channelId, commentId));
             } else {
                 throw null;
@@ -176,8 +176,8 @@ public class FeedActionMiddleware implements Middleware {
                 String friendId = ((FollowAction.PreFollowUser) action).friendId;
                 String screenName = ((FollowAction.PreFollowUser) action).screenName;
                 if (eventDispatcher != null) {
-                    Intrinsics.e(friendId, "userId");
-                    Intrinsics.e(screenName, "screenName");
+                    Intrinsics.checkNotNullParameter(friendId, "userId");
+                    Intrinsics.checkNotNullParameter(screenName, "screenName");
                     eventDispatcher.sendEvent(new AnalyticsEvent.UserFollowEvent.UserFollowedEvent(friendId, screenName));
                 } else {
                     throw null;
@@ -187,8 +187,8 @@ public class FeedActionMiddleware implements Middleware {
                 String friendId = ((FollowAction.PreFollowUser) action).friendId;
                 String screenName = ((FollowAction.PreFollowUser) action).screenName;
                 if (eventDispatcher != null) {
-                    Intrinsics.e(friendId, "userId");
-                    Intrinsics.e(screenName, "screenName");
+                    Intrinsics.checkNotNullParameter(friendId, "userId");
+                    Intrinsics.checkNotNullParameter(screenName, "screenName");
                     eventDispatcher.sendEvent(new AnalyticsEvent.UserFollowEvent.UserUnfollowedEvent(friendId, screenName));
                 } else {
                     throw null;
@@ -199,7 +199,7 @@ public class FeedActionMiddleware implements Middleware {
             if (eventDispatcher != null) {
                 // The null check runs on a literal null, so this branch always throws before any
                 // event is sent.
-                Intrinsics.e((Object) null, "tagName");
+                Intrinsics.checkNotNullParameter((Object) null, "tagName");
                 eventDispatcher.sendEvent(new AnalyticsEvent.TagFollowEvent.TagUnfollowedEvent((String) null));
             } else {
                 throw null;
@@ -221,9 +221,9 @@ public class FeedActionMiddleware implements Middleware {
             String alertId = ((AlertAction.AlertRead) action).alertId;
             String messageTitle = ((AlertAction.AlertRead) action).messageTitle;
             if (eventDispatcher != null) {
-                Intrinsics.e(userId, "userId");
-                Intrinsics.e(alertId, "alertId");
-                Intrinsics.e(messageTitle, "messageTitle");
+                Intrinsics.checkNotNullParameter(userId, "userId");
+                Intrinsics.checkNotNullParameter(alertId, "alertId");
+                Intrinsics.checkNotNullParameter(messageTitle, "messageTitle");
                 eventDispatcher.sendEvent(new AnalyticsEvent.AreaViewedEvent.ChannelMessageAreaViewedEvent(userId, alertId, messageTitle));
             } else {
                 throw null;
@@ -237,7 +237,7 @@ public class FeedActionMiddleware implements Middleware {
             if (eventDispatcher != null) {
                 // As with the hashtag branch, the check on a literal null throws before the event
                 // is built.
-                Intrinsics.e((Object) null, "userId");
+                Intrinsics.checkNotNullParameter((Object) null, "userId");
                 eventDispatcher.sendEvent(new AnalyticsEvent.SubscriptionEvent.SubscriptionTappedEvent((String) null));
             } else {
                 throw null;
@@ -258,9 +258,9 @@ public class FeedActionMiddleware implements Middleware {
             // through unchanged.
             boolean superFan = ((CommentAction.AddCommentAction.AddComment) action).superFan;
             if (eventDispatcher != null) {
-                Intrinsics.e(userId, "userId");
-                Intrinsics.e(feedItemId, "feedItemId");
-                Intrinsics.e(postingUserId, "postingUserId");
+                Intrinsics.checkNotNullParameter(userId, "userId");
+                Intrinsics.checkNotNullParameter(feedItemId, "feedItemId");
+                Intrinsics.checkNotNullParameter(postingUserId, "postingUserId");
                 // A sticker wins over an image; plain text when neither is attached
                 String commentType = (url == null && fileName == null
                         ? imageData != null ? AnalyticsEvent.FeedCommentEvent.CommentType.IMAGE : AnalyticsEvent.FeedCommentEvent.CommentType.TEXT
@@ -276,9 +276,9 @@ public class FeedActionMiddleware implements Middleware {
             String postingUserId = ((CommentAction.ToggleComment.Toggle) action).postingUserId;
             boolean superFan = ((CommentAction.ToggleComment.Toggle) action).superFan;
             if (eventDispatcher != null) {
-                Intrinsics.e(userId, "userId");
-                Intrinsics.e(feedItemId, "feedItemId");
-                Intrinsics.e(postingUserId, "postingUserId");
+                Intrinsics.checkNotNullParameter(userId, "userId");
+                Intrinsics.checkNotNullParameter(feedItemId, "feedItemId");
+                Intrinsics.checkNotNullParameter(postingUserId, "postingUserId");
                 eventDispatcher.sendEvent(new AnalyticsEvent.FeedCommentEvent.FeedCommentLikedAppEvent(userId, feedItemId, postingUserId, superFan));
             } else {
                 throw null;
@@ -290,7 +290,7 @@ public class FeedActionMiddleware implements Middleware {
      * Fails fast on a null tracker, so the null checks inside dispatch see a non-null field.
      */
     public FeedActionMiddleware(FunnelEventTracker dispatcher) {
-        Intrinsics.e(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.dispatcher = dispatcher;
     }
 }

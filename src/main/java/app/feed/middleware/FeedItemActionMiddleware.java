@@ -5,7 +5,7 @@ import app.analytics.events.EventDispatcher;
 import app.analytics.events.FunnelEventTracker;
 import app.feed.action.FeedEvent;
 import app.feed.state.MainState;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import e.a.a.b.e.store.State;
 import middleware.Middleware;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,8 +20,8 @@ public class FeedItemActionMiddleware implements Middleware {
 
     @Override
     public void dispatch(State state, Action action) {
-        Intrinsics.e((MainState) state, "state");
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter((MainState) state, "state");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Each event branch returns right after sending, so the throw beneath it runs only if
         // dispatcher is null.
         if (action instanceof FeedEvent.AreaViewed) {
@@ -29,8 +29,8 @@ public class FeedItemActionMiddleware implements Middleware {
             String userId = ((FeedEvent.AreaViewed) action).userId;
             String feedItemId = ((FeedEvent.AreaViewed) action).feedItemId;
             if (eventDispatcher != null) {
-                Intrinsics.e(userId, "userId");
-                Intrinsics.e(feedItemId, "feedItemId");
+                Intrinsics.checkNotNullParameter(userId, "userId");
+                Intrinsics.checkNotNullParameter(feedItemId, "feedItemId");
                 // The event takes feedItemId first and userId second, the reverse of the order in
                 // which they are read.
                 eventDispatcher.sendEvent(new AnalyticsEvent.AreaViewedEvent.FeedItemPlayAreaViewedEvent(feedItemId, userId));
@@ -42,7 +42,7 @@ public class FeedItemActionMiddleware implements Middleware {
                 EventDispatcher eventDispatcher = this.dispatcher;
                 String feedItemId = ((FeedEvent.Replay) action).feedItemId;
                 if (eventDispatcher != null) {
-                    Intrinsics.e(feedItemId, "feedItemId");
+                    Intrinsics.checkNotNullParameter(feedItemId, "feedItemId");
                     eventDispatcher.sendEvent(new AnalyticsEvent.VideoEvent.VideoReplayEvent(feedItemId));
                     return;
                 }
@@ -51,7 +51,7 @@ public class FeedItemActionMiddleware implements Middleware {
                 EventDispatcher eventDispatcher = this.dispatcher;
                 String feedItemId = ((FeedEvent.Fullscreen) action).feedItemId;
                 if (eventDispatcher != null) {
-                    Intrinsics.e(feedItemId, "feedItemId");
+                    Intrinsics.checkNotNullParameter(feedItemId, "feedItemId");
                     eventDispatcher.sendEvent(new AnalyticsEvent.VideoEvent.VideoFullscreenEvent(feedItemId));
                     return;
                 }
@@ -63,9 +63,9 @@ public class FeedItemActionMiddleware implements Middleware {
                     String feedItemId = ((FeedEvent.CommentsViewed) action).feedItemId;
                     AnalyticsEvent.AreaViewedEvent.CommentsAreaViewedEvent.CommentNavigationAction commentNavigationAction = ((FeedEvent.CommentsViewed) action).navigationAction;
                     if (eventDispatcher != null) {
-                        Intrinsics.e(feedId, "feedId");
-                        Intrinsics.e(feedItemId, "feedItemId");
-                        Intrinsics.e(commentNavigationAction, "navigationAction");
+                        Intrinsics.checkNotNullParameter(feedId, "feedId");
+                        Intrinsics.checkNotNullParameter(feedItemId, "feedItemId");
+                        Intrinsics.checkNotNullParameter(commentNavigationAction, "navigationAction");
                         eventDispatcher.sendEvent(new AnalyticsEvent.AreaViewedEvent.CommentsAreaViewedEvent(feedItemId, feedId, commentNavigationAction));
                         return;
                     }
@@ -75,8 +75,8 @@ public class FeedItemActionMiddleware implements Middleware {
                     if (eventDispatcher != null) {
                         // The null check runs on a literal null, so a RelatedVideoTapped action
                         // always throws.
-                        Intrinsics.e((Object) null, "feedItemId");
-                        Intrinsics.e((Object) null, "relatedFeedItemId");
+                        Intrinsics.checkNotNullParameter((Object) null, "feedItemId");
+                        Intrinsics.checkNotNullParameter((Object) null, "relatedFeedItemId");
                         eventDispatcher.sendEvent(new AnalyticsEvent.VideoEvent.RelatedVideoTappedEvent((String) null, (String) null, 0));
                         return;
                     }
@@ -99,7 +99,7 @@ public class FeedItemActionMiddleware implements Middleware {
      * Rejects a null tracker. The null check inside dispatch names the same field as "dispatcher".
      */
     public FeedItemActionMiddleware(FunnelEventTracker funnelEventTracker) {
-        Intrinsics.e(funnelEventTracker, "dispatcher");
+        Intrinsics.checkNotNullParameter(funnelEventTracker, "dispatcher");
         this.dispatcher = funnelEventTracker;
     }
 }

@@ -4,8 +4,8 @@ import app.model.Alert;
 import e.a.a.b.e.store.State;
 import app.util.StringBuilders;
 import java.util.List;
-import w.v.EmptyList;
-import w.z.c.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable store state for the alerts feed; every change goes through copy, which builds a new
@@ -40,8 +40,8 @@ public final class AlertsState implements State {
         boolean reachedEnd = (mask & 128) != 0 ? false : hasReachedEnd;
         // Both lists are checked before any field is written, so a failing call leaves no partly
         // built state.
-        Intrinsics.e(filtered, "filteredAlerts");
-        Intrinsics.e(unfiltered, "unfilteredAlerts");
+        Intrinsics.checkNotNullParameter(filtered, "filteredAlerts");
+        Intrinsics.checkNotNullParameter(unfiltered, "unfilteredAlerts");
         this.lastId = null;
         this.filteredAlerts = filtered;
         this.unfilteredAlerts = unfiltered;
@@ -56,8 +56,8 @@ public final class AlertsState implements State {
      * Both list arguments must be non-null; the ids, error and unread count may be null.
      */
     public AlertsState(String lastId, List<? extends Alert> filteredAlerts, List<? extends Alert> unfilteredAlerts, Throwable error, boolean isLoading, Integer unreadAlertsCount, String lastReadAlertId, boolean hasReachedEnd) {
-        Intrinsics.e(filteredAlerts, "filteredAlerts");
-        Intrinsics.e(unfilteredAlerts, "unfilteredAlerts");
+        Intrinsics.checkNotNullParameter(filteredAlerts, "filteredAlerts");
+        Intrinsics.checkNotNullParameter(unfilteredAlerts, "unfilteredAlerts");
         this.lastId = lastId;
         // The lists are stored as given, so a caller that later mutates its list also changes this
         // state.
@@ -86,8 +86,8 @@ public final class AlertsState implements State {
             throw null;
         }
         // Clearing bit 2 or 4 while passing a null list makes this check fail.
-        Intrinsics.e(newFilteredAlerts, "filteredAlerts");
-        Intrinsics.e(newUnfilteredAlerts, "unfilteredAlerts");
+        Intrinsics.checkNotNullParameter(newFilteredAlerts, "filteredAlerts");
+        Intrinsics.checkNotNullParameter(newUnfilteredAlerts, "unfilteredAlerts");
         return new AlertsState(newLastId, newFilteredAlerts, newUnfilteredAlerts, newError, newIsLoading, newUnreadAlertsCount, newLastReadAlertId, newHasReachedEnd);
     }
 

@@ -4,8 +4,8 @@ import app.model.Media;
 import e.a.a.b.e.store.State;
 import app.util.StringBuilders;
 import java.util.List;
-import w.v.EmptyList;
-import w.z.c.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable store state for avatar choice; the avatar list is never null, but selectedAvatar may
@@ -33,7 +33,7 @@ public final class AvatarState implements State {
         newTimestamp = (mask & 2) != 0 ? 0 : timestamp;
         // Without bit 4 the list is null rather than the argument, so the check below fails.
         newAvatars = (mask & 4) != 0 ? EmptyList.INSTANCE : null;
-        Intrinsics.e(newAvatars, "avatars");
+        Intrinsics.checkNotNullParameter(newAvatars, "avatars");
         this.isLoading = loading;
         this.timestamp = newTimestamp;
         this.avatars = newAvatars;
@@ -42,7 +42,7 @@ public final class AvatarState implements State {
     }
 
     public AvatarState(boolean isLoading, long timestamp, List<? extends Media> avatars, Media selectedAvatar, Throwable error) {
-        Intrinsics.e(avatars, "avatars");
+        Intrinsics.checkNotNullParameter(avatars, "avatars");
         this.isLoading = isLoading;
         this.timestamp = timestamp;
         this.avatars = (List<Media>) avatars;
@@ -58,7 +58,7 @@ public final class AvatarState implements State {
         Media newSelectedAvatar = (mask & 8) != 0 ? state.selectedAvatar : selectedAvatar;
         Throwable newError = (mask & 16) != 0 ? state.error : error;
         // A null avatars argument passed without bit 4 fails here.
-        Intrinsics.e(newAvatars, "avatars");
+        Intrinsics.checkNotNullParameter(newAvatars, "avatars");
         return new AvatarState(newIsLoading, newTimestamp, newAvatars, newSelectedAvatar, newError);
     }
 

@@ -4,8 +4,8 @@ import app.model.CarouselItem;
 import e.a.a.b.e.store.State;
 import app.util.StringBuilders;
 import java.util.List;
-import w.v.EmptyList;
-import w.z.c.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable store state for one carousel feed; items is never null, while feedId, the three hero
@@ -30,7 +30,7 @@ public final class CarouselFeedState implements State {
         newItems = (mask & 16) != 0 ? EmptyList.INSTANCE : null;
         boolean loading = (mask & 32) != 0 ? false : isLoading;
         newTimestamp = (mask & 128) != 0 ? 0 : timestamp;
-        Intrinsics.e(newItems, "items");
+        Intrinsics.checkNotNullParameter(newItems, "items");
         this.feedId = newFeedId;
         this.firstHeroItem = null;
         this.secondHeroItem = null;
@@ -48,7 +48,7 @@ public final class CarouselFeedState implements State {
     }
 
     public CarouselFeedState(FeedsStateId feedId, CarouselItem firstHeroItem, CarouselItem secondHeroItem, CarouselItem thirdHeroItem, List<? extends CarouselItem> items, boolean isLoading, Throwable error, long timestamp) {
-        Intrinsics.e(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.feedId = feedId;
         this.firstHeroItem = firstHeroItem;
         this.secondHeroItem = secondHeroItem;
@@ -79,7 +79,7 @@ public final class CarouselFeedState implements State {
         if (state == null) {
             throw null;
         }
-        Intrinsics.e(newItems, "items");
+        Intrinsics.checkNotNullParameter(newItems, "items");
         return new CarouselFeedState(newFeedId, newFirstHeroItem, newSecondHeroItem, newThirdHeroItem, newItems, newIsLoading, newError, newTimestamp);
     }
 

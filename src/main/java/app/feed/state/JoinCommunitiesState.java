@@ -25,7 +25,7 @@ public final class JoinCommunitiesState implements State {
     if ((defaults & 8) != 0) {
       // When bit 8 is clear, the passed list has to be non-null, or the check that follows rejects
       // it.
-      communities = w.v.p.h;
+      communities = kotlin.collections.EmptyList.INSTANCE;
     }
     k.e(communities, "communities");
     this.isLoading = isLoading;

@@ -2,6 +2,7 @@ package app.feed.state;
 
 import e.a.a.b.e.store.State;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 import w.z.c.k;
 
 /**
@@ -14,7 +15,7 @@ public final class MainState implements State {
   public final DiscoveryFeedState discoveryFeedState;
   public final Map<String, SwitcherState> switcherState;
   public final Map<FeedsStateId, FeedsState> feedsState;
-  public final TabsState tabsState;
+  public final SwipeDirection tabsState;
   public final AuthPromptState authPromptState;
   public final Map<String, SubscriberState> subscribersState;
   public final SessionState sessionState;
@@ -43,7 +44,7 @@ public final class MainState implements State {
 
   public MainState(CarouselFeedState carouselFeedState, DiscoveryFeedState discoveryFeedState,
       Map<String, SwitcherState> switcherState, Map<FeedsStateId, FeedsState> feedsState,
-      TabsState tabsState, AuthPromptState authPromptState,
+      SwipeDirection tabsState, AuthPromptState authPromptState,
       Map<String, SubscriberState> subscribersState, SessionState sessionState,
       Map<String, ProfileState> profileState, Map<String, SquadsState> squadsState,
       SignInState signInState, AvatarState avatarState, Map<String, FeedItemState> feedItemSate,
@@ -127,7 +128,7 @@ public final class MainState implements State {
   // which is passed through.
   public MainState(CarouselFeedState carouselFeedState, DiscoveryFeedState discoveryFeedState,
       Map<String, SwitcherState> switcherState, Map<FeedsStateId, FeedsState> feedsState,
-      TabsState tabsState, AuthPromptState authPromptState,
+      SwipeDirection tabsState, AuthPromptState authPromptState,
       Map<String, SubscriberState> subscribersState,
       SessionState sessionState, Map<String, ProfileState> profileState,
       Map<String, SquadsState> squadsState,
@@ -149,16 +150,16 @@ public final class MainState implements State {
     this((i & 1) != 0 ? new CarouselFeedState(null, null, null, null, null, false, null, 0,
         255) : null,
         (i & 2) != 0 ? new DiscoveryFeedState(false, null, 0, 7) : null,
-        (i & 4) != 0 ? (Map) w.v.q.h : null, (i & 8) != 0 ? (Map) w.v.q.h : null,
-        (i & 16) != 0 ? new TabsState.Default(0L) : null,
+        (i & 4) != 0 ? (Map) MapsKt.emptyMap() : null, (i & 8) != 0 ? (Map) MapsKt.emptyMap() : null,
+        (i & 16) != 0 ? new SwipeDirection.Left(0L) : null,
         (i & 32) != 0 ? new AuthPromptState(0L) : null,
-        (i & 64) != 0 ? (Map) w.v.q.h : null,
+        (i & 64) != 0 ? (Map) MapsKt.emptyMap() : null,
         (i & 128) != 0 ? new SessionState(null, null, false, 7) : null,
-        (i & 256) != 0 ? (Map) w.v.q.h : null, (i & 512) != 0 ? (Map) w.v.q.h : null,
+        (i & 256) != 0 ? (Map) MapsKt.emptyMap() : null, (i & 512) != 0 ? (Map) MapsKt.emptyMap() : null,
         (i & 1024) != 0 ? new SignInState(0L, null, null, false, null, false,
             63) : signInState, (i & 2048) != 0 ? new AvatarState(false, 0L, null, null, null,
-            31) : null, (i & 4096) != 0 ? (Map) w.v.q.h : null,
-        (i & 8192) != 0 ? (Map) w.v.q.h : null,
+            31) : null, (i & 4096) != 0 ? (Map) MapsKt.emptyMap() : null,
+        (i & 8192) != 0 ? (Map) MapsKt.emptyMap() : null,
         (i & 16384) != 0 ? new AlertsState(null, null, null, null, false, null, null, false,
             255) : null,
         (i & 32768) != 0 ? new UpdatePasswordState(0L, null, null, null, false, false,
@@ -167,8 +168,8 @@ public final class MainState implements State {
             255) : null,
         (i & 131072) != 0 ? new FeaturedUsersCacheState()
             : null,
-        (i & 262144) != 0 ? (Map) w.v.q.h : null,
-        (i & 524288) != 0 ? (Map) w.v.q.h : null,
+        (i & 262144) != 0 ? (Map) MapsKt.emptyMap() : null,
+        (i & 524288) != 0 ? (Map) MapsKt.emptyMap() : null,
         (i & 1048576) != 0 ? new UpdateBioState(0L, null, null, false, 15) : null,
         (i & 2097152) != 0 ? new ForgotPasswordState(0L, null, null, null, false,
             31) : null,
@@ -273,7 +274,7 @@ public final class MainState implements State {
       j = 0;
     }
     i = (i + j) * 31;
-    TabsState tabState = this.tabsState;
+    SwipeDirection tabState = this.tabsState;
     if (tabState != null) {
       j = tabState.hashCode();
     } else {

@@ -1,7 +1,7 @@
 package app.feed.state;
 
 import e.a.a.b.e.store.State;
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state. Every change builds a new instance through copy.
@@ -33,7 +33,7 @@ public static QuavoLinState copy(QuavoLinState quavoLinState, int i, AgeVerdict 
         j = quavoLinState.timestamp;
     }
     // output must not be null at this point.
-    Intrinsics.e(ageVerdict2, "output");
+    Intrinsics.checkNotNullParameter(ageVerdict2, "output");
     return new QuavoLinState(i, ageVerdict2, z3, z4, th, j);
 }
 
@@ -56,7 +56,7 @@ public static QuavoLinState copy(QuavoLinState quavoLinState, int i, AgeVerdict 
         z2 = (i2 & 8) != 0 ? false : z2;
         int i3 = i2 & 16;
         j = (i2 & 32) != 0 ? 0 : j;
-        Intrinsics.e(ageVerdict2, "output");
+        Intrinsics.checkNotNullParameter(ageVerdict2, "output");
 
         this.age = i;
         this.output = ageVerdict2;
@@ -67,7 +67,7 @@ public static QuavoLinState copy(QuavoLinState quavoLinState, int i, AgeVerdict 
     }
 
     public QuavoLinState(int i, AgeVerdict ageVerdict, boolean z, boolean z2, Throwable th, long j) {
-        Intrinsics.e(ageVerdict, "output");
+        Intrinsics.checkNotNullParameter(ageVerdict, "output");
 
         this.age = i;
         this.output = ageVerdict;

@@ -5,8 +5,8 @@ import app.model.Score;
 import app.model.User;
 import app.model.UserProfile;
 import java.util.List;
-import w.v.EmptyList;
-import w.z.c.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable search state. equals, hashCode and toString all cover the same eight fields.
@@ -46,11 +46,11 @@ public final class SearchState implements State {
      */
     public SearchState(SearchMode searchMode, List<? extends UserProfile> list, List<? extends UserProfile> list2, List<? extends User> list3, Score score, String str, boolean z, Throwable th) {
 
-        Intrinsics.e(searchMode, "mode");
-        Intrinsics.e(list, "featuredUsers");
-        Intrinsics.e(list2, "searchedUsers");
-        Intrinsics.e(list3, "searchedVideos");
-        Intrinsics.e(str, "term");
+        Intrinsics.checkNotNullParameter(searchMode, "mode");
+        Intrinsics.checkNotNullParameter(list, "featuredUsers");
+        Intrinsics.checkNotNullParameter(list2, "searchedUsers");
+        Intrinsics.checkNotNullParameter(list3, "searchedVideos");
+        Intrinsics.checkNotNullParameter(str, "term");
 
         this.mode = searchMode;
         this.featuredUsers = (List<UserProfile>) list;
@@ -78,11 +78,11 @@ public final class SearchState implements State {
         String str2 = (i & 32) != 0 ? searchState.term : null;
         boolean z2 = (i & 64) != 0 ? searchState.isLoading : z;
         Throwable th2 = (i & 128) != 0 ? searchState.error : null;
-        Intrinsics.e(searchMode, "mode");
-        Intrinsics.e(list4, "featuredUsers");
-        Intrinsics.e(list5, "searchedUsers");
-        Intrinsics.e(list6, "searchedVideos");
-        Intrinsics.e(str2, "term");
+        Intrinsics.checkNotNullParameter(searchMode, "mode");
+        Intrinsics.checkNotNullParameter(list4, "featuredUsers");
+        Intrinsics.checkNotNullParameter(list5, "searchedUsers");
+        Intrinsics.checkNotNullParameter(list6, "searchedVideos");
+        Intrinsics.checkNotNullParameter(str2, "term");
         return new SearchState(searchMode, list4, list5, list6, score2, str2, z2, th2);
     }
 

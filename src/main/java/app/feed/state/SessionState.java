@@ -2,7 +2,7 @@ package app.feed.state;
 
 import e.a.a.b.e.store.State;
 import app.model.Identity;
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session state: the logged user, the last error and a processing flag. loggedUser and error may

@@ -2,8 +2,8 @@ package app.feed.state;
 
 import e.a.a.b.e.store.State;
 import app.util.StringBuilders;
-import w.Pair;
-import w.z.c.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable store state for the sign-in form; input and output are never null once built.
@@ -51,8 +51,8 @@ public final class SignInState implements State {
         // The test is inverted here but has the same effect: bit 32 forces false, otherwise the
         // argument is kept.
         boolean processing = (mask & 32) == 0 ? isProcessing : false;
-        Intrinsics.e(newInput, "input");
-        Intrinsics.e(newOutput, "output");
+        Intrinsics.checkNotNullParameter(newInput, "input");
+        Intrinsics.checkNotNullParameter(newOutput, "output");
         this.timestamp = newTimestamp;
         this.input = newInput;
         this.output = newOutput;
@@ -64,8 +64,8 @@ public final class SignInState implements State {
     }
 
     public SignInState(long timestamp, Pair<String, String> input, Pair<? extends InputStatus, ? extends InputStatus> output, boolean isPasswordVisible, Throwable error, boolean isProcessing) {
-        Intrinsics.e(input, "input");
-        Intrinsics.e(output, "output");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(output, "output");
         this.timestamp = timestamp;
         this.input = input;
         this.output = (Pair<InputStatus, InputStatus>) output;
@@ -82,8 +82,8 @@ public final class SignInState implements State {
         boolean newIsPasswordVisible = (mask & 8) != 0 ? state.isPasswordVisible : isPasswordVisible;
         Throwable newError = (mask & 16) != 0 ? state.error : error;
         boolean newIsProcessing = (mask & 32) != 0 ? state.isProcessing : isProcessing;
-        Intrinsics.e(newInput, "input");
-        Intrinsics.e(newOutput, "output");
+        Intrinsics.checkNotNullParameter(newInput, "input");
+        Intrinsics.checkNotNullParameter(newOutput, "output");
         return new SignInState(newTimestamp, newInput, newOutput, newIsPasswordVisible, newError, newIsProcessing);
     }
 

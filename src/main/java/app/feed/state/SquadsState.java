@@ -4,7 +4,7 @@ import app.model.UserProfile;
 import e.a.a.b.e.store.State;
 import app.util.StringBuilders;
 import java.util.List;
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable store state for squad subscriptions; userId must be non-null, but both lists may be
@@ -24,7 +24,7 @@ public final class SquadsState implements State {
      * The parameters b and c are stored as isLoading and isEditModeEnabled.
      */
     public SquadsState(String userId, boolean b, boolean c, List<? extends UserProfile> squadSubscriptions, List<? extends UserProfile> filteredSubscriptions, String lastId, Throwable error, long timestamp) {
-        Intrinsics.e(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.userId = userId;
         this.isLoading = b;
         this.isEditModeEnabled = c;
@@ -40,7 +40,7 @@ public final class SquadsState implements State {
         boolean loading = (mask & 2) != 0 ? false : isLoading;
         boolean editModeEnabled = (mask & 4) != 0 ? false : isEditModeEnabled;
         long newTimestamp = (mask & 128) != 0 ? 0 : timestamp;
-        Intrinsics.e(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.userId = userId;
         this.isLoading = loading;
         this.isEditModeEnabled = editModeEnabled;
@@ -67,7 +67,7 @@ public final class SquadsState implements State {
         Throwable newError = (mask & 64) != 0 ? state.error : error;
         long newTimestamp = (mask & 128) != 0 ? state.timestamp : timestamp;
         // Clearing bit 1 while passing a null userId makes this check fail.
-        Intrinsics.e(newUserId, "userId");
+        Intrinsics.checkNotNullParameter(newUserId, "userId");
         return new SquadsState(newUserId, newIsLoading, newIsEditModeEnabled, newSquadSubscriptions, newFilteredSubscriptions, newLastId, newError, newTimestamp);
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Applies the toggle's value to an author's flag; a null author maps to null, and updateItemValues
  * then leaves the comment unchanged.
  */
-public final class ActionPayloadMapper extends Lambda implements Function1<Author, Author> {
+public final class ActionPayloadMapper extends Lambda<Author> implements Function1<Author, Author> {
     public final Toggle $action;
 
     public ActionPayloadMapper(Toggle toggle) {

@@ -11,15 +11,15 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import w.v.CollectionsKt;
-import w.z.b.Function2;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The state reducer responsible for changing the alerts state based on various actions.
  */
-public final class ChangeReducer extends Lambda implements Function2<AlertsState, Action, AlertsState> {
+public final class ChangeReducer extends Lambda<AlertsState> implements Function2<AlertsState, Action, AlertsState> {
 
     public ChangeReducer(ContentReducerFactory helper) {
         super(2);
@@ -33,8 +33,8 @@ public final class ChangeReducer extends Lambda implements Function2<AlertsState
 
     @Override
     public AlertsState invoke(AlertsState old, Action action) {
-        Intrinsics.e(old, "old");
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter(old, "old");
+        Intrinsics.checkNotNullParameter(action, "action");
 
         AlertsState alertsState = old;
         Action action2 = action;
@@ -65,8 +65,8 @@ public final class ChangeReducer extends Lambda implements Function2<AlertsState
 
             // Appends the new page to the alerts already held; duplicates from overlapping pages
             // are dropped next.
-            List<Alert> mergedFiltered = CollectionsKt.D(alertsState.filteredAlerts, success.filteredAlerts);
-            List<Alert> mergedUnfiltered = CollectionsKt.D(alertsState.unfilteredAlerts, success.unfilteredAlerts);
+            List<Alert> mergedFiltered = CollectionsKt.plus(alertsState.filteredAlerts, success.filteredAlerts);
+            List<Alert> mergedUnfiltered = CollectionsKt.plus(alertsState.unfilteredAlerts, success.unfilteredAlerts);
 
             // Drop alerts whose id was already seen, keeping the first occurrence.
             HashSet<String> seenIds = new HashSet<>();
@@ -76,7 +76,7 @@ public final class ChangeReducer extends Lambda implements Function2<AlertsState
                     distinctFiltered.add(alert);
                 }
             }
-            List<Alert> filteredAlerts = CollectionsKt.W(distinctFiltered);
+            List<Alert> filteredAlerts = CollectionsKt.toMutableList(distinctFiltered);
 
             HashSet<String> seenUnfilteredIds = new HashSet<>();
             ArrayList<Alert> distinctUnfiltered = new ArrayList<>();
@@ -85,7 +85,7 @@ public final class ChangeReducer extends Lambda implements Function2<AlertsState
                     distinctUnfiltered.add(alert);
                 }
             }
-            List<Alert> unfilteredAlerts = CollectionsKt.W(distinctUnfiltered);
+            List<Alert> unfilteredAlerts = CollectionsKt.toMutableList(distinctUnfiltered);
 
             Alert pinned = null;
             for (Alert alert : filteredAlerts) {
@@ -118,7 +118,7 @@ public final class ChangeReducer extends Lambda implements Function2<AlertsState
 
             // The first unfiltered alert after sorting becomes the stored id; it is null when the
             // list is empty.
-            Alert firstUnfiltered = (Alert) CollectionsKt.y(unfilteredAlerts);
+            Alert firstUnfiltered = (Alert) CollectionsKt.firstOrNull(unfilteredAlerts);
 
             // Fewer than 10 new unfiltered alerts in this page marks the end of the list. Example:
             // a page of 7 sets the flag.

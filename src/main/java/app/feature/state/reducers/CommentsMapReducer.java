@@ -31,7 +31,7 @@ import shared.runtime.support.collections.CollectionHelpers;
  * instance. Every branch except Toggle and the follow and subscription ones leaves the map
  * untouched when the feed item has no entry yet, so ResetFeedItem must come first.
  */
-public final class CommentsMapReducer extends Lambda implements Function2<Map<String, CommentState>, Action, Map<String, CommentState>> {
+public final class CommentsMapReducer extends Lambda<Map<String, CommentState>> implements Function2<Map<String, CommentState>, Action, Map<String, CommentState>> {
     public final ItemsReducer2 this$0;
     public final MainState state;
 
@@ -43,8 +43,8 @@ public final class CommentsMapReducer extends Lambda implements Function2<Map<St
 
     @Override
     public Map<String, CommentState> invoke(Map<String, CommentState> old, Action action) {
-        Intrinsics.e(old, "old");
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter(old, "old");
+        Intrinsics.checkNotNullParameter(action, "action");
         Map<String, CommentState> old2 = old;
         if (action instanceof CommentAction.ResetFeedItem) {
             String feedItemId = ((CommentAction.ResetFeedItem) action).feedItemId;
@@ -113,7 +113,7 @@ public final class CommentsMapReducer extends Lambda implements Function2<Map<St
             }
             // The first id is taken from the deduplicated list before mapping, so it reflects the
             // merged order whether or not a user is logged in. It is null for an empty list.
-            Member firstComment = (Member) CollectionsKt.y(distinct);
+            Member firstComment = (Member) CollectionsKt.firstOrNull(distinct);
             String firstCommentId = firstComment != null ? firstComment.getId() : null;
             // Mask 17 keeps the feed id and error, sets the first id and the comments, and clears
             // loading.
@@ -173,7 +173,7 @@ public final class CommentsMapReducer extends Lambda implements Function2<Map<St
             // When no entry exists, nothing is inserted, even though the filtered list was
             // computed.
             if (commentState != null) {
-                Member firstComment = (Member) CollectionsKt.y(remaining);
+                Member firstComment = (Member) CollectionsKt.firstOrNull(remaining);
                 String firstCommentId = firstComment != null ? firstComment.getId() : null;
                 old2 = ModelExtensions.plusEntry(old2, deleteComment.feedItemId,
                         CommentState.copy$default(commentState, null, firstCommentId, remaining, false, null, 25));

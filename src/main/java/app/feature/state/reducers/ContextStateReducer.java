@@ -4,15 +4,15 @@ import app.feed.action.AgeGateAction;
 import app.feed.state.QuavoLinState;
 import e.a.a.b.e.store.Action;
 
-import w.z.b.Function2;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reducer for QuavoLinState. Actions it does not recognise return the previous state unchanged, as
  * the same object.
  */
-public final class ContextStateReducer extends Lambda implements Function2<QuavoLinState, Action, QuavoLinState> {
+public final class ContextStateReducer extends Lambda<QuavoLinState> implements Function2<QuavoLinState, Action, QuavoLinState> {
 
     public static final ContextStateReducer INSTANCE = new ContextStateReducer();
 
@@ -22,8 +22,8 @@ public final class ContextStateReducer extends Lambda implements Function2<Quavo
         QuavoLinState old = previous;
         Action action2 = action;
 
-        Intrinsics.e(old, "old");
-        Intrinsics.e(action2, "action");
+        Intrinsics.checkNotNullParameter(old, "old");
+        Intrinsics.checkNotNullParameter(action2, "action");
 
         QuavoLinState result = old;
 

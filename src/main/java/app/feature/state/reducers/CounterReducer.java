@@ -3,11 +3,11 @@ package app.feature.state.reducers;
 import app.feed.action.FollowAction;
 import app.feed.action.HashtagAction.Load;
 import app.feed.state.TrendingHashtagsState;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class CounterReducer extends Lambda implements Function2<TrendingHashtagsState, Action, TrendingHashtagsState> {
+public final class CounterReducer extends Lambda<TrendingHashtagsState> implements Function2<TrendingHashtagsState, Action, TrendingHashtagsState> {
     public final ItemFlagReducerProvider factory;
 
     public CounterReducer(ItemFlagReducerProvider itemFlagReducerProvider) {

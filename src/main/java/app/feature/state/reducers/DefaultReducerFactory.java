@@ -4,15 +4,15 @@ import app.feed.state.MainState;
 import e.a.a.b.e.store.ReducerProvider;
 import e.a.a.b.e.store.State;
 
-import w.z.b.Function2;
-import w.z.c.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultReducerFactory implements ReducerProvider {
     @Override
     public Function2 createReducer(State state) {
         // The context is only checked; the returned reducer is a stateless singleton.
         MainState mainState = (MainState) state;
-        Intrinsics.e(mainState, "context");
+        Intrinsics.checkNotNullParameter(mainState, "context");
         return ContextStateReducer.INSTANCE;
     }
 

@@ -2,14 +2,14 @@ package app.feature.state.reducers;
 
 import app.feed.action.SessionAction;
 import app.feed.state.AuthPromptState;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared instance serves every call.
  */
-public final class DraftReducer extends Lambda implements Function2<AuthPromptState, Action, AuthPromptState> {
+public final class DraftReducer extends Lambda<AuthPromptState> implements Function2<AuthPromptState, Action, AuthPromptState> {
 
     public static final DraftReducer INSTANCE = new DraftReducer();
 

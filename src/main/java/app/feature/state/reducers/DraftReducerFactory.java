@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class DraftReducerFactory implements ReducerProvider {
     @Override
-    public Function2 create(State state) {
+    public Function2 createReducer(State state) {
         // Returns the shared stateless instance rather than a new reducer.
         return DraftReducer.INSTANCE;
     }

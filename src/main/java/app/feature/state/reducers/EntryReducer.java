@@ -1,14 +1,14 @@
 package app.feature.state.reducers;
 
-import app.client.android.shared.arch.store.Action;
-import app.client.android.shared.ui.feed.action.username.InputError;
-import app.feed.action.OutputError;
-import app.feed.action.OutputValidated;
-import app.feed.action.Reset;
-import app.feed.action.Start;
-import app.feed.action.Success;
-import app.feed.action.ToggleHelpVisibility;
-import app.feed.action.UpdateInput;
+import e.a.a.b.e.store.Action;
+import app.feed.action.FormEvent;
+import app.feed.action.FormEvent.OutputError;
+import app.feed.action.FormEvent.OutputValidated;
+import app.feed.action.FormEvent.Reset;
+import app.feed.action.FormEvent.Start;
+import app.feed.action.FormEvent.Success;
+import app.feed.action.FormEvent.ToggleHelpVisibility;
+import app.feed.action.FormEvent.UpdateInput;
 import app.feed.state.UsernameOutputState;
 import app.feed.state.UsernameState;
 import app.feed.state.UsernameType;
@@ -27,7 +27,7 @@ import org.jetbrains.annotations.NotNull;
  * @see UsernameState
  * @see UsernameType
  */
-public final class EntryReducer extends Lambda implements Function2<Map<UsernameType, UsernameState>, Action, Map<UsernameType, UsernameState>> {
+public final class EntryReducer extends Lambda<Map<UsernameType, UsernameState>> implements Function2<Map<UsernameType, UsernameState>, Action, Map<UsernameType, UsernameState>> {
   @NotNull public final EntryReducerFactory factory;
 
   /**
@@ -65,8 +65,8 @@ public final class EntryReducer extends Lambda implements Function2<Map<Username
         isHelpVisible = false;
       }
       old = Extensions.plusEntry(old, outputValidated.type, UsernameState.copy(currentState, null, 0L, null, outputValidated.output, null, false, isHelpVisible, 39));
-    } else if (action instanceof InputError) {
-      InputError inputError = (InputError) action;
+    } else if (action instanceof FormEvent.Error) {
+      FormEvent.Error inputError = (FormEvent.Error) action;
       UsernameState currentState = old.get(inputError.type);
       if (currentState == null) {
         currentState = new UsernameState(inputError.type, 0L, null, null, null, false, false, 126);

@@ -1,6 +1,6 @@
 package app.feature.state.reducers;
 
-import app.client.android.shared.arch.store.Action;
+import e.a.a.b.e.store.Action;
 import e.a.a.b.e.store.ReducerProvider;
 import e.a.a.b.e.store.State;
 import app.feed.state.UsernameState;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ErrorReducerFactory implements ReducerProvider {
     @Override
     public Function2 createReducer(State state) {
-        Intrinsics.e((MainState) state, "context");
+        Intrinsics.checkNotNullParameter((MainState) state, "context");
         return ErrorStateReducer.INSTANCE;
     }
 }

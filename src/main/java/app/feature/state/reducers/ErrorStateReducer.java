@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ErrorStateReducer extends Lambda implements Function2<UpdatePasswordState, Action, UpdatePasswordState> {
+public final class ErrorStateReducer extends Lambda<UpdatePasswordState> implements Function2<UpdatePasswordState, Action, UpdatePasswordState> {
     public static final ErrorStateReducer INSTANCE = new ErrorStateReducer();
 
     public ErrorStateReducer() {
@@ -16,8 +16,8 @@ public final class ErrorStateReducer extends Lambda implements Function2<UpdateP
 
     @Override
     public UpdatePasswordState invoke(UpdatePasswordState old, Action action) {
-        Intrinsics.e(old, "old");
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter(old, "old");
+        Intrinsics.checkNotNullParameter(action, "action");
         UpdatePasswordState updatePasswordState = old;
         if (action instanceof PasswordReset.Reset) {
             // A reset takes only the action's timestamp. Mask 62 leaves every other field at its

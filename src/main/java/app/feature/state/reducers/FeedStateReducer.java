@@ -9,7 +9,7 @@ import app.feed.state.CarouselFeedState;
 import app.feed.state.MainState;
 import app.model.CarouselItem;
 import app.model.User;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import app.util.ApiUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,8 +36,8 @@ public final class FeedStateReducer extends Lambda implements Function2 {
   public Object invoke(Object oldState, Object rawAction) {
     CarouselFeedState old = (CarouselFeedState) oldState;
     Action action = (Action) rawAction;
-    Intrinsics.e(old, "old");
-    Intrinsics.e(action, "action");
+    Intrinsics.checkNotNullParameter(old, "old");
+    Intrinsics.checkNotNullParameter(action, "action");
     // Initialise resets the feed to an all-default state and ignores the old one.
     if (action instanceof FeedAction.Initialise) {
       MessageReducerFactory factory = this.feedHelper;
@@ -61,8 +61,8 @@ public final class FeedStateReducer extends Lambda implements Function2 {
         throw null;
       }
       FeedAction.LoadAction.LoadSuccess loadSuccess = (FeedAction.LoadAction.LoadSuccess) action;
-      Intrinsics.e(old, "old");
-      Intrinsics.e(loadSuccess, "action");
+      Intrinsics.checkNotNullParameter(old, "old");
+      Intrinsics.checkNotNullParameter(loadSuccess, "action");
       throw null;
     }
     // A failure only clears the loading flag and leaves the loaded content in place.

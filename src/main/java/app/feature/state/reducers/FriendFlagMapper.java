@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Rewrites a member's profile friend flag for the given friend id. Members without a profile get
  * withProfile(null), so they stay profile-less.
  */
-public final class FriendFlagMapper extends Lambda implements Function1<Member, Member> {
+public final class FriendFlagMapper extends Lambda<Member> implements Function1<Member, Member> {
     public final String $friendId;
     public final boolean $newValue;
 
@@ -23,7 +23,7 @@ public final class FriendFlagMapper extends Lambda implements Function1<Member, 
 
     @Override
     public Member invoke(Member member) {
-        Intrinsics.e(member, "it");
+        Intrinsics.checkNotNullParameter(member, "it");
         UserProfile profile = member.getProfile();
         return ModelExtensions.withProfile(member, profile != null ? ModelExtensions.withFriendFlag(profile, this.$newValue, this.$friendId, 0, 4) : null);
     }

@@ -3,8 +3,8 @@ package app.feature.state.reducers;
 import app.model.User;
 import common.util.StateHelpers;
 
-import w.z.b.Function1;
-import w.z.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds a fixed offset to a user's post count. Example: offset -1 turns 5 into 4. A null user stays

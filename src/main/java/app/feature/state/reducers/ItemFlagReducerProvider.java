@@ -43,7 +43,7 @@ public final class ItemFlagReducerProvider implements ReducerProvider {
 
   @Override
   public Function2 createReducer(State state) {
-    Intrinsics.e((MainState) state, "context");
+    Intrinsics.checkNotNullParameter((MainState) state, "context");
     return new CounterReducer(this);
   }
 }

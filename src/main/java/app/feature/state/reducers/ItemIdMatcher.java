@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Predicate that matches an alert by id; the list and alert passed to the constructor are not
  * stored.
  */
-public final class ItemIdMatcher extends Lambda implements Function1<Alert, Boolean> {
+public final class ItemIdMatcher extends Lambda<Boolean> implements Function1<Alert, Boolean> {
     public final String $id;
 
     public ItemIdMatcher(List list, String str, Alert alert) {

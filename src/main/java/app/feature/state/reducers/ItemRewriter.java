@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Rewrites a [Member] so that its user profile, if any, is replaced by an updated copy.
  */
-public final class ItemRewriter extends Lambda implements Function1<Member, Member> {
+public final class ItemRewriter extends Lambda<Member> implements Function1<Member, Member> {
   @NotNull public final ResultSuccessAction mapper;
 
   /**

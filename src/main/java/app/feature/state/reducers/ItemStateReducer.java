@@ -4,7 +4,7 @@ import app.feed.action.AvatarAction;
 import app.feed.action.UserEvent;
 import app.feed.state.AvatarState;
 import app.model.Media;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,8 +26,8 @@ public final class ItemStateReducer extends Lambda implements Function2 {
     AvatarState old = (AvatarState) oldState;
     Action action = (Action) rawAction;
     AvatarState avatarState;
-    Intrinsics.e(old, "old");
-    Intrinsics.e(action, "action");
+    Intrinsics.checkNotNullParameter(old, "old");
+    Intrinsics.checkNotNullParameter(action, "action");
     // A session start discards all prior avatar state and keeps only the action's timestamp.
     if (action instanceof AvatarAction.SessionState.SessionStarted) {
       return new AvatarState(false, ((AvatarAction.SessionState.SessionStarted) action).timestamp, null, null, null, 28);

@@ -1,13 +1,13 @@
 package app.feature.state.reducers;
 
-import app.client.android.shared.arch.store.Action;
-import app.client.android.shared.ui.feed.action.email.InputError;
-import app.feed.action.OutputValidated;
-import app.feed.action.Reset;
-import app.feed.action.Start;
-import app.feed.action.Success;
-import app.feed.action.ToggleHelpVisibility;
-import app.feed.action.UpdateInput;
+import e.a.a.b.e.store.Action;
+import app.feed.action.LegacyFormEvent;
+import app.feed.action.LegacyFormEvent.OutputValidated;
+import app.feed.action.LegacyFormEvent.Reset;
+import app.feed.action.LegacyFormEvent.Start;
+import app.feed.action.LegacyFormEvent.Success;
+import app.feed.action.LegacyFormEvent.ToggleHelpVisibility;
+import app.feed.action.LegacyFormEvent.UpdateInput;
 import app.feed.state.EmailState;
 import app.feed.state.EmailType;
 import app.feed.state.ValidationState;
@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
  * @see EmailState
  * @see EmailType
  */
-public final class ItemStateReducer2 extends Lambda implements Function2<Map<EmailType, EmailState>, Action, Map<EmailType, EmailState>> {
+public final class ItemStateReducer2 extends Lambda<Map<EmailType, EmailState>> implements Function2<Map<EmailType, EmailState>, Action, Map<EmailType, EmailState>> {
   @NotNull public final SearchReducerFactory factory;
 
   @NotNull
@@ -64,12 +64,12 @@ public final class ItemStateReducer2 extends Lambda implements Function2<Map<Ema
       // Success clears the progress flag and keeps the other fields.
       old = Extensions.plusEntry(old, ((Success) action).type, EmailState.copy(currentState, null, 0, null, null, null, false, false, 79));
       return old;
-    } if (action instanceof InputError) {
-      EmailState currentState = old.get(((InputError) action).type);
+    } if (action instanceof LegacyFormEvent.Error) {
+      EmailState currentState = old.get(((LegacyFormEvent.Error) action).type);
       if(currentState == null) {
-        currentState = new EmailState(((InputError) action).type, 0, null, null, null, false, false, 126);
+        currentState = new EmailState(((LegacyFormEvent.Error) action).type, 0, null, null, null, false, false, 126);
       }
-      old = Extensions.plusEntry(old, ((InputError) action).type, EmailState.copy(currentState, null, 0, null, null, ((InputError) action).error, false, false, 15));
+      old = Extensions.plusEntry(old, ((LegacyFormEvent.Error) action).type, EmailState.copy(currentState, null, 0, null, null, ((LegacyFormEvent.Error) action).error, false, false, 15));
       return old;
     } if (action instanceof Start) {
       EmailState currentState = old.get(((Start) action).type);

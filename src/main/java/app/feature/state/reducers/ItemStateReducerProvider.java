@@ -14,7 +14,7 @@ public final class ItemStateReducerProvider implements ReducerProvider {
   @Override
   public Function2 createReducer(State state) {
     // The context must be a MainState; any other State fails this cast.
-    Intrinsics.e((MainState) state, "context");
+    Intrinsics.checkNotNullParameter((MainState) state, "context");
     return ItemStateReducer.INSTANCE;
   }
 }

@@ -2,7 +2,7 @@ package app.feature.state.reducers;
 
 import app.feed.action.UserEvent;
 import app.feed.state.UpdateBioState;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -7,7 +7,7 @@ import app.feed.action.FeedEvent2;
 import app.feed.action.FeedItemAction.Marking.Toggle;
 import app.feed.state.QuadaRaState;
 import app.model.Comment;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import app.util.ModelExtensions;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Reducer for the item list: each action maps the current state to a new state, and any action it
  * does not handle returns the same state object unchanged.
  */
-public final class ItemsReducer extends Lambda implements Function2<QuadaRaState, Action, QuadaRaState> {
+public final class ItemsReducer extends Lambda<QuadaRaState> implements Function2<QuadaRaState, Action, QuadaRaState> {
     public final ItemsReducerFactory itemsFactory;
 
     public ItemsReducer(ItemsReducerFactory itemsReducerFactory) {

@@ -53,7 +53,7 @@ public final class ItemsReducerFactory implements ReducerProvider {
     }
 
     @Override
-    public Function2 create(State state) {
+    public Function2 createReducer(State state) {
         return new ItemsReducer(this);
     }
 }

@@ -40,7 +40,7 @@ public final class LabelsReducerFactory implements ReducerProvider {
     }
 
     @Override
-    public Function2 create(State state) {
+    public Function2 createReducer(State state) {
         MainState mainState = (MainState) state;
         return new LabelsReducer(this, mainState);
     }

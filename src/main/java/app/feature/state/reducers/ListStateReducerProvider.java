@@ -16,7 +16,7 @@ public final class ListStateReducerProvider implements ReducerProvider {
 
   @Override
   public Function2 createReducer(State state) {
-    Intrinsics.e((MainState) state, "context");
+    Intrinsics.checkNotNullParameter((MainState) state, "context");
     return new SessionReducer(this);
   }
 

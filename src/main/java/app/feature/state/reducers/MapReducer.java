@@ -2,7 +2,7 @@ package app.feature.state.reducers;
 
 import app.feed.action.SelectionAction;
 import app.feed.state.SwitcherState;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import app.util.ModelExtensions;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Only SelectLeft and SelectRight change the map; each puts a fresh SwitcherState with the chosen
  * side and a time of 0.
  */
-public final class MapReducer extends Lambda implements Function2<Map, Action, Map> {
+public final class MapReducer extends Lambda<Map> implements Function2<Map, Action, Map> {
     public final MapReducerFactory factory;
 
     public MapReducer(MapReducerFactory mapReducerFactory) {

@@ -1,6 +1,6 @@
 package app.feature.state.reducers;
 
-import app.client.android.shared.arch.store.Action;
+import e.a.a.b.e.store.Action;
 import app.feed.action.VideoPreRollErrorAction;
 import app.feed.action.VideoPreRollSuccessAction;
 import app.feed.state.PlacementIdState;
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * @see VideoPreRollSuccessAction
  * @see VideoPreRollErrorAction
  */
-public final class PatchReducer extends Lambda implements Function2<PlacementIdState, Action, PlacementIdState> {
+public final class PatchReducer extends Lambda<PlacementIdState> implements Function2<PlacementIdState, Action, PlacementIdState> {
   @NotNull public final PatchReducerFactory factory;
 
   @NotNull

@@ -14,17 +14,17 @@ import common.util.StateHelpers;
 import java.util.List;
 import java.util.Map;
 
-import w.v.CollectionsKt;
-import w.v.EmptyList;
-import w.z.b.Function2;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reducer for per-user subscriber state, keyed by user id. A null mapper makes every branch except
  * the follow actions throw NullPointerException.
  */
-public final class PostMapReducer extends Lambda implements Function2<Map<String, SubscriberState>, Action, Map<String, SubscriberState>> {
+public final class PostMapReducer extends Lambda<Map<String, SubscriberState>> implements Function2<Map<String, SubscriberState>, Action, Map<String, SubscriberState>> {
 
     public final LabelsReducerFactory mapper;
 
@@ -33,8 +33,8 @@ public final class PostMapReducer extends Lambda implements Function2<Map<String
     @Override
     public Map<String, SubscriberState> invoke(Map<String, SubscriberState> map, Action action) {
 
-        Intrinsics.e(map, "old");
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter(map, "old");
+        Intrinsics.checkNotNullParameter(action, "action");
 
         if (action instanceof UserEvent.LoadFromMemory) {
 
@@ -47,8 +47,8 @@ public final class PostMapReducer extends Lambda implements Function2<Map<String
             }
 
             UserEvent.LoadFromMemory action2 = (UserEvent.LoadFromMemory) action;
-            Intrinsics.e(map, "old");
-            Intrinsics.e(action2, "action");
+            Intrinsics.checkNotNullParameter(map, "old");
+            Intrinsics.checkNotNullParameter(action2, "action");
 
             UserProfile userProfile = null;
             ProfileState profile_state = state.profileState.get(action2.userId);
@@ -123,7 +123,7 @@ public final class PostMapReducer extends Lambda implements Function2<Map<String
             String firstId;
             // The first fetched user's colour value becomes the new cursor; an empty or null page
             // keeps the old one.
-            if (users != null && (first = (UserProfile) CollectionsKt.y(users)) != null) {
+            if (users != null && (first = (UserProfile) CollectionsKt.firstOrNull(users)) != null) {
                 firstId = first.getColor();
             } else {
                 firstId = null;
@@ -140,7 +140,7 @@ public final class PostMapReducer extends Lambda implements Function2<Map<String
             List fetched = fetch.users;
             // Appends the fetched page to the existing list without removing duplicates. Example:
             // 3 held and 2 fetched gives 5 entries.
-            List merged = CollectionsKt.D(existing, fetched == null ? EmptyList.INSTANCE : fetched);
+            List merged = CollectionsKt.plus(existing, fetched == null ? EmptyList.INSTANCE : fetched);
 
             SubscriberState entryValue = map.get(fetch.userId);
             SubscriberState subState = null;
@@ -176,7 +176,7 @@ public final class PostMapReducer extends Lambda implements Function2<Map<String
             }
             // Appends an empty list, so the subscriptions list never grows from a fetch here; only
             // the loading flag changes.
-            List merged = CollectionsKt.D(existing, EmptyList.INSTANCE);
+            List merged = CollectionsKt.plus(existing, EmptyList.INSTANCE);
 
             SubscriberState entryValue = map.get(null);
             SubscriberState subscriberState = null;
@@ -209,7 +209,7 @@ public final class PostMapReducer extends Lambda implements Function2<Map<String
                 String lastId = null;
                 // On failure the list is kept, and the cursor is reset from the first item of the
                 // list, not the last.
-                UserProfile first = (UserProfile) CollectionsKt.y(existing);
+                UserProfile first = (UserProfile) CollectionsKt.firstOrNull(existing);
                 if (first != null) {
                     lastId = first.getColor();
                 }
@@ -237,7 +237,7 @@ public final class PostMapReducer extends Lambda implements Function2<Map<String
             SubscriberState subscriberState = null;
 
             if (entryValue != null) {
-                UserProfile first = (UserProfile) CollectionsKt.y(existing);
+                UserProfile first = (UserProfile) CollectionsKt.firstOrNull(existing);
                 String lastId = first != null ? first.getColor() : null;
                 // Mask 7 keeps the error field from the entry, unlike the subscribers failure
                 // branch, which sets the error.

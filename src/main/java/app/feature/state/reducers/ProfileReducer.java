@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Lambda;
  * with ModelExtensions.withEntry, or the old map when nothing applies, and never changes the map
  * it was given.
  */
-public final class ProfileReducer extends Lambda implements Function2<Map<String, ? extends ProfileState>, Action, Map<String, ? extends ProfileState>> {
+public final class ProfileReducer extends Lambda<Map<String, ? extends ProfileState>> implements Function2<Map<String, ? extends ProfileState>, Action, Map<String, ? extends ProfileState>> {
     public final PairStateReducerFactory effects;
     public final MainState userState;
 
@@ -50,8 +50,8 @@ public final class ProfileReducer extends Lambda implements Function2<Map<String
         Action action2 = action;
         // Kotlin null checks on both arguments, so a null map or action fails here rather than
         // deep inside a branch.
-        Intrinsics.e(map3, "old");
-        Intrinsics.e(action2, "action");
+        Intrinsics.checkNotNullParameter(map3, "old");
+        Intrinsics.checkNotNullParameter(action2, "action");
         if (action2 instanceof FetchStart) {
             FetchStart fetchStart = (FetchStart) action2;
             ProfileState state = map3.get(fetchStart.userId);
@@ -66,8 +66,8 @@ public final class ProfileReducer extends Lambda implements Function2<Map<String
             return ModelExtensions.withEntry(map3, fetchStart.userId, ProfileState.copy$default(state, null, state.user == null, null, null, fetchStart.timestamp, 5));
         } else if (action2 instanceof FetchSuccess) {
             MainState mainState = this.userState;
-            Intrinsics.e(map3, "old");
-            Intrinsics.e(action2, "action");
+            Intrinsics.checkNotNullParameter(map3, "old");
+            Intrinsics.checkNotNullParameter(action2, "action");
             FetchSuccess fetchSuccess = (FetchSuccess) action2;
             Identity identity = mainState.sessionState.identity;
             // Marks the fetched profile as the current user's when its id equals the session
@@ -119,8 +119,8 @@ public final class ProfileReducer extends Lambda implements Function2<Map<String
             // written with a null user.
             if (!(state4 == null || (user = state4.user) == null)) {
                 Theme image = stickerSuccess.image;
-                Intrinsics.e(user, "$this$copyWithNewProfileImage");
-                Intrinsics.e(image, "image");
+                Intrinsics.checkNotNullParameter(user, "$this$copyWithNewProfileImage");
+                Intrinsics.checkNotNullParameter(image, "image");
                 CopiedUser copiedUser2 = new CopiedUser(user.getColor(), user.getDisplayName(), user.getMaxLevel(), user.getAvatarUrl(), user.isSubscribed(), user.isDeleted(), user.isLinked(), user.isBlocked(), user.isHidden(), user.isGuest(), user.isPremium(), user.getLastSeenAt(), user.getHeadline(), user.getAboutMe(), user.getLevelCap(), user.getFollowerCount(), user.getLikes(), user.getXp(), user.isBot(), user.isMuted(), image, user.getBanner(), user.getTheme(), user.isTop(), user.getStreak(), user.getPostTotal(), user.getRankValue(), user.getInterests(), user.getVerifiedBadge());
                 copiedUser = copiedUser2;
             }
@@ -142,8 +142,8 @@ public final class ProfileReducer extends Lambda implements Function2<Map<String
             ProfileState state6 = map3.get(null);
             UserProfile user;
             if (!(state6 == null || (user = state6.user) == null)) {
-                Intrinsics.e(user, "$this$copyWithNewCoverImage");
-                Intrinsics.e(null, "image");
+                Intrinsics.checkNotNullParameter(user, "$this$copyWithNewCoverImage");
+                Intrinsics.checkNotNullParameter(null, "image");
                 copiedUser = new CopiedUser(user.getColor(), user.getDisplayName(), user.getMaxLevel(), user.getAvatarUrl(), user.isSubscribed(), user.isDeleted(), user.isLinked(), user.isBlocked(), user.isHidden(), user.isGuest(), user.isPremium(), user.getLastSeenAt(), user.getHeadline(), user.getAboutMe(), user.getLevelCap(), user.getFollowerCount(), user.getLikes(), user.getXp(), user.isBot(), user.isMuted(), user.getProfileImage(), user.getBanner(), null, user.isTop(), user.getStreak(), user.getPostTotal(), user.getRankValue(), user.getInterests(), user.getVerifiedBadge());
             }
             return ModelExtensions.withEntry(map3, null, new ProfileState(null, false, copiedUser, null, 0L, 2));
@@ -158,7 +158,7 @@ public final class ProfileReducer extends Lambda implements Function2<Map<String
             UserProfile user;
             if (!(state8 == null || (user = state8.user) == null)) {
                 String bio = bioUpdateSuccess.request.getBio();
-                Intrinsics.e(user, "$this$copyWithBioUpdate");
+                Intrinsics.checkNotNullParameter(user, "$this$copyWithBioUpdate");
                 copiedUser = new CopiedUser(user.getColor(), user.getDisplayName(), user.getMaxLevel(), bio, user.isSubscribed(), user.isDeleted(), user.isLinked(), user.isBlocked(), user.isHidden(), user.isGuest(), user.isPremium(), user.getLastSeenAt(), user.getHeadline(), user.getAboutMe(), user.getLevelCap(), user.getFollowerCount(), user.getLikes(), user.getXp(), user.isBot(), user.isMuted(), user.getProfileImage(), user.getBanner(), user.getTheme(), user.isTop(), user.getStreak(), user.getPostTotal(), user.getRankValue(), user.getInterests(), user.getVerifiedBadge());
             }
             return ModelExtensions.withEntry(map3, bioUpdateSuccess.userId, new ProfileState(bioUpdateSuccess.userId, false, copiedUser, null, 0L, 26));
@@ -172,8 +172,8 @@ public final class ProfileReducer extends Lambda implements Function2<Map<String
         } else if (action2 instanceof AccountUpdateSuccess) {
             MainState mainState2 = this.userState;
             AccountUpdateSuccess accountUpdateSuccess = (AccountUpdateSuccess) action2;
-            Intrinsics.e(map3, "old");
-            Intrinsics.e(accountUpdateSuccess, "action");
+            Intrinsics.checkNotNullParameter(map3, "old");
+            Intrinsics.checkNotNullParameter(accountUpdateSuccess, "action");
             // The signed-in user's profile is keyed by the identity's name, or "" without one.
             String currentUserId = "";
             Identity identity = mainState2.sessionState.identity;
@@ -203,8 +203,8 @@ public final class ProfileReducer extends Lambda implements Function2<Map<String
             UserProfile user;
             if (!(state11 == null || (user = state11.user) == null)) {
                 String username = usernameSuccess.username;
-                Intrinsics.e(user, "$this$copyWithUsernameUpdate");
-                Intrinsics.e(username, "username");
+                Intrinsics.checkNotNullParameter(user, "$this$copyWithUsernameUpdate");
+                Intrinsics.checkNotNullParameter(username, "username");
                 copiedUser = new CopiedUser(user.getColor(), username, user.getMaxLevel(), user.getAvatarUrl(), user.isSubscribed(), user.isDeleted(), user.isLinked(), user.isBlocked(), user.isHidden(), user.isGuest(), user.isPremium(), user.getLastSeenAt(), user.getHeadline(), user.getAboutMe(), user.getLevelCap(), user.getFollowerCount(), user.getLikes(), user.getXp(), user.isBot(), user.isMuted(), user.getProfileImage(), user.getBanner(), user.getTheme(), user.isTop(), user.getStreak() + 1, user.getPostTotal(), user.getRankValue(), user.getInterests(), user.getVerifiedBadge());
             }
             return ModelExtensions.withEntry(map3, usernameSuccess.userId, new ProfileState(usernameSuccess.userId, false, copiedUser, null, 0L, 26));
@@ -214,7 +214,7 @@ public final class ProfileReducer extends Lambda implements Function2<Map<String
             ProfileState state12 = map3.get(passwordSuccess.userId);
             UserProfile user;
             if (!(state12 == null || (user = state12.user) == null)) {
-                Intrinsics.e(user, "$this$copyWithPasswordCountIncremented");
+                Intrinsics.checkNotNullParameter(user, "$this$copyWithPasswordCountIncremented");
                 copiedUser = new CopiedUser(user.getColor(), user.getDisplayName(), user.getMaxLevel(), user.getAvatarUrl(), user.isSubscribed(), user.isDeleted(), user.isLinked(), user.isBlocked(), user.isHidden(), user.isGuest(), user.isPremium(), user.getLastSeenAt(), user.getHeadline(), user.getAboutMe(), user.getLevelCap(), user.getFollowerCount(), user.getLikes(), user.getXp(), user.isBot(), user.isMuted(), user.getProfileImage(), user.getBanner(), user.getTheme(), user.isTop(), user.getStreak(), user.getPostTotal() + 1, user.getRankValue(), user.getInterests(), user.getVerifiedBadge());
             }
             return ModelExtensions.withEntry(map3, passwordSuccess.userId, new ProfileState(passwordSuccess.userId, false, copiedUser, null, 0L, 26));
@@ -227,7 +227,7 @@ public final class ProfileReducer extends Lambda implements Function2<Map<String
                 ProfileState state13 = map3.get(emailSuccess.userId);
                 UserProfile user;
                 if (!(state13 == null || (user = state13.user) == null)) {
-                    Intrinsics.e(user, "$this$copyWithEmailUpdate");
+                    Intrinsics.checkNotNullParameter(user, "$this$copyWithEmailUpdate");
                     copiedUser = new CopiedUser(user.getColor(), user.getDisplayName(), user.getMaxLevel(), user.getAvatarUrl(), user.isSubscribed(), user.isDeleted(), user.isLinked(), user.isBlocked(), user.isHidden(), user.isGuest(), user.isPremium(), user.getLastSeenAt(), user.getHeadline(), user.getAboutMe(), user.getLevelCap(), user.getFollowerCount(), user.getLikes(), user.getXp(), user.isBot(), user.isMuted(), user.getProfileImage(), user.getBanner(), user.getTheme(), true, user.getStreak(), user.getPostTotal(), user.getRankValue(), user.getInterests(), user.getVerifiedBadge());
                 }
                 map3 = ModelExtensions.withEntry(map3, emailSuccess.userId, new ProfileState(emailSuccess.userId, false, copiedUser, null, 0L, 26));
@@ -235,7 +235,7 @@ public final class ProfileReducer extends Lambda implements Function2<Map<String
             return map3;
         } else if (action2 instanceof LikeAdded) {
             MainState mainState3 = this.userState;
-            Intrinsics.e(map3, "old");
+            Intrinsics.checkNotNullParameter(map3, "old");
             // Likes always apply to the signed-in user's entry, looked up by display name, or ""
             // when there is no identity.
             String currentUserId = "";
@@ -250,7 +250,7 @@ public final class ProfileReducer extends Lambda implements Function2<Map<String
             UserProfile user = state14 != null ? state14.user : null;
             CopiedUser copiedUser = null;
             if (user != null) {
-                Intrinsics.e(user, "$this$copyWithNewLikeValue");
+                Intrinsics.checkNotNullParameter(user, "$this$copyWithNewLikeValue");
                 // Adds one to the rank value and floors the result at 0. For example, -3 becomes
                 // -2 and then 0, and 4 becomes 5.
                 int rankValue = user.getRankValue() + 1;
@@ -267,7 +267,7 @@ public final class ProfileReducer extends Lambda implements Function2<Map<String
             return ModelExtensions.withEntry(map3, currentUserId, ProfileState.copy$default(state14, null, false, copiedUser, null, 0L, 27));
         } else if (action2 instanceof LikeRemoved) {
             MainState mainState4 = this.userState;
-            Intrinsics.e(map3, "old");
+            Intrinsics.checkNotNullParameter(map3, "old");
             String currentUserId = "";
             Identity identity = mainState4.sessionState.identity;
             if (identity != null) {
@@ -280,7 +280,7 @@ public final class ProfileReducer extends Lambda implements Function2<Map<String
             UserProfile user = state15 != null ? state15.user : null;
             CopiedUser copiedUser = null;
             if (user != null) {
-                Intrinsics.e(user, "$this$copyWithNewLikeValue");
+                Intrinsics.checkNotNullParameter(user, "$this$copyWithNewLikeValue");
                 // Takes one away and floors the result at 0, so removing a like at 0 stays at 0
                 // instead of going to -1.
                 int rankValue = user.getRankValue() - 1;

@@ -3,9 +3,9 @@ package app.feature.state.reducers;
 import e.a.a.b.e.store.Action;
 import app.feed.action.AuthAction;
 import app.feed.state.ForgotPasswordState;
-import w.z.b.Function2;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reducer for ForgotPasswordState. Any action it does not handle returns the old state unchanged.
@@ -21,8 +21,8 @@ public final class QuavoLinReducer extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         ForgotPasswordState forgotPasswordState = (ForgotPasswordState) obj;
         Action action = (Action) obj2;
-        Intrinsics.e(forgotPasswordState, "old");
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter(forgotPasswordState, "old");
+        Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof AuthAction.Reset) {
             // Reset builds a fresh state that keeps only the action's timestamp. Mask 30 defaults
             // the second to fifth fields.

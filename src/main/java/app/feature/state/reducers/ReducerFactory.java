@@ -4,14 +4,14 @@ import app.feed.state.MainState;
 import e.a.a.b.e.store.ReducerProvider;
 import e.a.a.b.e.store.State;
 
-import w.z.b.Function2;
-import w.z.c.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReducerFactory implements ReducerProvider {
 
     @Override
     public Function2 createReducer(State context) {
-        Intrinsics.e((MainState) context, "context");
+        Intrinsics.checkNotNullParameter((MainState) context, "context");
         // A new StickerReducer is created on every call; it is given this factory.
         return new StickerReducer(this);
 

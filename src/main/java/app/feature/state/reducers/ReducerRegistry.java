@@ -77,36 +77,36 @@ public final class ReducerRegistry implements ReducerProvider {
         // Each check throws if its reducer is null. Since every value was just built with new,
         // none can fail here; the checks only matter if these locals are later injected instead of
         // built.
-        Intrinsics.e(carouselFeedStateReducer, "carouselFeedStateReducer");
-        Intrinsics.e(discoveryFeedStateReducer, "discoveryFeedStateReducer");
-        Intrinsics.e(switcherReducer, "switcherReducer");
-        Intrinsics.e(feedStateReducer, "feedStateReducer");
-        Intrinsics.e(tabsStateReducer, "tabsStateReducer");
-        Intrinsics.e(subscribersReducer, "subscribersReducer");
-        Intrinsics.e(authPromptStateReducer, "authPromptStateReducer");
-        Intrinsics.e(sessionStateReducer, "sessionStateReducer");
-        Intrinsics.e(profileStateReducer, "profileStateReducer");
-        Intrinsics.e(squadsStateReducer, "squadsStateReducer");
-        Intrinsics.e(signInStateReducer, "signInStateReducer");
-        Intrinsics.e(avatarStateReducer, "avatarStateReducer");
-        Intrinsics.e(feedItemStateReducer, "feedItemStateReducer");
-        Intrinsics.e(commentStateReducer, "commentStateReducer");
-        Intrinsics.e(alertsStateReducer, "alertsStateReducer");
-        Intrinsics.e(updatePasswordStateReducer, "updatePasswordStateReducer");
-        Intrinsics.e(searchStateReducer, "searchStateReducer");
-        Intrinsics.e(featuredUsersCacheStateReducer, "featuredUsersCacheStateReducer");
-        Intrinsics.e(usernameStateReducer, "usernameStateReducer");
-        Intrinsics.e(emailStateReducer, "emailStateReducer");
-        Intrinsics.e(updateBioStateReducer, "updateBioStateReducer");
-        Intrinsics.e(forgotPasswordStateReducer, "forgotPasswordStateReducer");
-        Intrinsics.e(placementIdsReducer, "placementIdsReducer");
-        Intrinsics.e(trendingHashtagsStateReducer, "trendingHashtagsStateReducer");
-        Intrinsics.e(stickersStateReducer, "stickersStateReducer");
-        Intrinsics.e(quavoLinStateReducer, "quavoLinStateReducer");
-        Intrinsics.e(quadaRaStateReducer, "quadaRaStateReducer");
-        Intrinsics.e(notificationsStateReducer, "notificationsStateReducer");
-        Intrinsics.e(joinCommunitiesStateReducer, "joinCommunitiesStateReducer");
-        Intrinsics.e(initialLoadFailedStateReducer, "initialLoadFailedStateReducer");
+        Intrinsics.checkNotNullParameter(carouselFeedStateReducer, "carouselFeedStateReducer");
+        Intrinsics.checkNotNullParameter(discoveryFeedStateReducer, "discoveryFeedStateReducer");
+        Intrinsics.checkNotNullParameter(switcherReducer, "switcherReducer");
+        Intrinsics.checkNotNullParameter(feedStateReducer, "feedStateReducer");
+        Intrinsics.checkNotNullParameter(tabsStateReducer, "tabsStateReducer");
+        Intrinsics.checkNotNullParameter(subscribersReducer, "subscribersReducer");
+        Intrinsics.checkNotNullParameter(authPromptStateReducer, "authPromptStateReducer");
+        Intrinsics.checkNotNullParameter(sessionStateReducer, "sessionStateReducer");
+        Intrinsics.checkNotNullParameter(profileStateReducer, "profileStateReducer");
+        Intrinsics.checkNotNullParameter(squadsStateReducer, "squadsStateReducer");
+        Intrinsics.checkNotNullParameter(signInStateReducer, "signInStateReducer");
+        Intrinsics.checkNotNullParameter(avatarStateReducer, "avatarStateReducer");
+        Intrinsics.checkNotNullParameter(feedItemStateReducer, "feedItemStateReducer");
+        Intrinsics.checkNotNullParameter(commentStateReducer, "commentStateReducer");
+        Intrinsics.checkNotNullParameter(alertsStateReducer, "alertsStateReducer");
+        Intrinsics.checkNotNullParameter(updatePasswordStateReducer, "updatePasswordStateReducer");
+        Intrinsics.checkNotNullParameter(searchStateReducer, "searchStateReducer");
+        Intrinsics.checkNotNullParameter(featuredUsersCacheStateReducer, "featuredUsersCacheStateReducer");
+        Intrinsics.checkNotNullParameter(usernameStateReducer, "usernameStateReducer");
+        Intrinsics.checkNotNullParameter(emailStateReducer, "emailStateReducer");
+        Intrinsics.checkNotNullParameter(updateBioStateReducer, "updateBioStateReducer");
+        Intrinsics.checkNotNullParameter(forgotPasswordStateReducer, "forgotPasswordStateReducer");
+        Intrinsics.checkNotNullParameter(placementIdsReducer, "placementIdsReducer");
+        Intrinsics.checkNotNullParameter(trendingHashtagsStateReducer, "trendingHashtagsStateReducer");
+        Intrinsics.checkNotNullParameter(stickersStateReducer, "stickersStateReducer");
+        Intrinsics.checkNotNullParameter(quavoLinStateReducer, "quavoLinStateReducer");
+        Intrinsics.checkNotNullParameter(quadaRaStateReducer, "quadaRaStateReducer");
+        Intrinsics.checkNotNullParameter(notificationsStateReducer, "notificationsStateReducer");
+        Intrinsics.checkNotNullParameter(joinCommunitiesStateReducer, "joinCommunitiesStateReducer");
+        Intrinsics.checkNotNullParameter(initialLoadFailedStateReducer, "initialLoadFailedStateReducer");
         // Fields are assigned only after all thirty checks pass, so a failing check never leaves a
         // half-filled registry.
         this.carouselFeedStateReducer = carouselFeedStateReducer;
@@ -143,7 +143,7 @@ public final class ReducerRegistry implements ReducerProvider {
 
     @Override
     public Function2 createReducer(State context) {
-        Intrinsics.e((MainState) context, "context");
+        Intrinsics.checkNotNullParameter((MainState) context, "context");
         return new StateReducer(this, (MainState) context);
     }
 }

@@ -5,12 +5,12 @@ import app.feed.action.ChoiceState.Change;
 import app.feed.state.CommunityState;
 import app.feed.state.JoinCommunitiesState;
 import app.model.Link;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class SessionReducer extends Lambda implements Function2<JoinCommunitiesState, Action, JoinCommunitiesState> {
+public final class SessionReducer extends Lambda<JoinCommunitiesState> implements Function2<JoinCommunitiesState, Action, JoinCommunitiesState> {
     public final ListStateReducerProvider factory;
 
     public SessionReducer(ListStateReducerProvider listStateReducerProvider) {

@@ -27,7 +27,7 @@ import app.feed.state.SwipeDirection;
 import app.feed.state.TrendingHashtagsState;
 import app.feed.state.UpdateBioState;
 import app.feed.state.UpdatePasswordState;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.feature.state.reducers;
 
 import app.feed.action.Seek;
 import app.feed.state.SwipeDirection;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps each Seek action to the matching swipe direction and keeps its time; any other action
  * leaves the direction as it is.
  */
-public final class StatusReducer extends Lambda implements Function2<SwipeDirection, Action, SwipeDirection> {
+public final class StatusReducer extends Lambda<SwipeDirection> implements Function2<SwipeDirection, Action, SwipeDirection> {
     public static final StatusReducer INSTANCE = new StatusReducer();
 
     public StatusReducer() {

@@ -1,6 +1,6 @@
 package app.feature.state.reducers;
 
-import app.client.android.shared.arch.store.Action;
+import e.a.a.b.e.store.Action;
 import app.client.android.shared.ui.feed.action.process.phase.PhaseError;
 import app.client.android.shared.ui.feed.action.process.phase.PhaseStart;
 import app.client.android.shared.ui.feed.action.process.phase.PhaseSuccess;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * @see PhaseSuccess
  * @see PhaseError
  */
-public final class StatusReducer2 extends Lambda implements Function2<DiscoveryFeedState, Action, DiscoveryFeedState> {
+public final class StatusReducer2 extends Lambda<DiscoveryFeedState> implements Function2<DiscoveryFeedState, Action, DiscoveryFeedState> {
   @NotNull public final StatusReducerFactory2 factory;
 
   @NotNull

@@ -12,10 +12,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-import w.v.CollectionsKt;
-import w.z.b.Function2;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reducer for StickersState keyed on StickerPackAction subtypes. Any other action returns the old
@@ -28,8 +28,8 @@ public final class StickerReducer extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         StickersState stickersState = (StickersState) obj;
         Action action = (Action) obj2;
-        Intrinsics.e(stickersState, "old");
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter(stickersState, "old");
+        Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof StickerPackAction.LoadResult.Loading) {
             ReducerFactory reducerFactory = this.helper;
             Objects.requireNonNull(reducerFactory);
@@ -41,7 +41,7 @@ public final class StickerReducer extends Lambda implements Function2 {
             StickerPackAction.LoadResult.Loaded loaded = (StickerPackAction.LoadResult.Loaded) action;
             Objects.requireNonNull(reducerFactory2);
             List<Post> list = loaded.stickerPacks;
-            Post post = (Post) CollectionsKt.p(list);
+            Post post = (Post) CollectionsKt.firstOrNull(list);
             // Writes every field: the new packs, a null second field, false and then true flags,
             // and the id of the post from CollectionsKt.p. When that post is null, the id is null.
             StickersState newState = stickersState.copy(list, null, false, true, post != null ? post.getId() : null);
@@ -63,7 +63,7 @@ public final class StickerReducer extends Lambda implements Function2 {
             ReducerFactory reducerFactory5 = this.helper;
             StickerPackAction.PackDetail.Success success = (StickerPackAction.PackDetail.Success) action;
             Objects.requireNonNull(reducerFactory5);
-            List packs = CollectionsKt.W(stickersState.stickerPacks);
+            List packs = CollectionsKt.toMutableList(stickersState.stickerPacks);
             Post post2 = success.stickerPack;
             // When stickerPack is null, packs is stored exactly as built above.
             if (post2 != null) {
@@ -82,8 +82,8 @@ public final class StickerReducer extends Lambda implements Function2 {
                     // one.
                     if (Intrinsics.areEqual(((Post) next).getId(), success.stickerPackId)) {
                         Iterable<Media> iterable = post2.getMedia();
-                        Intrinsics.e((Post) next, "$this$copyWithNewStickers");
-                        Intrinsics.e(iterable, "stickers");
+                        Intrinsics.checkNotNullParameter((Post) next, "$this$copyWithNewStickers");
+                        Intrinsics.checkNotNullParameter(iterable, "stickers");
                         Post next2 = (Post) next;
                         String id = next2.getId();
                         String title = next2.getTitle();
@@ -94,7 +94,7 @@ public final class StickerReducer extends Lambda implements Function2 {
                         for (Media media : iterable) {
                             String title2 = next2.getTitle();
                             String id2 = next2.getId();
-                            Intrinsics.e(media, "$this$copyWithPackNameAndPackId");
+                            Intrinsics.checkNotNullParameter(media, "$this$copyWithPackNameAndPackId");
                             // Each sticker carries its pack's id and title next to its own media
                             // fields.
                             arrayList.add(new CopiedSticker(media.getUrl(), id2, title2, media.getAltText(), media.getThumbnailUrl()));

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * ControlReset keeps the current value and only stamps the new timestamp. ControlToggle takes both
  * fields from the action.
  */
-public final class TimestampFlagReducer extends Lambda implements Function2<NotificationsState, Action, NotificationsState> {
+public final class TimestampFlagReducer extends Lambda<NotificationsState> implements Function2<NotificationsState, Action, NotificationsState> {
     public static final TimestampFlagReducer INSTANCE = new TimestampFlagReducer();
 
     public TimestampFlagReducer() {
@@ -20,8 +20,8 @@ public final class TimestampFlagReducer extends Lambda implements Function2<Noti
 
     @Override
     public NotificationsState invoke(NotificationsState old, Action action) {
-        Intrinsics.e(old, "old");
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter(old, "old");
+        Intrinsics.checkNotNullParameter(action, "action");
         NotificationsState notificationsState = old;
         if (action instanceof ControlEvent.ControlReset) {
             notificationsState = new NotificationsState(((ControlEvent.ControlReset) action).timestamp, old.value);

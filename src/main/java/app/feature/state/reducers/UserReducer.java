@@ -5,11 +5,11 @@ import app.feed.action.UserEvent.Fetch.FetchError;
 import app.feed.action.UserEvent.Fetch.FetchStart;
 import app.feed.action.UserEvent.Fetch.FetchSuccess;
 import app.feed.state.InitialLoadFailedState;
-import app.store.Action;
+import e.a.a.b.e.store.Action;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class UserReducer extends Lambda implements Function2<InitialLoadFailedState, Action, InitialLoadFailedState> {
+public final class UserReducer extends Lambda<InitialLoadFailedState> implements Function2<InitialLoadFailedState, Action, InitialLoadFailedState> {
     public final UserReducerFactory factory;
 
     public UserReducer(UserReducerFactory userReducerFactory) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class UserReducerFactory implements ReducerProvider {
     @Override
-    public Function2 create(State state) {
+    public Function2 createReducer(State state) {
         // Each call builds a new reducer bound to this factory.
         return new UserReducer(this);
     }

@@ -14,8 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import w.z.b.Function2;
-import w.z.c.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the user reducer. The state passed in must be a MainState, or the cast throws.
@@ -26,7 +26,7 @@ public final class UserReducerFactory2 implements ReducerProvider {
     @Override
     public Function2 createReducer(State state) {
         MainState mainState = (MainState) state;
-        Intrinsics.e(mainState, "context");
+        Intrinsics.checkNotNullParameter(mainState, "context");
         return new UserReducer(this);
     }
 
@@ -45,7 +45,7 @@ public final class UserReducerFactory2 implements ReducerProvider {
             if (iterable != null) {
                 squadList = new ArrayList(ApiUtils.collectionSizeOrDefault(iterable, 10));
                 for (UserProfile userProfile : iterable) {
-                    Intrinsics.e(userProfile, "user");
+                    Intrinsics.checkNotNullParameter(userProfile, "user");
                     // Users whose color does not equal str are added unchanged, so each list keeps
                     // its order and size.
                     if (Intrinsics.areEqual(userProfile.getColor(), str)) {
@@ -60,7 +60,7 @@ public final class UserReducerFactory2 implements ReducerProvider {
             if (iterable2 != null) {
                 list = new ArrayList<>(ApiUtils.collectionSizeOrDefault(iterable2, 10));
                 for (UserProfile userProfile2 : iterable2) {
-                    Intrinsics.e(userProfile2, "user");
+                    Intrinsics.checkNotNullParameter(userProfile2, "user");
                     if (Intrinsics.areEqual(userProfile2.getColor(), str)) {
                         userProfile2 = UserExtensions.copyWithFlag(userProfile2, z);
                     }

@@ -6,10 +6,10 @@ import com.mivolor.audacity.screens.authentication.forgotpassword.ForgotPassword
 
 import app.device.util.Overlay;
 
-import w.Unit;
-import w.z.b.Function1;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Toolbar back action: closes the loading dialog, then finishes the activity held by the owner.
@@ -19,11 +19,11 @@ public final class ForgotPasswordBackClickHandler extends Lambda implements Func
 
   @Override // w.z.b.Function1
   public Unit invoke(View view) {
-    Intrinsics.e(view, "it");
+    Intrinsics.checkNotNullParameter(view, "it");
     ForgotPasswordActivity forgotPasswordActivity = this.$receiver.activity;
     ((Overlay) forgotPasswordActivity.dialog.getValue()).dismiss();
     forgotPasswordActivity.finish();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public ForgotPasswordBackClickHandler(BackButtonOwner backButtonOwner) {

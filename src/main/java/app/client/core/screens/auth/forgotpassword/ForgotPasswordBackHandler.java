@@ -4,8 +4,8 @@ import com.mivolor.audacity.screens.authentication.forgotpassword.ForgotPassword
 
 import app.device.util.Overlay;
 
-import w.Unit;
-import w.z.b.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import w.z.c.j;
 
 /**
@@ -21,6 +21,6 @@ public final class ForgotPasswordBackHandler extends j implements Function0<Unit
     ForgotPasswordActivity forgotPasswordActivity = (ForgotPasswordActivity) this.i;
     ((Overlay) forgotPasswordActivity.dialog.getValue()).dismiss();
     forgotPasswordActivity.finish();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -7,9 +7,9 @@ import com.mivolor.audacity.screens.authentication.forgotpassword.ForgotPassword
 
 import app.ui.state.ForgotPasswordViewState;
 
-import w.z.b.Function3;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Editor-action handler for the forgot-password form; any action id submits when the captured
@@ -24,7 +24,7 @@ public final class ForgotPasswordEditorActionHandler extends Lambda implements F
     boolean z;
     // The action id is unboxed but unused, so every IME action is treated alike.
     num.intValue();
-    Intrinsics.e(textView, "<anonymous parameter 0>");
+    Intrinsics.checkNotNullParameter(textView, "<anonymous parameter 0>");
     // canSubmit is read from the state captured at construction, not the live input.
     if (this.$state.canSubmit) {
       ForgotPasswordView.ForgotPasswordInteractor interactor = this.$view.getInteractor();

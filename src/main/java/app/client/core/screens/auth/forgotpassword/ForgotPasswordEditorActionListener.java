@@ -3,8 +3,8 @@ package app.client.core.screens.auth.forgotpassword;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import w.z.b.Function3;
-import w.z.c.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges a Kotlin three-argument function to OnEditorActionListener for the forgot-password
@@ -21,7 +21,7 @@ public final class ForgotPasswordEditorActionListener implements TextView.OnEdit
   public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
     Function3 function3 = this.handler;
     Object invoke = function3.invoke(textView, Integer.valueOf(i), keyEvent);
-    Intrinsics.d(invoke, "invoke(...)");
+    Intrinsics.checkNotNullExpressionValue(invoke, "invoke(...)");
     // A non-Boolean result from the function throws on this cast.
     return ((Boolean) invoke).booleanValue();
   }

@@ -2,10 +2,10 @@ package app.client.core.screens.auth.forgotpassword;
 
 import com.mivolor.audacity.screens.authentication.forgotpassword.ForgotPasswordView;
 
-import w.Unit;
-import w.z.b.Function1;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a string result to onSubmitted; the string itself is only null-checked and otherwise
@@ -16,13 +16,13 @@ public final class ForgotPasswordSubmitHandler extends Lambda implements Functio
 
   @Override // w.z.b.Function1
   public Unit invoke(String str) {
-    Intrinsics.e(str, "it");
+    Intrinsics.checkNotNullParameter(str, "it");
     ForgotPasswordView.ForgotPasswordInteractor interactor = this.$receiver.view.getInteractor();
     // With no interactor attached the event is dropped silently.
     if (interactor != null) {
       interactor.onSubmitted();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public ForgotPasswordSubmitHandler(ViewHolder viewHolder) {

@@ -6,10 +6,10 @@ import com.mivolor.audacity.screens.authentication.password.UpdatePasswordActivi
 
 import app.device.util.Overlay;
 
-import w.Unit;
-import w.z.b.Function1;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Toolbar back action for the password screen: dismisses the loading dialog, then finishes the
@@ -20,11 +20,11 @@ public final class UpdatePasswordBackHandler extends Lambda implements Function1
 
   @Override // w.z.b.Function1
   public Unit invoke(View view) {
-    Intrinsics.e(view, "it");
+    Intrinsics.checkNotNullParameter(view, "it");
     UpdatePasswordActivity updatePasswordActivity = this.$receiver.activity;
     ((Overlay) updatePasswordActivity.loadingDialog.getValue()).dismiss();
     updatePasswordActivity.finish();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public UpdatePasswordBackHandler(BackButtonOwner backButtonOwner) {

@@ -7,9 +7,9 @@ import com.mivolor.audacity.screens.authentication.password.UpdatePasswordView;
 
 import app.ui.state.PasswordViewState;
 
-import w.z.b.Function3;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import w1.b.q.j;
 
@@ -25,14 +25,14 @@ public final class UpdatePasswordEditorActionHandler extends Lambda implements F
   public Boolean invoke(TextView textView, Integer num, KeyEvent keyEvent) {
     boolean z;
     int intValue = num.intValue();
-    Intrinsics.e(textView, "<anonymous parameter 0>");
+    Intrinsics.checkNotNullParameter(textView, "<anonymous parameter 0>");
     // Validity comes from the state captured when this handler was made at render time.
     if (this.$state.isValid && intValue == 6) {
       UpdatePasswordView.UpdatePasswordInteractor interactor = this.$view.getInteractor();
       if (interactor != null) {
         j passwordInputOf = UpdatePasswordView.passwordInputOf(this.$view);
         // Unlike the click listener, a missing input here throws instead of sending "null".
-        Intrinsics.d(passwordInputOf, "passwordInput");
+        Intrinsics.checkNotNullExpressionValue(passwordInputOf, "passwordInput");
         interactor.onPasswordEntered(String.valueOf(passwordInputOf.getText()));
       }
       // Returns false after submitting so default action handling still runs; true otherwise.

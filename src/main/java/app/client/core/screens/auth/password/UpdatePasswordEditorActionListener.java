@@ -3,8 +3,8 @@ package app.client.core.screens.auth.password;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import w.z.b.Function3;
-import w.z.c.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Kotlin three-argument function to OnEditorActionListener for the password field.
@@ -20,7 +20,7 @@ public final class UpdatePasswordEditorActionListener implements TextView.OnEdit
   public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
     Function3 function3 = this.handler;
     Object invoke = function3.invoke(textView, Integer.valueOf(i), keyEvent);
-    Intrinsics.d(invoke, "invoke(...)");
+    Intrinsics.checkNotNullExpressionValue(invoke, "invoke(...)");
     // Throws if the function returns anything other than a Boolean.
     return ((Boolean) invoke).booleanValue();
   }

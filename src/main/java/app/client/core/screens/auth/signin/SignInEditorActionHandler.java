@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import app.ui.state.SignInViewState;
 
-import w.z.b.Function3;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Editor-action handler for the sign-in fields; any action id triggers login when the captured
@@ -22,7 +22,7 @@ public final class SignInEditorActionHandler extends Lambda implements Function3
     boolean z;
     // The action id is ignored, so every IME action counts.
     num.intValue();
-    Intrinsics.e(textView, "<anonymous parameter 0>");
+    Intrinsics.checkNotNullParameter(textView, "<anonymous parameter 0>");
     if (this.$state.isFormValid) {
       SignInView.SignInInteractor interactor = this.$view.getInteractor();
       if (interactor != null) {

@@ -3,8 +3,8 @@ package app.client.core.screens.auth.signin;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import w.z.b.Function3;
-import w.z.c.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Kotlin three-argument function to OnEditorActionListener for the sign-in fields.
@@ -20,7 +20,7 @@ public final class SignInEditorActionListener implements TextView.OnEditorAction
   public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
     Function3 function3 = this.handler;
     Object invoke = function3.invoke(textView, Integer.valueOf(i), keyEvent);
-    Intrinsics.d(invoke, "invoke(...)");
+    Intrinsics.checkNotNullExpressionValue(invoke, "invoke(...)");
     // A non-Boolean result from the function throws here.
     return ((Boolean) invoke).booleanValue();
   }

@@ -4,8 +4,8 @@ import android.widget.TextView;
 
 import com.evnofen.video.app.R;
 
-import w.z.b.Function0;
-import w.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy lookup of the login error view; yields null if the layout lacks it.

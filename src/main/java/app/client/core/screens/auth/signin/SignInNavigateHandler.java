@@ -4,10 +4,10 @@ import com.mivolor.audacity.screens.authentication.signin.SignInActivity;
 
 import app.navigation.Navigator;
 
-import w.Unit;
-import w.z.b.Function0;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import w1.u.t;
 
@@ -23,10 +23,10 @@ public final class SignInNavigateHandler extends Lambda implements Function0<Uni
     if (navigator != null) {
       // The 6 is the default-argument mask telling the helper to fill the two null parameters.
       t.U1(navigator, this.$receiver, null, null, 6, null);
-      return Unit.a;
+      return Unit.INSTANCE;
     }
     // An unset navigator reports an uninitialized lateinit property and throws.
-    Intrinsics.l("navigator");
+    Intrinsics.throwUninitializedPropertyAccessException("navigator");
     throw null;
   }
 

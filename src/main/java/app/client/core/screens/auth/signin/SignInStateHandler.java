@@ -5,10 +5,10 @@ import com.mivolor.audacity.screens.authentication.signin.SignInActivity;
 import app.feed.state.SessionState;
 import app.ui.state.SessionViewState;
 
-import w.Unit;
-import w.z.b.Function1;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps each SessionState in a SessionViewState and shows it on the lazily created sign-in view.
@@ -20,9 +20,9 @@ public final class SignInStateHandler extends Lambda implements Function1<Sessio
   public Unit invoke(SessionState sessionState) {
     SessionState sessionState2 = sessionState;
     // A null state fails here before the view is touched.
-    Intrinsics.e(sessionState2, "state");
+    Intrinsics.checkNotNullParameter(sessionState2, "state");
     ((SignInView) this.$receiver.signInView.getValue()).showState(new SessionViewState(sessionState2));
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public SignInStateHandler(SignInActivity signInActivity) {

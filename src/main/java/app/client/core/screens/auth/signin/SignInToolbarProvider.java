@@ -3,8 +3,8 @@ package app.client.core.screens.auth.signin;
 import com.mivolor.audacity.views.toolbars.RukkazToolbar;
 import com.evnofen.video.app.R;
 
-import w.z.b.Function0;
-import w.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import w1.u.t;
 

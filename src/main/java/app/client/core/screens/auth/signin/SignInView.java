@@ -22,13 +22,13 @@ import h.a.a.p.c;
 import unnamed.LoginInputLookup;
 import unnamed.PasswordButtonLookup;
 
-import w.Lazy;
-import w.Pair;
-import w.Unit;
-import w.z.b.Function0;
-import w.z.b.Function1;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import w1.b.q.j;
 import w1.u.t;
@@ -74,12 +74,12 @@ public final class SignInView extends RelativeLayout implements Bindable<SignInV
   public final class BackButtonListener extends Lambda implements Function1<View, Unit> {
     @Override // w.z.b.Function1
     public Unit invoke(View view) {
-      Intrinsics.e(view, "it");
+      Intrinsics.checkNotNullParameter(view, "it");
       SignInInteractor interactor = SignInView.this.getInteractor();
       if (interactor != null) {
         interactor.onBackPressed();
       }
-      return Unit.a;
+      return Unit.INSTANCE;
     }
 
     /**
@@ -96,7 +96,7 @@ public final class SignInView extends RelativeLayout implements Bindable<SignInV
    */
   public SignInView(Context context, AttributeSet attributeSet, int i) {
     super(context, null);
-    Intrinsics.e(context, "ctx");
+    Intrinsics.checkNotNullParameter(context, "ctx");
     if (isInEditMode()) {
       LayoutInflater.from(getContext()).inflate(R.layout.audacity_skin_signin_view, this, true);
     }
@@ -110,10 +110,10 @@ public final class SignInView extends RelativeLayout implements Bindable<SignInV
     SignInInteractor signInInteractor = signInView.interactor;
     if (signInInteractor != null) {
       j usernameInput = signInView.getUsernameInput();
-      Intrinsics.d(usernameInput, "usernameInput");
+      Intrinsics.checkNotNullExpressionValue(usernameInput, "usernameInput");
       String valueOf = String.valueOf(usernameInput.getText());
       j passwordInput = signInView.getPasswordInput();
-      Intrinsics.d(passwordInput, "passwordInput");
+      Intrinsics.checkNotNullExpressionValue(passwordInput, "passwordInput");
       signInInteractor.onCredentialsChanged(new Pair<>(valueOf, String.valueOf(passwordInput.getText())));
     }
   }
@@ -160,11 +160,11 @@ public final class SignInView extends RelativeLayout implements Bindable<SignInV
    */
   @Override // app.ui.util.Bindable
   public void render(SignInViewState signInViewState) {
-    Intrinsics.e(signInViewState, "viewState");
+    Intrinsics.checkNotNullParameter(signInViewState, "viewState");
     RukkazToolbar toolbar = getToolbar();
     toolbar.setLeftButtonVisible(true);
     String string = getContext().getString(R.string.signin_toolbar);
-    Intrinsics.d(string, "this@SignInView.context.\u2026(R.string.signin_toolbar)");
+    Intrinsics.checkNotNullExpressionValue(string, "this@SignInView.context.\u2026(R.string.signin_toolbar)");
     toolbar.setTitleText(string);
     toolbar.setLeftButtonAction(new BackButtonListener(signInViewState));
     DelayedEditText usernameInput = getUsernameInput();
@@ -179,8 +179,8 @@ public final class SignInView extends RelativeLayout implements Bindable<SignInV
     passwordInput.setOnTextChanged(new PasswordUpdateFunction(this));
     SignInEditorActionHandler signInEditorActionHandler2 = new SignInEditorActionHandler(this, signInViewState);
     passwordInput.setOnEditorActionListener(new SignInEditorActionListener(signInEditorActionHandler2));
-    Intrinsics.d(passwordInput, "this");
-    Intrinsics.e(passwordInput, "$this$isInputVisible");
+    Intrinsics.checkNotNullExpressionValue(passwordInput, "this");
+    Intrinsics.checkNotNullParameter(passwordInput, "$this$isInputVisible");
     // 145: text input with the visible-password variation
     boolean z = passwordInput.getInputType() == 145;
     boolean z2 = signInViewState.isPending;
@@ -204,7 +204,7 @@ public final class SignInView extends RelativeLayout implements Bindable<SignInV
     loginButton.setEnabled(signInViewState.isFormValid);
     loginButton.setOnClickListener(new SignInLoginClickListener(signInViewState, this, signInViewState));
     Button forgotPasswordButton = getForgotPasswordButton();
-    Intrinsics.d(forgotPasswordButton, "forgotPasswordButton");
+    Intrinsics.checkNotNullExpressionValue(forgotPasswordButton, "forgotPasswordButton");
     // 0 is View.VISIBLE; the button is shown on every render.
     forgotPasswordButton.setVisibility(0);
     getForgotPasswordButton().setOnClickListener(new View.OnClickListener() {
@@ -229,7 +229,7 @@ public final class SignInView extends RelativeLayout implements Bindable<SignInV
     @Override
     public Unit invoke() {
       SignInView.access$onUpdateInput((SignInView) this.i);
-      return Unit.a;
+      return Unit.INSTANCE;
     }
   }
 
@@ -244,7 +244,7 @@ public final class SignInView extends RelativeLayout implements Bindable<SignInV
     @Override
     public Unit invoke() {
       SignInView.access$onUpdateInput((SignInView) this.i);
-      return Unit.a;
+      return Unit.INSTANCE;
     }
   }
 
@@ -252,14 +252,14 @@ public final class SignInView extends RelativeLayout implements Bindable<SignInV
    * Applies session-level state: login button visibility and session errors.
    */
   public final void showState(SessionViewState sessionViewState) {
-    Intrinsics.e(sessionViewState, "state");
+    Intrinsics.checkNotNullParameter(sessionViewState, "state");
     Button loginButton = getLoginButton();
-    Intrinsics.d(loginButton, "loginButton");
+    Intrinsics.checkNotNullExpressionValue(loginButton, "loginButton");
     // The visibility integer is passed straight to setVisibility, so it must be a View visibility
     // constant.
     loginButton.setVisibility(sessionViewState.loadingVisibility);
     TextView errorText = getErrorText();
-    Intrinsics.d(errorText, "errorText");
+    Intrinsics.checkNotNullExpressionValue(errorText, "errorText");
     // Writes into the same error view as render, so whichever runs last decides the shown errors.
     t.L1(errorText, sessionViewState.errorList);
   }

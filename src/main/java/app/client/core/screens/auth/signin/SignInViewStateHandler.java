@@ -5,10 +5,10 @@ import com.mivolor.audacity.screens.authentication.signin.SignInActivity;
 import app.feed.state.SignInState;
 import app.ui.state.SignInViewState;
 
-import w.Unit;
-import w.z.b.Function1;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps each SignInState in a SignInViewState and renders it on the sign-in view.
@@ -20,9 +20,9 @@ public final class SignInViewStateHandler extends Lambda implements Function1<Si
   public Unit invoke(SignInState signInState) {
     SignInState signInState2 = signInState;
     // Rejects a null state before rendering.
-    Intrinsics.e(signInState2, "state");
+    Intrinsics.checkNotNullParameter(signInState2, "state");
     ((SignInView) this.$receiver.signInView.getValue()).render(new SignInViewState(signInState2));
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public SignInViewStateHandler(SignInActivity signInActivity) {
