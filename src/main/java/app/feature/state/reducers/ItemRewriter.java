@@ -2,7 +2,7 @@ package app.feature.state.reducers;
 
 import app.model.Member;
 import app.model.UserProfile;
-import app.feed.action.ResultSuccessAction;
+import app.feed.action.SubscriptionAction.ResultAction.ResultSuccessAction;
 import common.util.Extensions;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

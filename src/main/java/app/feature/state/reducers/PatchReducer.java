@@ -1,8 +1,8 @@
 package app.feature.state.reducers;
 
 import e.a.a.b.e.store.Action;
-import app.feed.action.VideoPreRollErrorAction;
-import app.feed.action.VideoPreRollSuccessAction;
+import app.feed.action.VideoAction.VideoPreRollErrorAction;
+import app.feed.action.VideoAction.VideoPreRollSuccessAction;
 import app.feed.state.PlacementIdState;
 import common.util.Extensions;
 import kotlin.jvm.functions.Function2;

@@ -7,27 +7,27 @@ import app.model.UserProfile;
 import app.copied.CopiedUser;
 import app.client.core.shared.feature.state.actions.account.update.AccountUpdateSuccess;
 import app.client.core.shared.feature.state.actions.email.EmailOperationSuccess;
-import app.feed.action.PreFollowUser;
-import app.feed.action.UserError;
+import app.feed.action.FollowAction.PreFollowUser;
+import app.feed.action.FollowAction.UserError;
 import app.client.core.shared.feature.state.actions.interests.reset.InterestsCleared;
 import app.client.core.shared.feature.state.actions.likes.toggle.LikeAdded;
 import app.client.core.shared.feature.state.actions.likes.toggle.LikeRemoved;
 import app.client.core.shared.feature.state.actions.password.PasswordUpdateSuccess;
-import app.feed.action.LoadFromMemory;
-import app.client.core.shared.feature.state.actions.profile.bio.BioUpdateError;
-import app.client.core.shared.feature.state.actions.profile.bio.BioUpdateSuccess;
+import app.feed.action.UserEvent.LoadFromMemory;
+import app.feed.action.UserEvent.BioUpdate.BioError;
+import app.feed.action.UserEvent.BioUpdate.BioSuccess;
 import app.client.core.shared.feature.state.actions.profile.cover.CoverImageError;
 import app.client.core.shared.feature.state.actions.profile.cover.CoverImageSuccess;
-import app.feed.action.FetchError;
-import app.feed.action.FetchStart;
-import app.feed.action.FetchSuccess;
-import app.feed.action.StickerError;
-import app.feed.action.StickerSuccess;
+import app.feed.action.UserEvent.Fetch.FetchError;
+import app.feed.action.UserEvent.Fetch.FetchStart;
+import app.feed.action.UserEvent.Fetch.FetchSuccess;
+import app.feed.action.UserEvent.StickerLoad.StickerError;
+import app.feed.action.UserEvent.StickerLoad.StickerSuccess;
 import app.client.core.shared.feature.state.actions.username.UsernameOperationSuccess;
-import app.client.core.shared.feature.state.model.EmailOperation;
+import app.feed.state.EmailType;
 import app.feed.state.MainState;
 import app.feed.state.ProfileState;
-import app.client.core.shared.feature.state.model.UsernameOperation;
+import app.feed.state.UsernameType;
 import common.ext.ModelExtensions;
 import java.util.List;
 import java.util.Map;
@@ -151,19 +151,19 @@ public final class ProfileReducer extends Lambda<Map<String, ? extends ProfileSt
             ProfileState state7 = map3.get(null);
             UserProfile user = state7 != null ? state7.user : null;
             return ModelExtensions.withEntry(map3, null, new ProfileState(null, false, user, null, 0L, 2));
-        } else if (action2 instanceof BioUpdateSuccess) {
-            BioUpdateSuccess bioUpdateSuccess = (BioUpdateSuccess) action2;
+        } else if (action2 instanceof BioSuccess) {
+            BioSuccess bioUpdateSuccess = (BioSuccess) action2;
             CopiedUser copiedUser = null;
             ProfileState state8 = map3.get(bioUpdateSuccess.userId);
             UserProfile user;
             if (!(state8 == null || (user = state8.user) == null)) {
-                String bio = bioUpdateSuccess.request.getBio();
+                String bio = bioUpdateSuccess.response.getBio();
                 Intrinsics.checkNotNullParameter(user, "$this$copyWithBioUpdate");
                 copiedUser = new CopiedUser(user.getColor(), user.getDisplayName(), user.getMaxLevel(), bio, user.isSubscribed(), user.isDeleted(), user.isLinked(), user.isBlocked(), user.isHidden(), user.isGuest(), user.isPremium(), user.getLastSeenAt(), user.getHeadline(), user.getAboutMe(), user.getLevelCap(), user.getFollowerCount(), user.getLikes(), user.getXp(), user.isBot(), user.isMuted(), user.getProfileImage(), user.getBanner(), user.getTheme(), user.isTop(), user.getStreak(), user.getPostTotal(), user.getRankValue(), user.getInterests(), user.getVerifiedBadge());
             }
             return ModelExtensions.withEntry(map3, bioUpdateSuccess.userId, new ProfileState(bioUpdateSuccess.userId, false, copiedUser, null, 0L, 26));
-        } else if (action2 instanceof BioUpdateError) {
-            BioUpdateError bioUpdateError = (BioUpdateError) action2;
+        } else if (action2 instanceof BioError) {
+            BioError bioUpdateError = (BioError) action2;
             ProfileState state9 = map3.get(bioUpdateError.userId);
             UserProfile user = state9 != null ? state9.user : null;
             // Same pattern as the sticker error. The user stays as it was and only the error and
@@ -195,7 +195,7 @@ public final class ProfileReducer extends Lambda<Map<String, ? extends ProfileSt
             UsernameOperationSuccess usernameSuccess = (UsernameOperationSuccess) action2;
             // Only the update operation changes the stored profile. Every other username operation
             // leaves the map untouched.
-            if (usernameSuccess.operation != UsernameOperation.UpdateUsername) {
+            if (usernameSuccess.operation != UsernameType.UpdateUsername) {
                 return map3;
             }
             CopiedUser copiedUser = null;
@@ -222,7 +222,7 @@ public final class ProfileReducer extends Lambda<Map<String, ? extends ProfileSt
             EmailOperationSuccess emailSuccess = (EmailOperationSuccess) action2;
             // Only UpdateEmail writes an entry. Other email operations fall through and return the
             // map as it came.
-            if (emailSuccess.operation == EmailOperation.UpdateEmail) {
+            if (emailSuccess.operation == EmailType.UpdateEmail) {
                 CopiedUser copiedUser = null;
                 ProfileState state13 = map3.get(emailSuccess.userId);
                 UserProfile user;
