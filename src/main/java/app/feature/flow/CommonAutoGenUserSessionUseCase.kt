@@ -56,7 +56,7 @@ class CommonAutoGenUserSessionUseCase(
             try {
                 // Any earlier session is cancelled and local state reset before new credentials
                 // are fetched, so no stale session outlives the new one.
-                store.dispatch(SessionAction.CancelSession)
+                store.dispatch(SessionAction.Cancel.INSTANCE)
                 sessionResetHandler.reset()
                 val generatedUser = userRepository.getSettings()
                 val accessToken = userRepository.getAccessToken()

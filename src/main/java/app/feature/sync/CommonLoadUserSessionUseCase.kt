@@ -84,7 +84,7 @@ class CommonLoadUserSessionUseCase(
                 // A null identity means no stored session; this path ends in onCancel, not an
                 // error.
                 if (identity == null) {
-                    store.dispatch(SessionAction.AcknowledgeSessionExpired)
+                    store.dispatch(SessionAction.Acknowledge.INSTANCE)
 
                     // No stored session
                     onCancel?.invoke()

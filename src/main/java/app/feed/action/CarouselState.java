@@ -132,4 +132,11 @@ public abstract class CarouselState implements Action {
       super();
     }
   }
+  
+  public static final class Clicked extends CarouselState {
+    public static final app.feed.action.CarouselState.Clicked INSTANCE = new Clicked();
+    public Clicked() {
+      super();
+    }
+  }
 }

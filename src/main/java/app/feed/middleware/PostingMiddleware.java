@@ -22,7 +22,7 @@ import app.analytics.events.GwmGameUsernamesPopupAreaViewedEvent;
 import app.analytics.events.GwmHubAreaViewedEvent;
 import app.analytics.events.GwmRegisterInterestAlertAreaViewedEvent;
 import app.feed.action.FormEvent;
-import app.feed.action.GwmEvent;
+import app.feed.action.FeedEvent2;
 import e.a.a.b.e.store.Action;
 import e.a.a.b.e.store.State;
 import middleware.Middleware;
@@ -40,11 +40,11 @@ public class PostingMiddleware implements Middleware {
      * Each action type maps to at most one event; actions not listed here produce nothing.
      */
     @Override public void dispatch(State state, Action action) {
-        if(action instanceof GwmEvent.UnmatchedEvent.UnmatchedItem){
+        if(action instanceof FeedEvent2.UnmatchedEvent.UnmatchedItem){
             this.dispatcher.sendEvent(GwmHubAreaViewedEvent.INSTANCE);
 
-        }else if(action instanceof GwmEvent.PreRegisterEvent.PreRegistered){
-            GwmEvent.PreRegisterEvent.PreRegistered event = (GwmEvent.PreRegisterEvent.PreRegistered) action;
+        }else if(action instanceof FeedEvent2.PreRegisterEvent.PreRegistered){
+            FeedEvent2.PreRegisterEvent.PreRegistered event = (FeedEvent2.PreRegisterEvent.PreRegistered) action;
              // One action type is reported as two events: value true sends the register event and
              // value false sends the unregister event, both with the same four ids.
              if(event.value){
@@ -53,34 +53,34 @@ public class PostingMiddleware implements Middleware {
             }else{
                  this.dispatcher.sendEvent(new GwmUnregisterInterestButtonTappedEvent(event.postingUserId, event.postingUserName, event.feedItemId, event.gwmId));
             }
-        }else if(action instanceof GwmEvent.BannerEvent.BannerViewed){
-            GwmEvent.BannerEvent.BannerViewed event = (GwmEvent.BannerEvent.BannerViewed) action;
+        }else if(action instanceof FeedEvent2.BannerEvent.BannerViewed){
+            FeedEvent2.BannerEvent.BannerViewed event = (FeedEvent2.BannerEvent.BannerViewed) action;
             this.dispatcher.sendEvent(new BrabeNiaAreaViewedEvent(event.screenName, event.postingUserId, event.postingUserName, event.feedItemId, event.gwmId));
-        }else if(action instanceof GwmEvent.BannerEvent.BannerTapped){
-            GwmEvent.BannerEvent.BannerTapped event = (GwmEvent.BannerEvent.BannerTapped) action;
+        }else if(action instanceof FeedEvent2.BannerEvent.BannerTapped){
+            FeedEvent2.BannerEvent.BannerTapped event = (FeedEvent2.BannerEvent.BannerTapped) action;
             this.dispatcher.sendEvent(new BrabeNiaTappedEvent(event.screenName, event.postingUserId, event.postingUserName, event.feedItemId, event.gwmId));
-        }else if(action instanceof GwmEvent.BannerEvent.BannerViewTapped){
-            GwmEvent.BannerEvent.BannerViewTapped event =  (GwmEvent.BannerEvent.BannerViewTapped) action;
+        }else if(action instanceof FeedEvent2.BannerEvent.BannerViewTapped){
+            FeedEvent2.BannerEvent.BannerViewTapped event =  (FeedEvent2.BannerEvent.BannerViewTapped) action;
             this.dispatcher.sendEvent(new BrabeNiaViewTappedEvent(event.screenName, event.postingUserId, event.postingUserName, event.feedItemId, event.gwmId));
-        }else if(action instanceof GwmEvent.PostEvent.PostViewed){
-            GwmEvent.PostEvent.PostViewed event = (GwmEvent.PostEvent.PostViewed) action;
+        }else if(action instanceof FeedEvent2.PostEvent.PostViewed){
+            FeedEvent2.PostEvent.PostViewed event = (FeedEvent2.PostEvent.PostViewed) action;
             // The post events send postingUserId, feedItemId and gwmId but leave out
             // postingUserName, unlike the banner events.
             this.dispatcher.sendEvent(new GwmRegisterInterestAlertAreaViewedEvent(event.postingUserId, event.feedItemId, event.gwmId));
-        }else if(action instanceof GwmEvent.PostEvent.PostDismissed){
-            GwmEvent.PostEvent.PostDismissed event = (GwmEvent.PostEvent.PostDismissed) action;
+        }else if(action instanceof FeedEvent2.PostEvent.PostDismissed){
+            FeedEvent2.PostEvent.PostDismissed event = (FeedEvent2.PostEvent.PostDismissed) action;
             this.dispatcher.sendEvent(new GwmRegisterInterestAlertDismissedEvent(event.postingUserId, event.feedItemId, event.gwmId));
-        }else if(action instanceof GwmEvent.NoticeEvent.NoticeShown){
+        }else if(action instanceof FeedEvent2.NoticeEvent.NoticeShown){
             this.dispatcher.sendEvent(GwmEnterParentEmailAreaViewedEvent.INSTANCE);
-        }else if(action instanceof GwmEvent.NoticeEvent.NoticeClosed){
+        }else if(action instanceof FeedEvent2.NoticeEvent.NoticeClosed){
             this.dispatcher.sendEvent(GwmSendParentEmailTappedEvent.INSTANCE);
-        }else if(action instanceof GwmEvent.NoticeEvent.NoticeSkipped){
+        }else if(action instanceof FeedEvent2.NoticeEvent.NoticeSkipped){
             this.dispatcher.sendEvent(GwmParentEmailWhatsThisTappedEvent.INSTANCE);
-        }else if(action instanceof GwmEvent.ViewEvent.ViewScrolled){
+        }else if(action instanceof FeedEvent2.ViewEvent.ViewScrolled){
             this.dispatcher.sendEvent(GwmGameUsernamesPopupAreaViewedEvent.INSTANCE);
-        }else if(action instanceof GwmEvent.ViewEvent.ViewLoaded){
+        }else if(action instanceof FeedEvent2.ViewEvent.ViewLoaded){
             this.dispatcher.sendEvent(GwmUsernamesPopupOkTappedEvent.INSTANCE);
-        }else if(action instanceof GwmEvent.ViewEvent.ViewClosed){
+        }else if(action instanceof FeedEvent2.ViewEvent.ViewClosed){
             this.dispatcher.sendEvent(GwmUsernamesPopupMaybeLaterTappedEvent.INSTANCE);
         }else if(action instanceof FormEvent.ScreenViewed){
              // Types with ordinals 2 and 3 share one event, ordinal 4 has its own.

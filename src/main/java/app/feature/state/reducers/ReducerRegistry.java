@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReducerRegistry implements ReducerProvider {
     public final MessageReducerFactory carouselFeedStateReducer;
-    public final EffectTrigger discoveryFeedStateReducer;
+    public final StatusReducerFactory2 discoveryFeedStateReducer;
     public final MapReducerFactory switcherReducer;
     public final FeedReducerFactory feedStateReducer;
     public final StatusReducerFactory tabsStateReducer;
     public final LabelsReducerFactory subscribersReducer;
-    public final CarouselElement authPromptStateReducer;
+    public final DraftReducerFactory authPromptStateReducer;
     public final LoadingReducerFactory sessionStateReducer;
     public final PairStateReducerFactory profileStateReducer;
     public final UserReducerFactory2 squadsStateReducer;
@@ -33,7 +33,7 @@ public final class ReducerRegistry implements ReducerProvider {
     public final EntryReducerFactory usernameStateReducer;
     public final SearchReducerFactory emailStateReducer;
     public final IdleReducerFactory updateBioStateReducer;
-    public final ForgotPasswordReducerFactory forgotPasswordStateReducer;
+    public final EmptyReducerFactory forgotPasswordStateReducer;
     public final PatchReducerFactory placementIdsReducer;
     public final ItemFlagReducerProvider trendingHashtagsStateReducer;
     public final ReducerFactory stickersStateReducer;
@@ -45,12 +45,12 @@ public final class ReducerRegistry implements ReducerProvider {
 
     public ReducerRegistry() {
         MessageReducerFactory carouselFeedStateReducer = new MessageReducerFactory();
-        EffectTrigger discoveryFeedStateReducer = new EffectTrigger();
+        StatusReducerFactory2 discoveryFeedStateReducer = new StatusReducerFactory2();
         MapReducerFactory switcherReducer = new MapReducerFactory();
         FeedReducerFactory feedStateReducer = new FeedReducerFactory();
         StatusReducerFactory tabsStateReducer = new StatusReducerFactory();
         LabelsReducerFactory subscribersReducer = new LabelsReducerFactory();
-        CarouselElement authPromptStateReducer = new CarouselElement();
+        DraftReducerFactory authPromptStateReducer = new DraftReducerFactory();
         LoadingReducerFactory sessionStateReducer = new LoadingReducerFactory();
         PairStateReducerFactory profileStateReducer = new PairStateReducerFactory();
         UserReducerFactory2 squadsStateReducer = new UserReducerFactory2();
@@ -65,7 +65,7 @@ public final class ReducerRegistry implements ReducerProvider {
         EntryReducerFactory usernameStateReducer = new EntryReducerFactory();
         SearchReducerFactory emailStateReducer = new SearchReducerFactory();
         IdleReducerFactory updateBioStateReducer = new IdleReducerFactory();
-        ForgotPasswordReducerFactory forgotPasswordStateReducer = new ForgotPasswordReducerFactory();
+        EmptyReducerFactory forgotPasswordStateReducer = new EmptyReducerFactory();
         PatchReducerFactory placementIdsReducer = new PatchReducerFactory();
         ItemFlagReducerProvider trendingHashtagsStateReducer = new ItemFlagReducerProvider();
         ReducerFactory stickersStateReducer = new ReducerFactory();

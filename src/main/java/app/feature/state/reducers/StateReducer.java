@@ -164,7 +164,7 @@ public final class StateReducer extends Lambda implements Function2 {
                                         // the others. The trailing 1 is the copy mask passed with
                                         // these arguments.
                                         if ((action instanceof SessionAction.StartLogin) || (action instanceof SessionAction.Cancel)) {
-                                            sessionState = SessionState.copy(sessionState, null, null, true, 1);
+                                            sessionState = SessionState.copy$default(sessionState, null, null, true, 1);
                                         } else if (action instanceof SessionAction.StartSession) {
                                             // A successful start builds a new SessionState around
                                             // the logged user and clears any error. The trailing 6
@@ -174,7 +174,7 @@ public final class StateReducer extends Lambda implements Function2 {
                                             // On failure the old session is kept, the action's
                                             // error is stored, and the third field is set back to
                                             // false.
-                                            sessionState = SessionState.copy(sessionState, null,
+                                            sessionState = SessionState.copy$default(sessionState, null,
                                                                              ((SessionAction.FailedToStartSession) action).error,
                                                                              false, 1);
                                         }
@@ -352,7 +352,7 @@ public final class StateReducer extends Lambda implements Function2 {
                                                                                                         false);
                                                                                             }
                                                                                             UpdateBioState updateBioState2 = updateBioState;
-                                                                                            ReducerFactory forgotPasswordStateReducer = this.reducers.forgotPasswordStateReducer;
+                                                                                            EmptyReducerFactory forgotPasswordStateReducer = this.reducers.forgotPasswordStateReducer;
                                                                                             MainState context23 = this.context;
                                                                                             if (forgotPasswordStateReducer != null) {
                                                                                                 Intrinsics.checkNotNullParameter(
@@ -385,7 +385,7 @@ public final class StateReducer extends Lambda implements Function2 {
                                                                                                                 trendingHashtagsStateReducer).invoke(
                                                                                                                 old.trendingHashtagsState,
                                                                                                                 action);
-                                                                                                        StickersReducerFactory stickersStateReducer = this.reducers.stickersStateReducer;
+                                                                                                        ReducerFactory stickersStateReducer = this.reducers.stickersStateReducer;
                                                                                                         MainState context26 = this.context;
                                                                                                         if (stickersStateReducer != null) {
                                                                                                             Intrinsics.checkNotNullParameter(

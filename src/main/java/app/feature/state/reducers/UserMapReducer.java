@@ -97,8 +97,8 @@ public final class UserMapReducer extends Lambda implements Function2 {
       } else {
         if (!(action instanceof FollowAction.UserError)) {
           int postCount = 0;
-          if (action instanceof CommentAction.Create.AddComment) {
-            CommentAction.Create.AddComment addComment = (CommentAction.Create.AddComment)action;
+          if (action instanceof CommentAction.AddCommentAction.AddComment) {
+            CommentAction.AddCommentAction.AddComment addComment = (CommentAction.AddCommentAction.AddComment)action;
             FeedItemState current = (FeedItemState)states.get(addComment.feedItemId);
             Video feedItem;
             if (current != null) {
