@@ -1,7 +1,7 @@
 package app.business.middleware
 
-import app.feed.action.ItemAction
-import app.feed.action.ReceivedResult
+import app.feed.action.HomeFeedAction.ItemAction
+import app.feed.action.HomeFeedAction.ReceivedResult
 import e.a.a.b.e.store.Action
 import app.api.user.Input
 import app.model.UsersResponse

@@ -51,7 +51,7 @@ public final class AvatarState implements State {
     }
 
     // Each set bit of the mask keeps the value of the given state instead of the argument.
-    public static AvatarState copy(AvatarState state, boolean isLoading, long timestamp, List avatars, Media selectedAvatar, Throwable error, int mask) {
+    public static AvatarState copy$default(AvatarState state, boolean isLoading, long timestamp, List avatars, Media selectedAvatar, Throwable error, int mask) {
         boolean newIsLoading = (mask & 1) != 0 ? state.isLoading : isLoading;
         long newTimestamp = (mask & 2) != 0 ? state.timestamp : timestamp;
         List newAvatars = (mask & 4) != 0 ? state.avatars : avatars;

@@ -60,7 +60,7 @@ public final class CarouselFeedState implements State {
     }
 
     // Each set bit of the mask keeps the value of the given state; unflagged feedId, thirdHeroItem and error become null.
-    public static CarouselFeedState copy(CarouselFeedState state, FeedsStateId feedId, CarouselItem firstHeroItem, CarouselItem secondHeroItem, CarouselItem thirdHeroItem, List items, boolean isLoading, Throwable error, long timestamp, int mask) {
+    public static CarouselFeedState copy$default(CarouselFeedState state, FeedsStateId feedId, CarouselItem firstHeroItem, CarouselItem secondHeroItem, CarouselItem thirdHeroItem, List items, boolean isLoading, Throwable error, long timestamp, int mask) {
         FeedsStateId newFeedId = (mask & 1) != 0 ? state.feedId : null;
         CarouselItem newFirstHeroItem = (mask & 2) != 0 ? state.firstHeroItem : firstHeroItem;
         CarouselItem newSecondHeroItem = (mask & 4) != 0 ? state.secondHeroItem : secondHeroItem;

@@ -42,7 +42,7 @@ public final class EmailState implements State {
     }
 
     // Fields whose bit is set in mask are taken from state; the type argument is not used.
-    public static EmailState copy$default(EmailState state, EmailType type, long timestamp, String input, ValidationState output, Throwable error, boolean isProcessing, boolean isHelpVisible, int mask) {
+    public static EmailState copy(EmailState state, EmailType type, long timestamp, String input, ValidationState output, Throwable error, boolean isProcessing, boolean isHelpVisible, int mask) {
         EmailType copiedType;
         if ((mask & 1) != 0) {
             copiedType = state.type;

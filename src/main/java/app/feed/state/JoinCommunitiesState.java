@@ -35,7 +35,7 @@ public final class JoinCommunitiesState implements State {
   }
 
   // Fields whose bit is set in defaults are taken from state; the communities argument is not used.
-  public static JoinCommunitiesState copy(JoinCommunitiesState state, boolean isLoading,
+  public static JoinCommunitiesState copy$default(JoinCommunitiesState state, boolean isLoading,
       boolean isSubmitting, Throwable error, List communities, int defaults) {
     if ((defaults & 1) != 0) {
       isLoading = state.isLoading;

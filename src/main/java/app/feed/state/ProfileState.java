@@ -16,7 +16,7 @@ public final class ProfileState implements State {
     public final long timestamp;
 
     // Each set bit in mask takes the matching value from state.
-    public static ProfileState copy(ProfileState state, String newUserId, boolean newIsLoading, UserProfile newUser, Throwable newError, long newTimestamp, int mask) {
+    public static ProfileState copy$default(ProfileState state, String newUserId, boolean newIsLoading, UserProfile newUser, Throwable newError, long newTimestamp, int mask) {
         newUserId = (mask & 1) != 0 ? state.userId : null;
         newIsLoading = (mask & 2) != 0 ? state.isLoading : newIsLoading;
         newUser = (mask & 4) != 0 ? state.user : newUser;

@@ -75,7 +75,7 @@ public final class SignInState implements State {
     }
 
     // Each set bit of the mask keeps the value of the given state instead of the argument.
-    public static SignInState copy(SignInState state, long timestamp, Pair input, Pair output, boolean isPasswordVisible, Throwable error, boolean isProcessing, int mask) {
+    public static SignInState copy$default(SignInState state, long timestamp, Pair input, Pair output, boolean isPasswordVisible, Throwable error, boolean isProcessing, int mask) {
         long newTimestamp = (mask & 1) != 0 ? state.timestamp : timestamp;
         Pair newInput = (mask & 2) != 0 ? state.input : input;
         Pair newOutput = (mask & 4) != 0 ? state.output : output;

@@ -52,7 +52,7 @@ public final class SquadsState implements State {
     }
 
     // Each set bit of the mask keeps the value of the given state instead of the argument; an unflagged lastId becomes null.
-    public static SquadsState copy(SquadsState state, String userId, boolean isLoading, boolean isEditModeEnabled, List squadSubscriptions, List filteredSubscriptions, String lastId, Throwable error, long timestamp, int mask) {
+    public static SquadsState copy$default(SquadsState state, String userId, boolean isLoading, boolean isEditModeEnabled, List squadSubscriptions, List filteredSubscriptions, String lastId, Throwable error, long timestamp, int mask) {
         String newUserId;
         if ((mask & 1) != 0) {
             newUserId = state.userId;

@@ -30,7 +30,7 @@ public final class SubscriberState implements State {
     }
 
     // Fields whose bit is set in mask are taken from state; the id and user arguments are not used.
-    public static SubscriberState copy$default(SubscriberState state, String id, UserProfile user, SubscribeState subscribers, SubscribeState subscriptions, Throwable error, boolean isLoading, int mask) {
+    public static SubscriberState copy(SubscriberState state, String id, UserProfile user, SubscribeState subscribers, SubscribeState subscriptions, Throwable error, boolean isLoading, int mask) {
         // Bit 2 clear leaves copiedUser null, and the user check below is handed that null.
         UserProfile noUser = null;
         String copiedId;

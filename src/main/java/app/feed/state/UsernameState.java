@@ -21,7 +21,7 @@ public final class UsernameState implements State {
      * With bit 1 clear, type becomes null and the check below throws. Mask 127 returns a state
      * equal to the one given.
      */
-    public static UsernameState copy$default(UsernameState state, UsernameType type, long timestamp, String input, UsernameOutputState output, Throwable error, boolean isProcessing, boolean isHelpVisible, int mask) {
+    public static UsernameState copy(UsernameState state, UsernameType type, long timestamp, String input, UsernameOutputState output, Throwable error, boolean isProcessing, boolean isHelpVisible, int mask) {
         type = (mask & 1) != 0 ? state.type : null;
         if ((mask & 2) != 0) {
             timestamp = state.timestamp;

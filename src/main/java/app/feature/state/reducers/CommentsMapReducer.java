@@ -8,7 +8,7 @@ import app.model.UserProfile;
 import app.feed.action.CommentAction;
 import app.feed.action.FollowAction;
 import app.feed.action.SubscriptionAction;
-import app.client.android.core.feature.feed.state.CachedUser;
+import app.feed.state.ProfileState;
 import app.feed.state.CommentState;
 import app.feed.state.MainState;
 import common.extensions.ModelExtensions;
@@ -77,7 +77,7 @@ public final class CommentsMapReducer extends Lambda<Map<String, CommentState>> 
                     distinct.add(item);
                 }
             }
-            Identity identity = this.state.session.identity;
+            Identity identity = this.state.sessionState.loggedUser;
             String loggedUserId;
             ArrayList result;
             // With no logged-in identity, the logged-user flag and the newline unescaping are both
@@ -185,8 +185,8 @@ public final class CommentsMapReducer extends Lambda<Map<String, CommentState>> 
             if (commentState == null || (comments = commentState.comments) == null) {
                 comments = EmptyList.INSTANCE;
             }
-            CachedUser user = this.state.users.get(addComment.userId);
-            UserProfile profile = user != null ? user.profile : null;
+            ProfileState user = this.state.profileState.get(addComment.userId);
+            UserProfile profile = user != null ? user.user : null;
             // The optimistic comment goes first, with timestamp 0, no likes and the temp id. The
             // author profile comes from the user cache and is null if that user is not cached.
             List list = CollectionsKt.plus(CollectionHelpers.listOf(new CopiedComment(addComment.commentId, addComment.userId,
@@ -202,8 +202,8 @@ public final class CommentsMapReducer extends Lambda<Map<String, CommentState>> 
             if (commentState == null || (comments = commentState.comments) == null) {
                 comments = EmptyList.INSTANCE;
             }
-            CachedUser user = this.state.users.get(addSuccess.userId);
-            UserProfile profile = user != null ? user.profile : null;
+            ProfileState user = this.state.profileState.get(addSuccess.userId);
+            UserProfile profile = user != null ? user.user : null;
             Member saved = new CopiedComment(addSuccess.comment.getId(), addSuccess.userId, addSuccess.feedItemId,
                     addSuccess.comment.getTimestamp(), addSuccess.comment.isEdited(), addSuccess.comment.getReplyToId(),
                     addSuccess.comment.getText(), addSuccess.comment.getMentions(), addSuccess.comment.getLikeCount(),
@@ -225,19 +225,19 @@ public final class CommentsMapReducer extends Lambda<Map<String, CommentState>> 
             }
         } else if (action instanceof FollowAction.PreFollowUser) {
             FollowAction.PreFollowUser preFollowUser = (FollowAction.PreFollowUser) action;
-            Identity identity = this.state.session.identity;
+            Identity identity = this.state.sessionState.loggedUser;
             String loggedUserId = identity != null ? identity.getId() : null;
             // Applies the new friend flag optimistically. UserError below reapplies the old value
             // to roll back a failed follow.
             old2 = ItemsReducer2.updateComments(this.this$0, old2, loggedUserId, new FriendFlagMapper(preFollowUser.newValue, preFollowUser.friendId));
         } else if (action instanceof FollowAction.UserError) {
             FollowAction.UserError userError = (FollowAction.UserError) action;
-            Identity identity = this.state.session.identity;
+            Identity identity = this.state.sessionState.loggedUser;
             String loggedUserId = identity != null ? identity.getId() : null;
             old2 = ItemsReducer2.updateComments(this.this$0, old2, loggedUserId, new FriendFlagMapper(userError.oldValue, userError.friendId));
         } else if (action instanceof SubscriptionAction.ResultAction.ResultSuccessAction) {
             SubscriptionAction.ResultAction.ResultSuccessAction resultSuccessAction = (SubscriptionAction.ResultAction.ResultSuccessAction) action;
-            Identity identity = this.state.session.identity;
+            Identity identity = this.state.sessionState.loggedUser;
             String loggedUserId = identity != null ? identity.getId() : null;
             old2 = ItemsReducer2.updateComments(this.this$0, old2, loggedUserId, new SubscriptionResultMapper(resultSuccessAction));
         }

@@ -4,7 +4,7 @@ import e.a.a.b.e.store.ReducerProvider;
 import e.a.a.b.e.store.State;
 import app.feed.state.FeaturedUsersCacheState;
 import app.feed.state.MainState;
-import app.model.User;
+import app.model.UserProfile;
 import common.util.ReducerUtils;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
@@ -18,13 +18,13 @@ public final class FeaturedUsersReducerFactory implements ReducerProvider {
    */
   public static final FeaturedUsersCacheState updateCachedFeaturedUsers(FeaturedUsersReducerFactory factory, FeaturedUsersCacheState state, String userId, boolean following) {
     ArrayList updatedUsers = new ArrayList<>();
-    for (User user : state.cachedFeaturedUsers) {
+    for (UserProfile user : state.cachedFeaturedUsers) {
       if (Intrinsics.areEqual(user.getId(), userId)) {
         user = ReducerUtils.withUserFollowing(user, following);
       }
       updatedUsers.add(user);
     }
-    boolean loading = state.loading;
+    boolean loading = state.isLoading;
     Throwable error = state.error;
     long cacheTimeStamp = state.cacheTimeStamp;
     return new FeaturedUsersCacheState(updatedUsers, loading, error, cacheTimeStamp);

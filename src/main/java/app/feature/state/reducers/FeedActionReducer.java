@@ -45,10 +45,8 @@ public final class FeedActionReducer extends Lambda implements Function2 {
             HomeFeedAction.Reset a = (HomeFeedAction.Reset) action;
             state = Models.withEntry(state, a.id, new FeedsState(a.id, null, null, null, true, 14));
         } else if (action instanceof HomeFeedAction.ItemAction) {
-            // Any ItemAction is cast to Loaded, so another ItemAction subtype arriving here fails
-            // with a ClassCastException.
-            HomeFeedAction.ItemAction.Loaded a = (HomeFeedAction.ItemAction.Loaded) action;
-            state = FeedReducerFactory.updateEmptyState(this.factory, state, a.feedId);
+            HomeFeedAction.ItemAction a = (HomeFeedAction.ItemAction) action;
+            state = FeedReducerFactory.updateEmptyState(this.factory, state, a.id);
         } else if (action instanceof HomeFeedAction.ReceivedResult) {
             HomeFeedAction.ReceivedResult a = (HomeFeedAction.ReceivedResult) action;
             Map result;
@@ -81,7 +79,7 @@ public final class FeedActionReducer extends Lambda implements Function2 {
                     UserProfile profile = item.getProfile();
                     UserProfile updatedProfile;
                     if (profile != null) {
-                        Identity identity = this.context.account.identity;
+                        Identity identity = this.context.sessionState.loggedUser;
                         // The flag is true only when the signed-in identity id equals the item's
                         // bio value; with no identity the comparison is against null.
                         updatedProfile = Models.withIsCurrentUser(profile,
@@ -130,7 +128,7 @@ public final class FeedActionReducer extends Lambda implements Function2 {
                 UserProfile profile = item.getProfile();
                 UserProfile updatedProfile;
                 if (profile != null) {
-                    Identity identity = this.context.account.identity;
+                    Identity identity = this.context.sessionState.loggedUser;
                     updatedProfile = Models.withIsCurrentUser(profile,
                             Intrinsics.areEqual(identity != null ? identity.getId() : null, item.getBio()));
                 } else {

@@ -214,7 +214,7 @@ public final class FeedStateReducer extends Lambda implements Function2 {
     // request completes.
     if (action instanceof FollowAction.PreFollowUser) {
       MessageReducerFactory factory = this.feedHelper;
-      return MessageReducerFactory.updateUserInMessage$default(factory, old, ((FollowAction.PreFollowUser) action).friendId, ((FollowAction.PreFollowUser) action).newValue);
+      return MessageReducerFactory.updateUserFlag(factory, old, ((FollowAction.PreFollowUser) action).friendId, ((FollowAction.PreFollowUser) action).newValue);
     }
     // Any other action returns the same old instance, so callers can spot "no change" by identity.
     if (!(action instanceof FollowAction.UserError)) {
@@ -222,6 +222,6 @@ public final class FeedStateReducer extends Lambda implements Function2 {
     }
     // On a follow error, the user's old value is put back, undoing the earlier follow update.
     MessageReducerFactory factory = this.feedHelper;
-    return MessageReducerFactory.updateUserInMessage$default(factory, old, ((FollowAction.UserError) action).friendId, ((FollowAction.UserError) action).oldValue);
+    return MessageReducerFactory.updateUserFlag(factory, old, ((FollowAction.UserError) action).friendId, ((FollowAction.UserError) action).oldValue);
   }
 }

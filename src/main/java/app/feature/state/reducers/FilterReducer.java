@@ -39,7 +39,7 @@ public final class FilterReducer extends Lambda implements Function2 {
       int mask;
       if (action instanceof FormAction.Cleared) {
         // Cleared flips password visibility.
-        passwordVisible = !state.passwordVisible;
+        passwordVisible = !state.isPasswordVisible;
         output = null;
         error = null;
         loading = false;

@@ -14,6 +14,6 @@ public final class IdleReducerFactory implements ReducerProvider {
     @Override
     public Function2 createReducer(State state) {
         Intrinsics.checkNotNullParameter((MainState) state, "context");
-        return ItemStatusReducer.INSTANCE;
+        return ItemStatusReducer.instance;
     }
 }

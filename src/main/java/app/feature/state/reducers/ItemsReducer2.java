@@ -46,7 +46,7 @@ public final class ItemsReducer2 implements ReducerProvider {
           updatedComments.add(nexItem);
         }
         // Every entry is copied with its rebuilt comment list, even if no member matched.
-        updated.put(identifier, CommentState.copy(container, null, null, (updatedComments),
+        updated.put(identifier, CommentState.copy$default(container, null, null, (updatedComments),
             false, null,
             27));
       }
@@ -58,6 +58,6 @@ public final class ItemsReducer2 implements ReducerProvider {
   @Override public Function2 createReducer(@NotNull State context) {
     // The cast assumes the store passes a MainState; any other State throws ClassCastException.
     MainState mainState = (MainState) context;
-    return new ItemsStateReducer(this, mainState);
+    return new CommentsMapReducer(this, mainState);
   }
 }

@@ -4,7 +4,7 @@ import app.api.ApiUtils;
 import app.feed.state.MainState;
 import app.feed.state.SubscribeState;
 import app.feed.state.SubscriberState;
-import app.model.User;
+import app.model.UserProfile;
 import e.a.a.b.e.store.ReducerProvider;
 import e.a.a.b.e.store.State;
 import app.util.ModelExtensions;
@@ -32,7 +32,7 @@ public final class LabelsReducerFactory implements ReducerProvider {
                 SubscribeState subscribeState = subscriptions != null ? factory.updateUsers(subscriptions, str2, z2) : null;
                 // Only the subscribers and subscriptions slots are replaced; mask 51 keeps the
                 // other fields of the original value.
-                value = SubscriberState.copy$default(value, null, null, updateUsers, subscribeState, null, false, 51);
+                value = SubscriberState.copy(value, null, null, updateUsers, subscribeState, null, false, 51);
             }
             linkedHashMap.put(key, value);
         }
@@ -42,7 +42,7 @@ public final class LabelsReducerFactory implements ReducerProvider {
     @Override
     public Function2 createReducer(State state) {
         MainState mainState = (MainState) state;
-        return new LabelsReducer(this, mainState);
+        return new PostMapReducer(this, mainState);
     }
 
     /**
@@ -51,9 +51,9 @@ public final class LabelsReducerFactory implements ReducerProvider {
      */
     public final SubscribeState updateUsers(SubscribeState subscribeState, String str, boolean z2) {
         String lastId = subscribeState.lastId;
-        Iterable<User> items = subscribeState.items;
-        ArrayList<User> arrayList = new ArrayList<>(ApiUtils.collectionSizeOrDefault(items, 10));
-        for (User user : items) {
+        Iterable<UserProfile> items = subscribeState.items;
+        ArrayList<UserProfile> arrayList = new ArrayList<>(ApiUtils.collectionSizeOrDefault(items, 10));
+        for (UserProfile user : items) {
             if (Intrinsics.areEqual(user.getId(), str)) {
                 user = ModelExtensions.withUserFlag(user, z2);
             }

@@ -24,7 +24,7 @@ public final class MessageReducerFactory implements ReducerProvider {
         if (factory == null) {
             throw null;
         }
-        CarouselItem currentItem = state.currentItem;
+        CarouselItem currentItem = state.firstHeroItem;
         CarouselItem updatedCurrent;
         // An item may carry its user directly or inside its profile. A direct user takes priority,
         // and the profile path is used only when getUser() is null.
@@ -58,7 +58,7 @@ public final class MessageReducerFactory implements ReducerProvider {
             // A null current item stays null, so an empty carousel position is kept as is.
             updatedCurrent = currentItem != null ? CopyHelpers.withProfile(currentItem, updatedProfile) : null;
         }
-        CarouselItem nextItem = state.nextItem;
+        CarouselItem nextItem = state.secondHeroItem;
         CarouselItem updatedNext;
         if ((nextItem != null ? nextItem.getUser() : null) != null) {
             User user = nextItem.getUser();
@@ -128,7 +128,7 @@ public final class MessageReducerFactory implements ReducerProvider {
         }
         // The copy replaces only the current item, the next item and the list. 233 is the copy
         // mask for the fields left at their old values.
-        return CarouselFeedState.copy(state, null, updatedCurrent, updatedNext, null, list, false, null, 0L, 233);
+        return CarouselFeedState.copy$default(state, null, updatedCurrent, updatedNext, null, list, false, null, 0L, 233);
     }
 
     @Override

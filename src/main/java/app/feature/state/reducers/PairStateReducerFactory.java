@@ -23,7 +23,7 @@ public final class PairStateReducerFactory implements ReducerProvider {
   /**
    * Returns a copy of the profiles where both given entries are reset with their follow state updated.
    */
-  public static final Map<String, ProfileState> copyWithEntries(PairStateReducerFactory provider, Map<String, ProfileState> profiles, String ownerProfileNickname, String userId, boolean follow, Throwable changeError) {
+  public static final Map<String, ProfileState> copyWithEntries(PairStateReducerFactory provider, Map<String, ? extends ProfileState> profiles, String ownerProfileNickname, String userId, boolean follow, Throwable changeError) {
       // Copying first keeps all other profiles; only the two keys below are replaced.
       LinkedHashMap<String, ProfileState> updated = new LinkedHashMap<>(profiles);
       // The owner entry is always written, even if absent before, with a null user in that case
@@ -55,6 +55,6 @@ public final class PairStateReducerFactory implements ReducerProvider {
   @Override public Function2 createReducer(@NotNull State context) {
     // The cast assumes the provided context is a MainState.
     MainState mainState = (MainState) context;
-    return new PairStateReducer(this, mainState);
+    return new ProfileReducer(this, mainState);
   }
 }

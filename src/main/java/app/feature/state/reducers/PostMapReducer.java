@@ -134,7 +134,7 @@ public final class PostMapReducer extends Lambda<Map<String, SubscriberState>> i
 
             SubscribeState current;
             List existing;
-            if (entry == null || (current = entry.subscribers) == null || (existing = current.subscribers) == null) {
+            if (entry == null || (current = entry.subscribers) == null || (existing = current.items) == null) {
                 existing = EmptyList.INSTANCE;
             }
             List fetched = fetch.users;
@@ -171,7 +171,7 @@ public final class PostMapReducer extends Lambda<Map<String, SubscriberState>> i
 
             SubscribeState current;
             List existing;
-            if (entry == null || (current = entry.subscriptions) == null || (existing = current.subscribers) == null) {
+            if (entry == null || (current = entry.subscriptions) == null || (existing = current.items) == null) {
                 existing = EmptyList.INSTANCE;
             }
             // Appends an empty list, so the subscriptions list never grows from a fetch here; only
@@ -198,7 +198,7 @@ public final class PostMapReducer extends Lambda<Map<String, SubscriberState>> i
             SubscriberState entry = map.get(fail2.userId);
             SubscribeState current;
             List existing;
-            if (entry == null || (current = entry.subscribers) == null || (existing = current.subscribers) == null) {
+            if (entry == null || (current = entry.subscribers) == null || (existing = current.items) == null) {
                 existing = EmptyList.INSTANCE;
             }
 
@@ -229,7 +229,7 @@ public final class PostMapReducer extends Lambda<Map<String, SubscriberState>> i
             SubscriberState entry = map.get(null);
             SubscribeState current;
             List existing;
-            if (entry == null || (current = entry.subscriptions) == null || (existing = current.subscribers) == null) {
+            if (entry == null || (current = entry.subscriptions) == null || (existing = current.items) == null) {
                 existing = EmptyList.INSTANCE;
             }
 

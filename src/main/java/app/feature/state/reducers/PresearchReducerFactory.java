@@ -5,7 +5,7 @@ import e.a.a.b.e.store.State;
 import app.feed.state.MainState;
 import app.feed.state.SearchState;
 import app.model.Score;
-import app.model.User;
+import app.model.UserProfile;
 import common.collections.CollectionUtils;
 import common.util.ReducerUtils;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public final class PresearchReducerFactory implements ReducerProvider {
    * the same state object is returned.
    */
   public static final SearchState updateFeaturedUser(PresearchReducerFactory factory, SearchState state, String tag, boolean following) {
-    Score hashtag = state.hashtag;
+    Score hashtag = state.activeHashtag;
     return hashtag != null
         ? SearchState.copy$default(state, null, null, null, null, Intrinsics.areEqual(hashtag.getTag(), null) ? ReducerUtils.withHashtagFollowing(hashtag, following) : hashtag,
         null, false, null, 239) : state;
@@ -35,15 +35,15 @@ public final class PresearchReducerFactory implements ReducerProvider {
     Iterable featuredUsers = state.featuredUsers;
     // The default of 10 is only a capacity hint used when the iterable's size is not known.
     ArrayList updatedFeaturedUsers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(featuredUsers, 10));
-    for (User user : (Iterable<User>) featuredUsers) {
+    for (UserProfile user : (Iterable<UserProfile>) featuredUsers) {
       if (Intrinsics.areEqual(user.getId(), userId)) {
         user = ReducerUtils.withUserFollowing(user, following);
       }
       updatedFeaturedUsers.add(user);
     }
-    Iterable users = state.users;
+    Iterable users = state.searchedUsers;
     ArrayList updatedUsers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(users, 10));
-    for (User user : (Iterable<User>) users) {
+    for (UserProfile user : (Iterable<UserProfile>) users) {
       if (Intrinsics.areEqual(user.getId(), userId)) {
         user = ReducerUtils.withUserFollowing(user, following);
       }

@@ -69,7 +69,7 @@ public final class ProfileReducer extends Lambda<Map<String, ? extends ProfileSt
             Intrinsics.checkNotNullParameter(map3, "old");
             Intrinsics.checkNotNullParameter(action2, "action");
             FetchSuccess fetchSuccess = (FetchSuccess) action2;
-            Identity identity = mainState.sessionState.identity;
+            Identity identity = mainState.sessionState.loggedUser;
             // Marks the fetched profile as the current user's when its id equals the session
             // identity's display name. With no identity, the comparison is against null and the
             // flag is false.
@@ -176,7 +176,7 @@ public final class ProfileReducer extends Lambda<Map<String, ? extends ProfileSt
             Intrinsics.checkNotNullParameter(accountUpdateSuccess, "action");
             // The signed-in user's profile is keyed by the identity's name, or "" without one.
             String currentUserId = "";
-            Identity identity = mainState2.sessionState.identity;
+            Identity identity = mainState2.sessionState.loggedUser;
             if (identity != null) {
                 String displayName = identity.getDisplayName();
                 if (displayName != null) {
@@ -239,7 +239,7 @@ public final class ProfileReducer extends Lambda<Map<String, ? extends ProfileSt
             // Likes always apply to the signed-in user's entry, looked up by display name, or ""
             // when there is no identity.
             String currentUserId = "";
-            Identity identity = mainState3.sessionState.identity;
+            Identity identity = mainState3.sessionState.loggedUser;
             if (identity != null) {
                 String displayName = identity.getDisplayName();
                 if (displayName != null) {
@@ -269,7 +269,7 @@ public final class ProfileReducer extends Lambda<Map<String, ? extends ProfileSt
             MainState mainState4 = this.userState;
             Intrinsics.checkNotNullParameter(map3, "old");
             String currentUserId = "";
-            Identity identity = mainState4.sessionState.identity;
+            Identity identity = mainState4.sessionState.loggedUser;
             if (identity != null) {
                 String displayName = identity.getDisplayName();
                 if (displayName != null) {

@@ -7,7 +7,7 @@ import app.feed.action.UsersLoad;
 import app.feed.state.SearchState;
 import app.model.Score;
 import app.model.User;
-import app.model.Video;
+import app.model.UserProfile;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,15 +48,15 @@ public final class SearchReducer extends Lambda implements Function2 {
       // The cached users on the action are not read here, so the featured list stays empty.
       state = new SearchState(featuredMode, null, null, null, null, null, false, null, 188);
     } else if (action instanceof UsersLoad.UsersLoadResult.Success) {
-      List<User> featuredUsers = ((UsersLoad.UsersLoadResult.Success)action).users;
+      List<UserProfile> featuredUsers = ((UsersLoad.UsersLoadResult.Success)action).users;
       state = new SearchState(featuredMode, featuredUsers, null, null, null, null, false, null, 188);
-    } else if (action instanceof Search.Query.Started) {
-      String term = ((Search.Query.Started)action).term;
+    } else if (action instanceof Search.Active.Started) {
+      String term = ((Search.Active.Started)action).term;
       state = new SearchState(searchMode, null, null, null, null, term, true, null, 158);
-    } else if (action instanceof Search.Query.Succeeded) {
-      Search.Query.Succeeded succeeded = (Search.Query.Succeeded)action;
-      List<User> users = succeeded.users;
-      List<Video> videos = succeeded.videos;
+    } else if (action instanceof Search.Active.Succeeded) {
+      Search.Active.Succeeded succeeded = (Search.Active.Succeeded)action;
+      List<UserProfile> users = succeeded.users;
+      List<User> videos = succeeded.videos;
       Score hashtag = w.v.h_2.p(succeeded.hashtags);
       String term = succeeded.term;
       // The hashtag result comes only from the helper call on the hashtags list above; the

@@ -42,26 +42,26 @@ public final class StateActionReducer extends Lambda implements Function2 {
             SubscriptionAction.FetchAction.FetchStartAction a = (SubscriptionAction.FetchAction.FetchStartAction) action;
             // A missing entry is first built with defaults so that the copy below always has a
             // base state.
-            SquadsState existing = state.get(a.id);
+            SquadsState existing = state.get(a.userId);
             SquadsState current = existing == null
-                    ? new SquadsState(a.id, false, false, null, null, null, null, 0L, 254) : existing;
-            String id = a.id;
+                    ? new SquadsState(a.userId, false, false, null, null, null, null, 0L, 254) : existing;
+            String id = a.userId;
             state = Models.withEntry(state, id,
                     SquadsState.copy$default(current, id, true, false, null, null, null, null, a.timestamp, 60));
         } else if (action instanceof SubscriptionAction.FetchAction.FetchSuccessAction) {
             SubscriptionAction.FetchAction.FetchSuccessAction a = (SubscriptionAction.FetchAction.FetchSuccessAction) action;
-            SquadsState existing = state.get(a.id);
+            SquadsState existing = state.get(a.userId);
             SquadsState current = existing == null
-                    ? new SquadsState(a.id, false, false, null, null, null, null, 0L, 254) : existing;
-            String id = a.id;
+                    ? new SquadsState(a.userId, false, false, null, null, null, null, 0L, 254) : existing;
+            String id = a.userId;
             state = Models.withEntry(state, id,
-                    SquadsState.copy$default(current, id, false, false, a.users, null, null, null, a.timestamp, 52));
+                    SquadsState.copy$default(current, id, false, false, a.squadsSubscriptions, null, null, null, a.timestamp, 52));
         } else if (action instanceof SubscriptionAction.FetchAction.FetchErrorAction) {
             SubscriptionAction.FetchAction.FetchErrorAction a = (SubscriptionAction.FetchAction.FetchErrorAction) action;
-            SquadsState existing = state.get(a.id);
+            SquadsState existing = state.get(a.userId);
             SquadsState current = existing == null
-                    ? new SquadsState(a.id, false, false, null, null, null, null, 0L, 254) : existing;
-            String id = a.id;
+                    ? new SquadsState(a.userId, false, false, null, null, null, null, 0L, 254) : existing;
+            String id = a.userId;
             long timestamp = a.timestamp;
             state = Models.withEntry(state, id,
                     SquadsState.copy$default(current, id, false, false, null, null, null, a.error, timestamp, 60));
@@ -75,7 +75,7 @@ public final class StateActionReducer extends Lambda implements Function2 {
         } else if (action instanceof SubscriptionAction.FilterAction.FilterSuccessAction) {
             SquadsState existing = state.get(null);
             Iterable users = (existing == null
-                    ? new SquadsState(null, false, false, null, null, null, null, 0L, 254) : existing).users;
+                    ? new SquadsState(null, false, false, null, null, null, null, 0L, 254) : existing).squadSubscriptions;
             // The ids collected here are never used, because this branch throws before any state
             // is returned.
             if (users != null) {
@@ -97,9 +97,9 @@ public final class StateActionReducer extends Lambda implements Function2 {
             SquadsState existing = state.get(null);
             // Without a null-key entry the state is returned unchanged.
             if (existing != null) {
-                List users = existing.users;
+                List users = existing.squadSubscriptions;
                 List current = users == null ? EmptyList.INSTANCE : users;
-                List added = existing.newUsers;
+                List added = existing.filteredSubscriptions;
                 // Existing users come first, then the new users; a null list on either side counts
                 // as empty.
                 List merged = w.v.h_2.D(current, added == null ? EmptyList.INSTANCE : added);
@@ -126,7 +126,7 @@ public final class StateActionReducer extends Lambda implements Function2 {
             for (Map.Entry<String, SquadsState> entry : state.entrySet()) {
                 String key = entry.getKey();
                 SquadsState value = entry.getValue();
-                Intrinsics.areEqual(value.id, null);
+                Intrinsics.areEqual(value.userId, null);
                 // Every entry is copied with both flags set to false, whatever its id.
                 updated.put(key, SquadsState.copy$default(value, null, false, false, null, null, null, null, 0L, 251));
             }

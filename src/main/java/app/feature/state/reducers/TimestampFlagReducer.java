@@ -24,7 +24,7 @@ public final class TimestampFlagReducer extends Lambda<NotificationsState> imple
         Intrinsics.checkNotNullParameter(action, "action");
         NotificationsState notificationsState = old;
         if (action instanceof ControlEvent.ControlReset) {
-            notificationsState = new NotificationsState(((ControlEvent.ControlReset) action).timestamp, old.value);
+            notificationsState = new NotificationsState(((ControlEvent.ControlReset) action).timestamp, old.isEnabled);
         } else if (action instanceof ControlEvent.ControlToggle) {
             notificationsState = new NotificationsState(((ControlEvent.ControlToggle) action).timestamp, ((ControlEvent.ControlToggle) action).value);
         }

@@ -38,8 +38,8 @@ public final class UserMapReducer extends Lambda implements Function2 {
       // Reset creates the entry or overwrites it, so it is the only action here that adds a new
       // id.
       states = ReducerUtils.withEntry(states, feedItemId, new FeedItemState(feedItemId, false, reset.timestamp, null, null, 26));
-    } else if (action instanceof FeedItemAction.Load.Start) {
-      FeedItemAction.Load.Start start = (FeedItemAction.Load.Start)action;
+    } else if (action instanceof FeedItemAction.Lifecycle.Start) {
+      FeedItemAction.Lifecycle.Start start = (FeedItemAction.Lifecycle.Start)action;
       // Load actions for an id that has no entry are ignored; the map comes back unchanged.
       FeedItemState current = (FeedItemState)states.get(start.feedItemId);
       if (current != null) {
@@ -48,8 +48,8 @@ public final class UserMapReducer extends Lambda implements Function2 {
       if (updatedState != null) {
         states = ReducerUtils.withEntry(states, start.feedItemId, updatedState);
       }
-    } else if (action instanceof FeedItemAction.Load.Success) {
-      FeedItemAction.Load.Success success = (FeedItemAction.Load.Success)action;
+    } else if (action instanceof FeedItemAction.Lifecycle.Success) {
+      FeedItemAction.Lifecycle.Success success = (FeedItemAction.Lifecycle.Success)action;
       FeedItemState current = (FeedItemState)states.get(success.feedItemId);
       if (current != null) {
         updatedState = FeedItemState.copy$default(current, null, false, success.timestamp, success.feedItem, null, 17);
@@ -57,8 +57,8 @@ public final class UserMapReducer extends Lambda implements Function2 {
       if (updatedState != null) {
         states = ReducerUtils.withEntry(states, success.feedItemId, updatedState);
       }
-    } else if (action instanceof FeedItemAction.Load.Error) {
-      FeedItemAction.Load.Error error = (FeedItemAction.Load.Error)action;
+    } else if (action instanceof FeedItemAction.Lifecycle.Error) {
+      FeedItemAction.Lifecycle.Error error = (FeedItemAction.Lifecycle.Error)action;
       FeedItemState current = (FeedItemState)states.get(error.feedItemId);
       if (current != null) {
         updatedState = FeedItemState.copy$default(current, null, false, error.timestamp, null, error.error, 9);
@@ -66,8 +66,8 @@ public final class UserMapReducer extends Lambda implements Function2 {
       if (updatedState != null) {
         states = ReducerUtils.withEntry(states, error.feedItemId, updatedState);
       }
-    } else if (action instanceof FeedItemAction.Marker.Toggle) {
-      FeedItemAction.Marker.Toggle toggle = (FeedItemAction.Marker.Toggle)action;
+    } else if (action instanceof FeedItemAction.Marking.Toggle) {
+      FeedItemAction.Marking.Toggle toggle = (FeedItemAction.Marking.Toggle)action;
       FeedItemState current = (FeedItemState)states.get(toggle.feedItemId);
       Video feedItem;
       if (current != null) {

@@ -27,7 +27,7 @@ public final class UserReducerFactory2 implements ReducerProvider {
     public Function2 createReducer(State state) {
         MainState mainState = (MainState) state;
         Intrinsics.checkNotNullParameter(mainState, "context");
-        return new UserReducer(this);
+        return new StateActionReducer(this);
     }
 
     // Copies every squad state, passing the users whose value matches str through copyWithFlag.
