@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ForgotPasswordBackClickHandler extends Lambda implements Function1<View, Unit> {
   public final BackButtonOwner $receiver;
 
-  @Override // w.z.b.Function1
+  @Override // kotlin.jvm.functions.Function1
   public Unit invoke(View view) {
     Intrinsics.checkNotNullParameter(view, "it");
     ForgotPasswordActivity forgotPasswordActivity = this.$receiver.activity;

@@ -19,7 +19,7 @@ public final class ForgotPasswordEditorActionHandler extends Lambda implements F
   public final ForgotPasswordViewState $state;
   public final ForgotPasswordView $view;
 
-  @Override // w.z.b.Function3
+  @Override // kotlin.jvm.functions.Function3
   public Boolean invoke(TextView textView, Integer num, KeyEvent keyEvent) {
     boolean z;
     // The action id is unboxed but unused, so every IME action is treated alike.

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ForgotPasswordSubmitHandler extends Lambda implements Function1<String, Unit> {
   public final ViewHolder $receiver;
 
-  @Override // w.z.b.Function1
+  @Override // kotlin.jvm.functions.Function1
   public Unit invoke(String str) {
     Intrinsics.checkNotNullParameter(str, "it");
     ForgotPasswordView.ForgotPasswordInteractor interactor = this.$receiver.view.getInteractor();

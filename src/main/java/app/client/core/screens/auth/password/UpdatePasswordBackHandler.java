@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 public final class UpdatePasswordBackHandler extends Lambda implements Function1<View, Unit> {
   public final BackButtonOwner $receiver;
 
-  @Override // w.z.b.Function1
+  @Override // kotlin.jvm.functions.Function1
   public Unit invoke(View view) {
     Intrinsics.checkNotNullParameter(view, "it");
     UpdatePasswordActivity updatePasswordActivity = this.$receiver.activity;

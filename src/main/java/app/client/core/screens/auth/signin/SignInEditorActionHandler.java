@@ -17,7 +17,7 @@ public final class SignInEditorActionHandler extends Lambda implements Function3
   public final SignInViewState $state;
   public final SignInView $view;
 
-  @Override // w.z.b.Function3
+  @Override // kotlin.jvm.functions.Function3
   public Boolean invoke(TextView textView, Integer num, KeyEvent keyEvent) {
     boolean z;
     // The action id is ignored, so every IME action counts.

@@ -18,7 +18,7 @@ public final class SignInErrorTextProvider extends Lambda implements Function0<T
     this.$receiver = signInView;
   }
 
-  @Override // w.z.b.Function0
+  @Override // kotlin.jvm.functions.Function0
   public TextView invoke() {
     return (TextView) this.$receiver.findViewById(R.id.login_error);
   }

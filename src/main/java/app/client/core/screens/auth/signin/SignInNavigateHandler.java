@@ -17,7 +17,7 @@ import w1.u.t;
 public final class SignInNavigateHandler extends Lambda implements Function0<Unit> {
   public final SignInActivity $receiver;
 
-  @Override // w.z.b.Function0
+  @Override // kotlin.jvm.functions.Function0
   public Unit invoke() {
     Navigator navigator = this.$receiver.navigator;
     if (navigator != null) {

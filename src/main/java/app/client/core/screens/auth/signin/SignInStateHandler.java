@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 public final class SignInStateHandler extends Lambda implements Function1<SessionState, Unit> {
   public final SignInActivity $receiver;
 
-  @Override // w.z.b.Function1
+  @Override // kotlin.jvm.functions.Function1
   public Unit invoke(SessionState sessionState) {
     SessionState sessionState2 = sessionState;
     // A null state fails here before the view is touched.

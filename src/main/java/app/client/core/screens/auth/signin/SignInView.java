@@ -30,7 +30,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import w1.b.q.j;
 import w1.u.t;
 
 /**
@@ -72,7 +71,7 @@ public final class SignInView extends RelativeLayout implements Bindable<SignInV
    * Toolbar back action that forwards to the interactor and ignores its boolean result.
    */
   public final class BackButtonListener extends Lambda implements Function1<View, Unit> {
-    @Override // w.z.b.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(View view) {
       Intrinsics.checkNotNullParameter(view, "it");
       SignInInteractor interactor = SignInView.this.getInteractor();
@@ -109,10 +108,10 @@ public final class SignInView extends RelativeLayout implements Bindable<SignInV
   public static final void access$onUpdateInput(SignInView signInView) {
     SignInInteractor signInInteractor = signInView.interactor;
     if (signInInteractor != null) {
-      j usernameInput = signInView.getUsernameInput();
+      DelayedEditText usernameInput = signInView.getUsernameInput();
       Intrinsics.checkNotNullExpressionValue(usernameInput, "usernameInput");
       String valueOf = String.valueOf(usernameInput.getText());
-      j passwordInput = signInView.getPasswordInput();
+      DelayedEditText passwordInput = signInView.getPasswordInput();
       Intrinsics.checkNotNullExpressionValue(passwordInput, "passwordInput");
       signInInteractor.onCredentialsChanged(new Pair<>(valueOf, String.valueOf(passwordInput.getText())));
     }
@@ -221,14 +220,14 @@ public final class SignInView extends RelativeLayout implements Bindable<SignInV
   /**
    * Function reference to onUpdateInput, used as the username text-changed callback.
    */
-  public final class UsernameUpdateFunction extends w.z.c.j implements Function0<Unit> {
+  public final class UsernameUpdateFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0<Unit> {
     public UsernameUpdateFunction(SignInView signInView) {
       super(0, signInView, SignInView.class, "onUpdateInput", "onUpdateInput()V", 0);
     }
 
     @Override
     public Unit invoke() {
-      SignInView.access$onUpdateInput((SignInView) this.i);
+      SignInView.access$onUpdateInput((SignInView) this.receiver);
       return Unit.INSTANCE;
     }
   }
@@ -236,14 +235,14 @@ public final class SignInView extends RelativeLayout implements Bindable<SignInV
   /**
    * Same onUpdateInput reference, registered for the password field.
    */
-  public final class PasswordUpdateFunction extends w.z.c.j implements Function0<Unit> {
+  public final class PasswordUpdateFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0<Unit> {
     public PasswordUpdateFunction(SignInView signInView) {
       super(0, signInView, SignInView.class, "onUpdateInput", "onUpdateInput()V", 0);
     }
 
     @Override
     public Unit invoke() {
-      SignInView.access$onUpdateInput((SignInView) this.i);
+      SignInView.access$onUpdateInput((SignInView) this.receiver);
       return Unit.INSTANCE;
     }
   }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 public final class SignInViewStateHandler extends Lambda implements Function1<SignInState, Unit> {
   public final SignInActivity $receiver;
 
-  @Override // w.z.b.Function1
+  @Override // kotlin.jvm.functions.Function1
   public Unit invoke(SignInState signInState) {
     SignInState signInState2 = signInState;
     // Rejects a null state before rendering.
