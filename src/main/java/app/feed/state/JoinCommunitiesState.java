@@ -25,7 +25,7 @@ public final class JoinCommunitiesState implements State {
     if ((defaults & 8) != 0) {
       // When bit 8 is clear, the passed list has to be non-null, or the check that follows rejects
       // it.
-      communities = w.v.p.h;
+      communities = kotlin.collections.EmptyList.INSTANCE;
     }
     k.e(communities, "communities");
     this.isLoading = isLoading;
@@ -35,7 +35,7 @@ public final class JoinCommunitiesState implements State {
   }
 
   // Fields whose bit is set in defaults are taken from state; the communities argument is not used.
-  public static JoinCommunitiesState copy(JoinCommunitiesState state, boolean isLoading,
+  public static JoinCommunitiesState copy$default(JoinCommunitiesState state, boolean isLoading,
       boolean isSubmitting, Throwable error, List communities, int defaults) {
     if ((defaults & 1) != 0) {
       isLoading = state.isLoading;

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * @see PhaseSuccess
  * @see PhaseError
  */
-public final class StatusReducer2 extends Lambda implements Function2<DiscoveryFeedState, Action, DiscoveryFeedState> {
+public final class StatusReducer2 extends Lambda<DiscoveryFeedState> implements Function2<DiscoveryFeedState, Action, DiscoveryFeedState> {
   @NotNull public final StatusReducerFactory2 factory;
 
   @NotNull
