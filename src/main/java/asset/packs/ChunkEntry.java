@@ -10,23 +10,23 @@ public final class ChunkEntry extends SessionEvent {
 
     public final InputStream content;
     public final int compressionMethod;
-    public final long compressedSize;
-    public final String fileName;
+    public final long packVersion;
+    public final String moduleName;
     public final int flags;
     public final int chunkIndex;
     public final int chunkTotal;
-    public final long uncompressedSize;
+    public final long unpackVersion;
     public final int modTime;
 
-    public ChunkEntry(int headerSize, String headerTime, int compressionMethod, long compressedSize, String fileName, int flags, int chunkIndex, int chunkTotal, long uncompressedSize, int modTime, InputStream content) {
+    public ChunkEntry(int headerSize, String headerTime, int compressionMethod, long packVersion, String moduleName, int flags, int chunkIndex, int chunkTotal, long unpackVersion, int modTime, InputStream content) {
         super(headerSize, headerTime);
         this.compressionMethod = compressionMethod;
-        this.compressedSize = compressedSize;
-        this.fileName = fileName;
+        this.packVersion = packVersion;
+        this.moduleName = moduleName;
         this.flags = flags;
         this.chunkIndex = chunkIndex;
         this.chunkTotal = chunkTotal;
-        this.uncompressedSize = uncompressedSize;
+        this.unpackVersion = unpackVersion;
         this.modTime = modTime;
         this.content = content;
     }
