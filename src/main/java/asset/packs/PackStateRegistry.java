@@ -7,13 +7,16 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
 
+import asset.common.LazyInstance;
+
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.concurrent.Executor;
 
 /**
  * Receives the session updates of the pack service while active: chunks to extract go to the
- * {@link StepRouter}, pack states to the {@link ModuleState}.
+ * {@link StepRouter}, pack states to the {@link ModuleState}. The router is taken lazily: through
+ * its steps it needs the pack service, which may need this registry.
  */
 public final class PackStateRegistry {
 
@@ -24,12 +27,12 @@ public final class PackStateRegistry {
 
     private final Context context;
     private final TaskRegistry tasks;
-    private final StepRouter router;
+    private final LazyInstance<StepRouter> router;
     private final ModuleState moduleState;
     private final Executor executor;
     private final Executor dispatch;
 
-    public PackStateRegistry(Context context, TaskRegistry tasks, StepRouter router, ModuleState moduleState, Executor executor, Executor dispatch) {
+    public PackStateRegistry(Context context, TaskRegistry tasks, LazyInstance<StepRouter> router, ModuleState moduleState, Executor executor, Executor dispatch) {
         this.context = context;
         this.tasks = tasks;
         this.router = router;
@@ -83,11 +86,11 @@ public final class PackStateRegistry {
                 try {
                     tasks.post(new ChunkEntry(sessionId, packName, 0, packVersion, moduleName, 0, i, chunks.length, -1, 0, new FileInputStream(chunks[i])));
                 } catch (IOException e) {
-                    router.fail(new SessionEvent(sessionId, packName), e);
+                    router.get().fail(new SessionEvent(sessionId, packName), e);
                     return;
                 }
             }
-            executor.execute(router);
+            executor.execute(router.get());
         }
         if (packName != null) {
             publish(PackState.from(extras));

@@ -68,6 +68,7 @@ public final class RemoteAssetPackService implements AssetPackService {
                     });
                 } catch (android.os.RemoteException e) {
                     LOGGER.error(e, "syncPacks");
+                    source.setException(e);
                 }
             }
         });
