@@ -9,7 +9,7 @@ public final class Checks {
     /** Returns the value a provider supplied; a provider must not supply null. */
     public static <T> T requireProvided(T value) {
         if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+            throw new NullPointerException("A provider supplied null");
         }
         return value;
     }
