@@ -14,7 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import asset.common.Instances;
 import asset.common.PackServiceBinder;
-import asset.tasks.PendingResult;
 import asset.tasks.ResultSource;
 
 import org.junit.Test;
@@ -47,6 +46,7 @@ public class AssetPacksTest {
     private final PackStorage storage = new PackStorage(context, new PackStateStore(context));
 
     @Test
+    @SuppressWarnings("unchecked")
     public void scannerReportsInstalledPacksAndDropsUnlistedOnes() throws IOException {
         File assets = storage.assetsDir("maps", 3);
         assets.mkdirs();
@@ -54,15 +54,12 @@ public class AssetPacksTest {
         File old = new File(storage.getWorkDir().getParentFile(), "old");
         new File(old, "999999/2/assets").mkdirs();
         Map<String, Long> reported = new HashMap<>();
-        AssetPackService service = new FakeService() {
-            @Override
-            public PendingResult<List<String>> syncPacks(Map<String, Long> installedPacks) {
-                reported.putAll(installedPacks);
-                ResultSource<List<String>> source = new ResultSource<>();
-                source.setResult(Arrays.asList("maps"));
-                return source.result;
-            }
-        };
+        AssetPackService service = (AssetPackService) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{AssetPackService.class}, (proxy, method, args) -> {
+            reported.putAll((Map<String, Long>) args[0]);
+            ResultSource<List<String>> source = new ResultSource<>();
+            source.setResult(Arrays.asList("maps"));
+            return source.result;
+        });
         AssetPackManager manager = new AssetPackManager(storage, Instances.lazy(() -> service), null, null, null, null, null, Instances.lazy(() -> Runnable::run), null);
 
         new InstalledPacksScanner(manager).run();
@@ -134,22 +131,5 @@ public class AssetPacksTest {
             zip.write(data);
         }
         return out.toByteArray();
-    }
-
-    private abstract static class FakeService implements AssetPackService {
-        @Override
-        public PendingResult<Void> notifyChunkTransferred(int sessionId, String packName, String moduleName, int chunkIndex) {
-            return null;
-        }
-
-        @Override
-        public PendingResult<Void> notifyModuleCompleted(int sessionId, String moduleName) {
-            return null;
-        }
-
-        @Override
-        public PendingResult<Void> notifySessionFailed(int sessionId) {
-            return null;
-        }
     }
 }
