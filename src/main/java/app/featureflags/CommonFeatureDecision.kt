@@ -1,8 +1,8 @@
 package app.featureflags
 
-import app.featureflags.loaders.LocalFeatureFlags
-import app.featureflags.features.RemoteFeatureFlags
-import app.featureflags.loaders.LocalFeatureFlagsLoader
+import app.featureflags.features.Feature as LocalFeatureFlags
+import app.featureflags.features.CommonFeature as RemoteFeatureFlags
+import app.featureflags.loaders.LocalFeatureFlags as LocalFeatureFlagsLoader
 import app.featureflags.loaders.RemoteFeatureFlagsLoader
 import app.featureflags.provider.FeatureFlagsProvider
 import app.featureflags.provider.SecondaryFeatureFlagsProvider
@@ -21,7 +21,7 @@ internal class CommonFeatureDecision(
   override fun isUpdateAvailable(): Boolean {
     val featureFlags = remoteFeatureFlagsProvider.backingModelProvider()
     // With no remote flags or no version info, no update is reported.
-    val appVersion = featureFlags?.appVersions ?: return false
+    val appVersion = featureFlags?.versions ?: return false
     // Versions are compared as plain strings.
     return appVersion.mandatoryVersion > this.appVersion
   }

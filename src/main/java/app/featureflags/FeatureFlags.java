@@ -3,8 +3,9 @@ package app.featureflags;
 import app.featureflags.features.Feature;
 import app.featureflags.loaders.LocalFeatureFlags;
 import app.featureflags.provider.FeatureFlagsProvider;
-import w.s;
-import w.x.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Implementation of [FeatureDecision] backed by the flags of [LocalFeatureFlags].
@@ -27,22 +28,22 @@ public final class FeatureFlags implements FeatureDecision {
     }
 
     @Override
-    public boolean isUpdateRequired() {
+    public boolean isUpdateAvailable() {
         // The app version is not compared, so no update is ever required.
         return false;
     }
 
     @Override
-    public Object loadFeatureFlags(d<? super s> continuation) {
-        // The loader returns s.a, so this always completes without suspending and reports s.a once
-        // the model is stored.
+    public Object fetch(Continuation<? super Unit> continuation) {
+        // The loader returns Unit, so this always completes without suspending and reports Unit
+        // once the model is stored.
         Object result = this.localFeatureFlagsLoader.loadBackingModel();
-        return result == w.x.i.a.COROUTINE_SUSPENDED ? result : s.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public boolean isPushNotificationsEnabled() {
-        // Each check returns false until loadFeatureFlags has stored a parsed model.
+        // Each check returns false until fetch has stored a parsed model.
         return this.featureFlagsProvider.isEnabled(Feature.PushNotifications);
     }
 

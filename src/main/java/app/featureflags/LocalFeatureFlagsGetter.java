@@ -1,15 +1,16 @@
 package app.featureflags;
 
 import app.featureflags.loaders.LocalFeatureFlags;
-import w.z.c.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to the backing model held by a LocalFeatureFlags loader.
-public final class LocalFeatureFlagsGetter extends j implements w.z.b.a {
+public final class LocalFeatureFlagsGetter extends FunctionReferenceImpl implements Function0 {
     @Override
-    public Object d() {
+    public Object invoke() {
         // Read on every call, so callers see whatever model the loader holds at that moment,
         // including null before loading or after a failed load.
-        return ((LocalFeatureFlags) this.i).backingModel;
+        return ((LocalFeatureFlags) this.receiver).backingModel;
     }
 
     public LocalFeatureFlagsGetter(LocalFeatureFlags localFeatureFlags) {

@@ -3,7 +3,7 @@ package app.featureflags.loaders;
 import app.featureflags.features.Feature;
 import e.a.a.b.e.network.ResponseDecoder;
 import app.device.util.ResourceReader;
-import w.s;
+import kotlin.Unit;
 
 /**
  * Loads feature flags from a file.
@@ -35,7 +35,7 @@ public final class LocalFeatureFlags {
 
         // Overwrites any earlier model, so a failed reload clears flags that were loaded before.
         this.backingModel = model;
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     public LocalFeatureFlags(ResourceReader fileUtils, String fileName, ResponseDecoder<? extends Feature.BackingModel> parser) {

@@ -1,7 +1,7 @@
 package app.featureflags.loaders
 
 import app.api.featureflags.KeyedApi
-import app.featureflags.features.RemoteFeatureFlags
+import app.featureflags.features.CommonFeature as RemoteFeatureFlags
 import e.a.a.b.d.f.platform.PlatformName
 
 internal class RemoteFeatureFlagsLoader(

@@ -1,15 +1,20 @@
 package app.featureflags.parser;
 
-import app.featureflags.model.local.LocalFeatureFlags;
+import app.featureflags.features.Feature;
 import app.parsers.AppVersions;
 import app.serial.json.JsonDecoder;
 
-import h1.b.f;
-import h1.b.g.c;
-import h1.b.h.d;
-import h1.b.i.h_2;
-import h1.b.i.q;
-import h1.b.i.r;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import w.z.c.k;
 
@@ -27,7 +32,7 @@ public final class LocalFeatureFlagsModelParser
    * Immutable value type. Every flag defaults to false and versions defaults to null, both here
    * and when decoded input leaves an element out.
    */
-  public static final class LocalFeatureFlagsModel implements LocalFeatureFlags {
+  public static final class LocalFeatureFlagsModel implements Feature.BackingModel {
 
     public final AppVersions versions;
     public final boolean awesomeAds;
@@ -233,45 +238,45 @@ public final class LocalFeatureFlagsModelParser
      * Keep the element indices 0 to 9 identical across the descriptor, b(), e() and d(). Any
      * mismatch will read or write values into the wrong fields.
      */
-    public static final class LocalFeatureFlagsModelSerializer implements h_2 {
+    public static final class LocalFeatureFlagsModelSerializer implements GeneratedSerializer {
 
       public static final LocalFeatureFlagsModelSerializer INSTANCE =
           new LocalFeatureFlagsModelSerializer();
-      public static final c descriptor;
+      public static final SerialDescriptor descriptor;
 
       static {
         // The count 10 must equal the number of elements registered below and the length of the
         // array built in b(). The name string is this model's serial name, so it must stay stable
         // for data already stored under it.
-        q qVar = new q(
+        PluginGeneratedSerialDescriptor qVar = new PluginGeneratedSerialDescriptor(
             "com.mivolor.audacity.common.adaptors.parsers.features.LocalFeatureFlagsModelParser.SerialisedBackingModel",
             INSTANCE, 10);
         // Each element is registered with true as its second argument, and registration order
         // defines the element index.
-        qVar.g("awesomeAds", true);
-        qVar.g("whatsNewSurvey", true);
-        qVar.g("watchedVideoSurvey", true);
-        qVar.g("reactedVideoSurvey", true);
-        qVar.g("pushNotifications", true);
-        qVar.g("stickersKeyboard", true);
-        qVar.g("cameraRoll", true);
-        qVar.g("dragDropSquads", true);
-        qVar.g("onboardingReward", true);
-        qVar.g("versions", true);
+        qVar.addElement("awesomeAds", true);
+        qVar.addElement("whatsNewSurvey", true);
+        qVar.addElement("watchedVideoSurvey", true);
+        qVar.addElement("reactedVideoSurvey", true);
+        qVar.addElement("pushNotifications", true);
+        qVar.addElement("stickersKeyboard", true);
+        qVar.addElement("cameraRoll", true);
+        qVar.addElement("dragDropSquads", true);
+        qVar.addElement("onboardingReward", true);
+        qVar.addElement("versions", true);
         descriptor = qVar;
       }
 
       @Override
-      public c a() {
+      public SerialDescriptor getDescriptor() {
         return descriptor;
       }
 
       @Override
-      public h1.b.b<?>[] b() {
+      public KSerializer<?>[] childSerializers() {
         // Slot 9 wraps the AppVersions serializer, unlike the plain boolean serializer in slots 0
         // to 8. That matches versions being nullable in the model.
-        h1.b.b[] serializers = new h1.b.b[10];
-        h1.b.i.e_2 booleanSerializer = h1.b.i.e_2.b_4;
+        KSerializer[] serializers = new KSerializer[10];
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         serializers[0] = booleanSerializer;
         serializers[1] = booleanSerializer;
         serializers[2] = booleanSerializer;
@@ -286,62 +291,62 @@ public final class LocalFeatureFlagsModelParser
       }
 
       @Override
-      public h1.b.b<?>[] c() {
-        return r.a;
+      public KSerializer<?>[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
-      public void e(h1.b.h.e_2 encoder, Object o) {
+      public void serialize(Encoder encoder, Object o) {
         LocalFeatureFlagsModel t = (LocalFeatureFlagsModel) o;
         k.e(encoder, "encoder");
         k.e(t, "value");
-        c serialDesc = descriptor;
-        h1.b.h.c output = encoder.a(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         k.e(t, "self");
         k.e(output, "output");
         k.e(serialDesc, "serialDesc");
         // A true flag is always written. A false one is written only when the output's check at
         // that index returns true. When a false flag is skipped, decoding restores the false
         // default, so the value survives a round trip.
-        if (t.awesomeAds || output.k(serialDesc, 0)) {
-          output.s(serialDesc, 0, t.awesomeAds);
+        if (t.awesomeAds || output.shouldEncodeElementDefault(serialDesc, 0)) {
+          output.encodeBooleanElement(serialDesc, 0, t.awesomeAds);
         }
-        if (t.whatsNewSurvey || output.k(serialDesc, 1)) {
-          output.s(serialDesc, 1, t.whatsNewSurvey);
+        if (t.whatsNewSurvey || output.shouldEncodeElementDefault(serialDesc, 1)) {
+          output.encodeBooleanElement(serialDesc, 1, t.whatsNewSurvey);
         }
-        if (t.watchedVideoSurvey || output.k(serialDesc, 2)) {
-          output.s(serialDesc, 2, t.watchedVideoSurvey);
+        if (t.watchedVideoSurvey || output.shouldEncodeElementDefault(serialDesc, 2)) {
+          output.encodeBooleanElement(serialDesc, 2, t.watchedVideoSurvey);
         }
-        if (t.reactedVideoSurvey || output.k(serialDesc, 3)) {
-          output.s(serialDesc, 3, t.reactedVideoSurvey);
+        if (t.reactedVideoSurvey || output.shouldEncodeElementDefault(serialDesc, 3)) {
+          output.encodeBooleanElement(serialDesc, 3, t.reactedVideoSurvey);
         }
-        if (t.pushNotifications || output.k(serialDesc, 4)) {
-          output.s(serialDesc, 4, t.pushNotifications);
+        if (t.pushNotifications || output.shouldEncodeElementDefault(serialDesc, 4)) {
+          output.encodeBooleanElement(serialDesc, 4, t.pushNotifications);
         }
-        if (t.stickersKeyboard || output.k(serialDesc, 5)) {
-          output.s(serialDesc, 5, t.stickersKeyboard);
+        if (t.stickersKeyboard || output.shouldEncodeElementDefault(serialDesc, 5)) {
+          output.encodeBooleanElement(serialDesc, 5, t.stickersKeyboard);
         }
-        if (t.cameraRoll || output.k(serialDesc, 6)) {
-          output.s(serialDesc, 6, t.cameraRoll);
+        if (t.cameraRoll || output.shouldEncodeElementDefault(serialDesc, 6)) {
+          output.encodeBooleanElement(serialDesc, 6, t.cameraRoll);
         }
-        if (t.dragDropSquads || output.k(serialDesc, 7)) {
-          output.s(serialDesc, 7, t.dragDropSquads);
+        if (t.dragDropSquads || output.shouldEncodeElementDefault(serialDesc, 7)) {
+          output.encodeBooleanElement(serialDesc, 7, t.dragDropSquads);
         }
-        if (t.onboardingReward || output.k(serialDesc, 8)) {
-          output.s(serialDesc, 8, t.onboardingReward);
+        if (t.onboardingReward || output.shouldEncodeElementDefault(serialDesc, 8)) {
+          output.encodeBooleanElement(serialDesc, 8, t.onboardingReward);
         }
         // A null versions is written only if the output's check at index 9 returns true. Otherwise
         // it is omitted and d() falls back to null.
-        if ((!k.a(t.versions, null)) || output.k(serialDesc, 9)) {
-          output.h(serialDesc, 9, AppVersions.AppVersionsSerializer.INSTANCE, t.versions);
+        if ((!k.a(t.versions, null)) || output.shouldEncodeElementDefault(serialDesc, 9)) {
+          output.encodeNullableSerializableElement(serialDesc, 9, AppVersions.AppVersionsSerializer.INSTANCE, t.versions);
         }
         // Ends the structure opened above with the same descriptor. It must run after every
         // element is written.
-        output.b(serialDesc);
+        output.endStructure(serialDesc);
       }
 
       @Override
-      public Object d(d decoder) {
+      public Object deserialize(Decoder decoder) {
         boolean awesomeAds;
         boolean whatsNewSurvey;
         boolean watchedVideoSurvey;
@@ -355,20 +360,20 @@ public final class LocalFeatureFlagsModelParser
         // Starts at 0 so that only elements actually read get their bit set before construction.
         int mask = 0;
         k.e(decoder, "decoder");
-        c serialDesc = descriptor;
-        h1.b.h.b input = decoder.a(serialDesc);
-        if (input.m()) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
+        if (input.decodeSequentially()) {
           // Sequential decoding: every element arrives in declaration order.
-          awesomeAds = input.f(serialDesc, 0);
-          whatsNewSurvey = input.f(serialDesc, 1);
-          watchedVideoSurvey = input.f(serialDesc, 2);
-          reactedVideoSurvey = input.f(serialDesc, 3);
-          pushNotifications = input.f(serialDesc, 4);
-          stickersKeyboard = input.f(serialDesc, 5);
-          cameraRoll = input.f(serialDesc, 6);
-          dragDropSquads = input.f(serialDesc, 7);
-          onboardingReward = input.f(serialDesc, 8);
-          appVersions = input.j(serialDesc, 9, AppVersions.AppVersionsSerializer.INSTANCE, null);
+          awesomeAds = input.decodeBooleanElement(serialDesc, 0);
+          whatsNewSurvey = input.decodeBooleanElement(serialDesc, 1);
+          watchedVideoSurvey = input.decodeBooleanElement(serialDesc, 2);
+          reactedVideoSurvey = input.decodeBooleanElement(serialDesc, 3);
+          pushNotifications = input.decodeBooleanElement(serialDesc, 4);
+          stickersKeyboard = input.decodeBooleanElement(serialDesc, 5);
+          cameraRoll = input.decodeBooleanElement(serialDesc, 6);
+          dragDropSquads = input.decodeBooleanElement(serialDesc, 7);
+          onboardingReward = input.decodeBooleanElement(serialDesc, 8);
+          appVersions = input.decodeNullableSerializableElement(serialDesc, 9, AppVersions.AppVersionsSerializer.INSTANCE, null);
           // All bits are set, so the constructor accepts every decoded value, including a null
           // versions read at index 9.
           mask = Integer.MAX_VALUE;
@@ -389,63 +394,63 @@ public final class LocalFeatureFlagsModelParser
           while (true) {
             // Indices can arrive in any order and may repeat. A repeated element overwrites the
             // earlier value, and its mask bit is simply set again.
-            int index = input.l(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch (index) {
               // An index of -1 ends the loop. Elements never seen keep their false or null
               // defaults.
               case -1:
                 break readLoop;
               case 0:
-                awesomeAds = input.f(serialDesc, 0);
+                awesomeAds = input.decodeBooleanElement(serialDesc, 0);
                 mask |= 1;
                 break;
               case 1:
-                whatsNewSurvey = input.f(serialDesc, 1);
+                whatsNewSurvey = input.decodeBooleanElement(serialDesc, 1);
                 mask |= 2;
                 break;
               case 2:
-                watchedVideoSurvey = input.f(serialDesc, 2);
+                watchedVideoSurvey = input.decodeBooleanElement(serialDesc, 2);
                 mask |= 4;
                 break;
               case 3:
-                reactedVideoSurvey = input.f(serialDesc, 3);
+                reactedVideoSurvey = input.decodeBooleanElement(serialDesc, 3);
                 mask |= 8;
                 break;
               case 4:
-                pushNotifications = input.f(serialDesc, 4);
+                pushNotifications = input.decodeBooleanElement(serialDesc, 4);
                 mask |= 16;
                 break;
               case 5:
-                stickersKeyboard = input.f(serialDesc, 5);
+                stickersKeyboard = input.decodeBooleanElement(serialDesc, 5);
                 mask |= 32;
                 break;
               case 6:
-                cameraRoll = input.f(serialDesc, 6);
+                cameraRoll = input.decodeBooleanElement(serialDesc, 6);
                 mask |= 64;
                 break;
               case 7:
-                dragDropSquads = input.f(serialDesc, 7);
+                dragDropSquads = input.decodeBooleanElement(serialDesc, 7);
                 mask |= 128;
                 break;
               case 8:
-                onboardingReward = input.f(serialDesc, 8);
+                onboardingReward = input.decodeBooleanElement(serialDesc, 8);
                 mask |= 256;
                 break;
               case 9:
                 // The previous appVersions is passed in, so a repeated versions element is decoded
                 // with the earlier value available.
-                appVersions = input.j(serialDesc, 9, AppVersions.AppVersionsSerializer.INSTANCE,
+                appVersions = input.decodeNullableSerializableElement(serialDesc, 9, AppVersions.AppVersionsSerializer.INSTANCE,
                     appVersions);
                 mask |= 512;
                 break;
               // Any index outside 0 to 9 aborts decoding with an exception, and no model is built.
               default:
-                throw new f(index);
+                throw new UnknownFieldException(index);
             }
           }
         }
         // Closes the structure in both branches before the model is constructed.
-        input.b(serialDesc);
+        input.endStructure(serialDesc);
         return new LocalFeatureFlagsModel(mask, awesomeAds, whatsNewSurvey, watchedVideoSurvey,
             reactedVideoSurvey, pushNotifications, stickersKeyboard, cameraRoll, dragDropSquads,
             onboardingReward, appVersions);

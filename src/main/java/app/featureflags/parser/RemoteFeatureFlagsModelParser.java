@@ -1,15 +1,20 @@
 package app.featureflags.parser;
 
-import app.featureflags.model.remote.FeatureFlags;
+import app.featureflags.features.CommonFeature;
 import app.parsers.AppVersions;
 import app.serial.json.JsonDecoder;
 
-import h1.b.f;
-import h1.b.g.c;
-import h1.b.h.d;
-import h1.b.i.h_2;
-import h1.b.i.q;
-import h1.b.i.r;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import w.z.c.k;
 
@@ -28,7 +33,7 @@ public final class RemoteFeatureFlagsModelParser
    * Immutable value type exposing versions through getVersions(). Absent elements default to
    * false, and versions defaults to null.
    */
-  public static final class RemoteFeatureFlagsModel implements FeatureFlags {
+  public static final class RemoteFeatureFlagsModel implements CommonFeature.BackingModel {
 
     public final AppVersions versions;
     public final boolean whatsNewSurvey;
@@ -224,41 +229,41 @@ public final class RemoteFeatureFlagsModelParser
      * Element indices 0 to 8 must match across the descriptor, b(), e() and d(). They do not line
      * up with the local serializer's indices.
      */
-    public static final class RemoteFeatureFlagsModelSerializer implements h_2 {
+    public static final class RemoteFeatureFlagsModelSerializer implements GeneratedSerializer {
 
       public static final RemoteFeatureFlagsModelSerializer INSTANCE =
           new RemoteFeatureFlagsModelSerializer();
-      public static final c descriptor;
+      public static final SerialDescriptor descriptor;
 
       static {
         // The count 9 must equal the number of elements registered below and the array length in
         // b(). The name string is this model's serial name.
-        q qVar = new q(
+        PluginGeneratedSerialDescriptor qVar = new PluginGeneratedSerialDescriptor(
             "com.mivolor.audacity.common.adaptors.parsers.features.RemoteFeatureFlagsModelParser.SerialisedBackingModel",
             INSTANCE, 9);
-        qVar.g("whatsNewSurvey", true);
-        qVar.g("watchedVideoSurvey", true);
-        qVar.g("reactedVideoSurvey", true);
-        qVar.g("pushNotifications", true);
-        qVar.g("stickersKeyboard", true);
-        qVar.g("cameraRoll", true);
-        qVar.g("dragDropSquads", true);
-        qVar.g("onboardingReward", true);
-        qVar.g("versions", true);
+        qVar.addElement("whatsNewSurvey", true);
+        qVar.addElement("watchedVideoSurvey", true);
+        qVar.addElement("reactedVideoSurvey", true);
+        qVar.addElement("pushNotifications", true);
+        qVar.addElement("stickersKeyboard", true);
+        qVar.addElement("cameraRoll", true);
+        qVar.addElement("dragDropSquads", true);
+        qVar.addElement("onboardingReward", true);
+        qVar.addElement("versions", true);
         descriptor = qVar;
       }
 
       @Override
-      public c a() {
+      public SerialDescriptor getDescriptor() {
         return descriptor;
       }
 
       @Override
-      public h1.b.b<?>[] b() {
+      public KSerializer<?>[] childSerializers() {
         // Slot 8 holds the AppVersions serializer wrapper, and all other slots use the boolean
         // serializer.
-        h1.b.b[] serializers = new h1.b.b[9];
-        h1.b.i.e_2 booleanSerializer = h1.b.i.e_2.b_4;
+        KSerializer[] serializers = new KSerializer[9];
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         serializers[0] = booleanSerializer;
         serializers[1] = booleanSerializer;
         serializers[2] = booleanSerializer;
@@ -272,56 +277,56 @@ public final class RemoteFeatureFlagsModelParser
       }
 
       @Override
-      public h1.b.b<?>[] c() {
-        return r.a;
+      public KSerializer<?>[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
-      public void e(h1.b.h.e_2 encoder, Object o) {
+      public void serialize(Encoder encoder, Object o) {
         RemoteFeatureFlagsModel t = (RemoteFeatureFlagsModel) o;
         k.e(encoder, "encoder");
         k.e(t, "value");
-        c serialDesc = descriptor;
-        h1.b.h.c output = encoder.a(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         k.e(t, "self");
         k.e(output, "output");
         k.e(serialDesc, "serialDesc");
         // True flags are always written. False ones are written only when the output's check at
         // that index returns true. Skipped flags decode back to false.
-        if (t.whatsNewSurvey || output.k(serialDesc, 0)) {
-          output.s(serialDesc, 0, t.whatsNewSurvey);
+        if (t.whatsNewSurvey || output.shouldEncodeElementDefault(serialDesc, 0)) {
+          output.encodeBooleanElement(serialDesc, 0, t.whatsNewSurvey);
         }
-        if (t.watchedVideoSurvey || output.k(serialDesc, 1)) {
-          output.s(serialDesc, 1, t.watchedVideoSurvey);
+        if (t.watchedVideoSurvey || output.shouldEncodeElementDefault(serialDesc, 1)) {
+          output.encodeBooleanElement(serialDesc, 1, t.watchedVideoSurvey);
         }
-        if (t.reactedVideoSurvey || output.k(serialDesc, 2)) {
-          output.s(serialDesc, 2, t.reactedVideoSurvey);
+        if (t.reactedVideoSurvey || output.shouldEncodeElementDefault(serialDesc, 2)) {
+          output.encodeBooleanElement(serialDesc, 2, t.reactedVideoSurvey);
         }
-        if (t.pushNotifications || output.k(serialDesc, 3)) {
-          output.s(serialDesc, 3, t.pushNotifications);
+        if (t.pushNotifications || output.shouldEncodeElementDefault(serialDesc, 3)) {
+          output.encodeBooleanElement(serialDesc, 3, t.pushNotifications);
         }
-        if (t.stickersKeyboard || output.k(serialDesc, 4)) {
-          output.s(serialDesc, 4, t.stickersKeyboard);
+        if (t.stickersKeyboard || output.shouldEncodeElementDefault(serialDesc, 4)) {
+          output.encodeBooleanElement(serialDesc, 4, t.stickersKeyboard);
         }
-        if (t.cameraRoll || output.k(serialDesc, 5)) {
-          output.s(serialDesc, 5, t.cameraRoll);
+        if (t.cameraRoll || output.shouldEncodeElementDefault(serialDesc, 5)) {
+          output.encodeBooleanElement(serialDesc, 5, t.cameraRoll);
         }
-        if (t.dragDropSquads || output.k(serialDesc, 6)) {
-          output.s(serialDesc, 6, t.dragDropSquads);
+        if (t.dragDropSquads || output.shouldEncodeElementDefault(serialDesc, 6)) {
+          output.encodeBooleanElement(serialDesc, 6, t.dragDropSquads);
         }
-        if (t.onboardingReward || output.k(serialDesc, 7)) {
-          output.s(serialDesc, 7, t.onboardingReward);
+        if (t.onboardingReward || output.shouldEncodeElementDefault(serialDesc, 7)) {
+          output.encodeBooleanElement(serialDesc, 7, t.onboardingReward);
         }
         // A null versions is omitted unless the output's check at index 8 returns true. d() then
         // restores null.
-        if ((!k.a(t.versions, null)) || output.k(serialDesc, 8)) {
-          output.h(serialDesc, 8, AppVersions.AppVersionsSerializer.INSTANCE, t.versions);
+        if ((!k.a(t.versions, null)) || output.shouldEncodeElementDefault(serialDesc, 8)) {
+          output.encodeNullableSerializableElement(serialDesc, 8, AppVersions.AppVersionsSerializer.INSTANCE, t.versions);
         }
-        output.b(serialDesc);
+        output.endStructure(serialDesc);
       }
 
       @Override
-      public Object d(d decoder) {
+      public Object deserialize(Decoder decoder) {
         boolean whatsNewSurvey;
         boolean watchedVideoSurvey;
         boolean reactedVideoSurvey;
@@ -333,19 +338,19 @@ public final class RemoteFeatureFlagsModelParser
         AppVersions appVersions;
         int mask = 0;
         k.e(decoder, "decoder");
-        c serialDesc = descriptor;
-        h1.b.h.b input = decoder.a(serialDesc);
-        if (input.m()) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
+        if (input.decodeSequentially()) {
           // Sequential decoding: every element arrives in declaration order.
-          whatsNewSurvey = input.f(serialDesc, 0);
-          watchedVideoSurvey = input.f(serialDesc, 1);
-          reactedVideoSurvey = input.f(serialDesc, 2);
-          pushNotifications = input.f(serialDesc, 3);
-          stickersKeyboard = input.f(serialDesc, 4);
-          cameraRoll = input.f(serialDesc, 5);
-          dragDropSquads = input.f(serialDesc, 6);
-          onboardingReward = input.f(serialDesc, 7);
-          appVersions = input.j(serialDesc, 8, AppVersions.AppVersionsSerializer.INSTANCE, null);
+          whatsNewSurvey = input.decodeBooleanElement(serialDesc, 0);
+          watchedVideoSurvey = input.decodeBooleanElement(serialDesc, 1);
+          reactedVideoSurvey = input.decodeBooleanElement(serialDesc, 2);
+          pushNotifications = input.decodeBooleanElement(serialDesc, 3);
+          stickersKeyboard = input.decodeBooleanElement(serialDesc, 4);
+          cameraRoll = input.decodeBooleanElement(serialDesc, 5);
+          dragDropSquads = input.decodeBooleanElement(serialDesc, 6);
+          onboardingReward = input.decodeBooleanElement(serialDesc, 7);
+          appVersions = input.decodeNullableSerializableElement(serialDesc, 8, AppVersions.AppVersionsSerializer.INSTANCE, null);
           // Setting every bit makes the constructor take all nine decoded values as read.
           mask = Integer.MAX_VALUE;
         } else {
@@ -361,58 +366,58 @@ public final class RemoteFeatureFlagsModelParser
           readLoop:
           while (true) {
             // Elements may come in any order or repeat, and the last occurrence wins.
-            int index = input.l(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch (index) {
               // An index of -1 ends input. Unseen elements keep their defaults, because their mask
               // bits stay clear.
               case -1:
                 break readLoop;
               case 0:
-                whatsNewSurvey = input.f(serialDesc, 0);
+                whatsNewSurvey = input.decodeBooleanElement(serialDesc, 0);
                 mask |= 1;
                 break;
               case 1:
-                watchedVideoSurvey = input.f(serialDesc, 1);
+                watchedVideoSurvey = input.decodeBooleanElement(serialDesc, 1);
                 mask |= 2;
                 break;
               case 2:
-                reactedVideoSurvey = input.f(serialDesc, 2);
+                reactedVideoSurvey = input.decodeBooleanElement(serialDesc, 2);
                 mask |= 4;
                 break;
               case 3:
-                pushNotifications = input.f(serialDesc, 3);
+                pushNotifications = input.decodeBooleanElement(serialDesc, 3);
                 mask |= 8;
                 break;
               case 4:
-                stickersKeyboard = input.f(serialDesc, 4);
+                stickersKeyboard = input.decodeBooleanElement(serialDesc, 4);
                 mask |= 16;
                 break;
               case 5:
-                cameraRoll = input.f(serialDesc, 5);
+                cameraRoll = input.decodeBooleanElement(serialDesc, 5);
                 mask |= 32;
                 break;
               case 6:
-                dragDropSquads = input.f(serialDesc, 6);
+                dragDropSquads = input.decodeBooleanElement(serialDesc, 6);
                 mask |= 64;
                 break;
               case 7:
-                onboardingReward = input.f(serialDesc, 7);
+                onboardingReward = input.decodeBooleanElement(serialDesc, 7);
                 mask |= 128;
                 break;
               case 8:
-                appVersions = input.j(serialDesc, 8, AppVersions.AppVersionsSerializer.INSTANCE,
+                appVersions = input.decodeNullableSerializableElement(serialDesc, 8, AppVersions.AppVersionsSerializer.INSTANCE,
                     appVersions);
                 mask |= 256;
                 break;
               // An index above 8 aborts decoding with an exception.
               default:
-                throw new f(index);
+                throw new UnknownFieldException(index);
             }
           }
         }
         // Must run in both branches before construction, to close the structure opened with this
         // descriptor.
-        input.b(serialDesc);
+        input.endStructure(serialDesc);
         return new RemoteFeatureFlagsModel(mask, whatsNewSurvey, watchedVideoSurvey,
             reactedVideoSurvey, pushNotifications, stickersKeyboard, cameraRoll, dragDropSquads,
             onboardingReward, appVersions);

@@ -1,21 +1,22 @@
 package app.featureflags.provider;
 
 import app.featureflags.features.CommonFeature;
-import w.i;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Provides very simple `enabled` check for all the features from the [BackingModel] supplied by the
  * function given in the constructor; every feature is disabled while no model is available.
  */
 public final class SecondaryFeatureFlagsProvider {
-    public final w.z.b.a<CommonFeature.BackingModel> backingModelProvider;
+    public final Function0<CommonFeature.BackingModel> backingModelProvider;
 
-    public SecondaryFeatureFlagsProvider(w.z.b.a<? extends CommonFeature.BackingModel> backingModel) {
-        this.backingModelProvider = (w.z.b.a<CommonFeature.BackingModel>) backingModel;
+    public SecondaryFeatureFlagsProvider(Function0<? extends CommonFeature.BackingModel> backingModel) {
+        this.backingModelProvider = (Function0<CommonFeature.BackingModel>) backingModel;
     }
 
     public boolean isEnabled(CommonFeature feature) {
-        CommonFeature.BackingModel backingModel = this.backingModelProvider.d();
+        CommonFeature.BackingModel backingModel = this.backingModelProvider.invoke();
         boolean enabled;
         if (backingModel != null) {
             // Cases follow CommonFeature's declaration order, which has no update-required entry,
@@ -23,32 +24,34 @@ public final class SecondaryFeatureFlagsProvider {
             // with their own enums.
             switch (feature.ordinal()) {
                 case 0:
-                    enabled = backingModel.isReactedVideoSurveyEnabled();
+                    enabled = backingModel.getReactedVideoSurvey();
                     break;
                 case 1:
-                    enabled = backingModel.isPushNotificationsEnabled();
+                    enabled = backingModel.getPushNotifications();
                     break;
                 case 2:
-                    enabled = backingModel.isUpdateAvailable();
+                    // CommonFeatureDecision compares the versions itself.
+                    enabled = false;
                     break;
                 case 3:
-                    enabled = backingModel.isStickersKeyboardEnabled();
+                    enabled = backingModel.getStickersKeyboard();
                     break;
                 case 4:
-                    enabled = backingModel.isWatchedVideoSurveyEnabled();
+                    enabled = backingModel.getWatchedVideoSurvey();
                     break;
                 case 5:
-                    enabled = backingModel.isAwesomeAdsEnabled();
+                    // The remote flags have no awesomeAds.
+                    enabled = false;
                     break;
                 case 6:
-                    enabled = backingModel.isOnboardingRewardEnabled();
+                    enabled = backingModel.getOnboardingReward();
                     break;
                 case 7:
-                    enabled = backingModel.isWhatsNewSurveyEnabled();
+                    enabled = backingModel.getWhatsNewSurvey();
                     break;
                 default:
                     // Reached only for a CommonFeature ordinal with no case here.
-                    throw new i();
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             // With no model, every feature reads as disabled.
