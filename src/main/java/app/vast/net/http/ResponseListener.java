@@ -1,0 +1,6 @@
+package app.vast.net.http;
+
+public interface ResponseListener
+{
+	public void onResponse(int code, String body, boolean completedSuccessfully);
+}
