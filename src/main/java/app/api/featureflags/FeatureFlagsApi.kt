@@ -1,6 +1,6 @@
 package app.api.featureflags
 
-import app.featureflags.FeatureFlags
+import app.featureflags.features.CommonFeature.BackingModel as FeatureFlags
 import e.a.a.b.e.network.HttpClient
 import e.a.a.b.e.network.ResponseDecoder
 
@@ -19,7 +19,7 @@ class FeatureFlagsApi(
 
     data class Request(private val platform: String) : HttpClient.Request {
 
-        override val method: HttpClient.Method = HttpClient.Method.GET
+        override val method: HttpClient.HttpMethod = HttpClient.HttpMethod.GET
 
         /**
          * The platform is the only query parameter and is fixed when the request is built.
@@ -31,7 +31,7 @@ class FeatureFlagsApi(
         override val headers: Map<String, String>
             get() = emptyMap()
 
-        override val body: Map<String, Any>
+        override val formFields: Map<String, Any>
             get() = emptyMap()
     }
 }
