@@ -2,6 +2,7 @@ package app.analytics.events;
 
 import java.util.Map;
 
+import kotlin.Pair;
 import w.v.h_2;
 import w.z.c.k;
 
@@ -36,8 +37,8 @@ public abstract class AbstractBackendEvent implements BackendEvent {
      */
     public ViewEvent(String feedItemId) {
       super(h_2.z(
-          new w.k<>("feedItemID", feedItemId),
-          new w.k<>("modifier", "view")
+          new Pair<>("feedItemID", feedItemId),
+          new Pair<>("modifier", "view")
       ));
       k.e(feedItemId, "feedItemId");
     }
@@ -49,8 +50,8 @@ public abstract class AbstractBackendEvent implements BackendEvent {
       // Quartile events encode the percentage inside the modifier string, such as
       // "view-quartile?quartile=25".
       super(h_2.z(
-          new w.k<>("feedItemID", feedItemId),
-          new w.k<>("modifier", "view-quartile?quartile=25")
+          new Pair<>("feedItemID", feedItemId),
+          new Pair<>("modifier", "view-quartile?quartile=25")
       ));
       k.e(feedItemId, "feedItemId");
     }
@@ -60,8 +61,8 @@ public abstract class AbstractBackendEvent implements BackendEvent {
 
     public Quartile50Event(String feedItemId) {
       super(h_2.z(
-          new w.k<>("feedItemID", feedItemId),
-          new w.k<>("modifier", "view-quartile?quartile=50")
+          new Pair<>("feedItemID", feedItemId),
+          new Pair<>("modifier", "view-quartile?quartile=50")
       ));
       k.e(feedItemId, "feedItemId");
     }
@@ -71,8 +72,8 @@ public abstract class AbstractBackendEvent implements BackendEvent {
 
     public Quartile75Event(String feedItemId) {
       super(h_2.z(
-          new w.k<>("feedItemID", feedItemId),
-          new w.k<>("modifier", "view-quartile?quartile=75")
+          new Pair<>("feedItemID", feedItemId),
+          new Pair<>("modifier", "view-quartile?quartile=75")
       ));
       k.e(feedItemId, "feedItemId");
     }
@@ -82,8 +83,8 @@ public abstract class AbstractBackendEvent implements BackendEvent {
 
     public Quartile100Event(String feedItemId) {
       super(h_2.z(
-          new w.k<>("feedItemID", feedItemId),
-          new w.k<>("modifier", "view-quartile?quartile=100")
+          new Pair<>("feedItemID", feedItemId),
+          new Pair<>("modifier", "view-quartile?quartile=100")
       ));
       k.e(feedItemId, "feedItemId");
     }

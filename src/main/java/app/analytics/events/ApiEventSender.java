@@ -2,9 +2,9 @@ package app.analytics.events;
 
 import app.api.analytics.FlagUseCase;
 
-import h1.a.g0;
+import kotlinx.coroutines.CoroutineScope;
 
-import w.x.f;
+import kotlin.coroutines.CoroutineContext;
 import w.z.c.k;
 
 /**
@@ -12,7 +12,7 @@ import w.z.c.k;
  */
 public final class ApiEventSender extends EventDispatcher  {
 
-  public ApiEventSender(FlagUseCase api, g0 scope, f context,
+  public ApiEventSender(FlagUseCase api, CoroutineScope scope, CoroutineContext context,
       EventDispatcher.EventCallback callback) {
     super(api, scope, context, callback);
     k.e(api, "api");

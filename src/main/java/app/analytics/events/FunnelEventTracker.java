@@ -3,9 +3,9 @@ package app.analytics.events;
 import app.api.analytics.FlagUseCase;
 import app.device.util.PersistentId;
 
-import h1.a.g0;
+import kotlinx.coroutines.CoroutineScope;
 
-import w.x.f;
+import kotlin.coroutines.CoroutineContext;
 import w.z.c.k;
 
 import w1.u.t;
@@ -17,7 +17,7 @@ public final class FunnelEventTracker extends EventDispatcher  {
 
   public final String funnelId;
 
-  public FunnelEventTracker(FlagUseCase api, PersistentId funnelIdentifier, g0 scope, f context,
+  public FunnelEventTracker(FlagUseCase api, PersistentId funnelIdentifier, CoroutineScope scope, CoroutineContext context,
       EventCallback callback) {
     super(api, scope, context, callback);
     k.e(api, "api");

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-import w.Pair;
+import kotlin.Pair;
 import w.v.h_2;
 
 /**
