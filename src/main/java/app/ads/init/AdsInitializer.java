@@ -4,7 +4,7 @@ import app.auth.kws.platformuser.Platform;
 
 import org.jetbrains.annotations.NotNull;
 
-import w.z.b.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor ignores all three arguments and keeps no state.

@@ -5,8 +5,8 @@ import app.model.Counts;
 
 import org.jetbrains.annotations.NotNull;
 
-import w.NoWhenBranchMatchedException;
-import w.z.b.Function0;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads per-placement counts from a model fetched fresh on every lookup.
