@@ -106,7 +106,12 @@ class MyApplication : b(), Application.ActivityLifecycleCallbacks {
     lateinit var updatePasswordMiddleware: SettingsEffect
 
     companion object {
+        @get:JvmName("instanceProperty")
         lateinit var instance: MyApplication
+
+        /** Java and Kotlin callers reach the application through MyApplication.getInstance(). */
+        @JvmStatic
+        fun getInstance(): MyApplication = instance
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
