@@ -1,134 +1,132 @@
 package app.di;
 
-import app.api.config.ConfigApi;
-import app.api.config.RemoteConfigApi;
+import app.account.AccountApi;
+import app.account.CommonUserRepository;
+import app.alerts.repository.CommonAlertsRepository;
+import app.api.alerts.GetAlertsApi;
+import app.api.alerts.GetUnreadAlertsCountApi;
+import app.api.feeditems.FeedItemsApi;
+import app.api.keyvalue.UserApi;
+import app.api.keyvalue.UserPreferenceApi;
+import app.api.keyvalue.UserValueApi;
+import app.api.parental.permissions.GetParentalPermissionsApi;
+import app.api.quadara.QuadaRaFeaturedApi;
+import app.api.quadara.QuadaRaListApi;
+import app.api.squads.GetTopSquadsApi;
+import app.api.squads.PutTopSquadsApi;
+import app.api.stickers.GetAvatarStickersApi;
+import app.api.user.ChangePasswordApi;
+import app.api.user.GetUserApi;
+import app.api.user.GetUserFeedApi;
+import app.api.user.GetUserSettingsApi;
+import app.api.user.GetUsersByIdsApi;
+import app.api.user.GetUsersByNamesApi;
+import app.api.user.RefreshSessionApi;
+import app.api.user.SetUserAgeApi;
+import app.api.user.SetUserBioApi;
+import app.api.user.SetUserEmailApi;
+import app.api.user.UpdateUserAvatarWithStickerApi;
+import app.api.username.RandomUsernameApi;
+import app.api.username.RandomUsernameUseCase;
+import app.auth.TokenValidatorImpl;
+import app.auth.kws.logout.Logout;
+import app.auth.kws.logout.ParentalConsent;
+import app.auth.session.error.LoginApi;
+import app.auth.session.error.SignUpApi;
+import app.business.repository.quadara.CommonQuadaRaRepository;
+import app.business.repository.quadara.FeedListRepository;
+import app.common.keyvaluestore.CommonKeyValueStoreRepository;
+import app.common.keyvaluestore.SettingsRepository;
+import app.common.notifications.permissions.CommonUserPermissionsRepository;
+import app.common.notifications.permissions.PushPreferences;
+import app.common.notifications.permissions.PushPreferencesCache;
+import app.device.util.Clock;
+import app.device.util.IdSource;
+import app.follow.CommonTopSquadsRepository;
+import app.follow.FollowApi;
+import app.friends.CommonUserCustomizationRepository;
+import app.friends.FriendsApi;
+import app.alerts.repository.ContentRepository;
 import app.api.content.ContentActionsApi;
 import app.api.content.ContentApi;
 import app.api.content.ContentDetailsApi;
 import app.api.content.ContentFeedApi;
-import app.api.friends.FriendActionsApi;
-import app.api.friends.FriendRequestsApi;
-import app.friends.FriendsApi;
-import app.api.media.MediaApi;
-import app.api.moderation.ModerationApi;
-import app.api.notifications.settings.NotificationSettingsApi;
-import app.api.notifications.settings.NotificationSettingsUpdateApi;
-import app.api.profiles.ProfileApi;
-import app.api.profiles.ProfileUpdateApi;
-import app.api.reports.ReportActionsApi;
-import app.api.reports.ReportsApi;
-import app.api.search.SearchApi;
-import app.api.search.SearchSuggestionsApi;
-import app.auth.session.error.LoginApi;
-import app.api.session.SessionApi;
-import app.api.users.UserAccountApi;
-import app.api.users.UserActionsApi;
-import app.api.users.UserCountsApi;
-import app.api.users.UserDetailsApi;
-import app.api.users.UserListsApi;
-import app.api.users.UserLookupApi;
-import app.api.users.UserMediaApi;
-import app.api.users.UserNamesApi;
-import app.api.users.UserPermissionsApi;
-import app.api.users.UserPreferencesApi;
-import app.api.users.UserStateApi;
-import app.api.users.UsersApi;
-import app.auth.token.SessionTokenReader;
-import app.data.cache.ToggleCache;
-import app.data.cache.account.AccountCache;
-import app.data.cache.config.ConfigCache;
-import app.data.cache.config.ConfigFlagsCache;
-import app.data.cache.count.CountStore;
-import app.data.cache.history.HistoryCache;
-import app.data.cache.history.HistoryItemsCache;
-import app.data.cache.items.ItemCache;
-import app.data.cache.items.ItemIndexCache;
-import app.data.cache.items.ItemListCache;
-import app.data.cache.items.ItemMapCache;
-import app.data.cache.items.ItemPageCache;
-import app.data.cache.items.ItemSetCache;
-import app.data.cache.items.ItemStateCache;
-import app.data.cache.records.FlagCache;
-import app.data.cache.records.NumberCache;
-import app.data.cache.records.RecordCache;
-import app.data.cache.records.RecordListCache;
-import app.data.cache.records.RecordStateCache;
-import app.data.cache.records.TimestampCache;
-import app.data.cache.records.ValueCache;
-import app.data.cache.session.SessionUserCache;
-import app.data.cache.settings.SettingsCache;
-import app.data.storage.LocalStorage;
-import app.device.util.Clock;
-import app.data.util.DeviceInfo;
-import app.data.util.token.TokenDecoder;
-import app.repository.account.AccountRepository;
-import app.repository.account.AccountRepositoryImpl;
-import app.repository.config.ConfigRepository;
-import app.repository.config.ConfigRepositoryImpl;
-import app.alerts.repository.ContentRepository;
 import app.repository.content.ContentRepositoryImpl;
-import app.repository.friends.FriendsRepository;
-import app.repository.friends.FriendsRepositoryImpl;
-import app.repository.history.HistoryRepository;
-import app.repository.history.HistoryRepositoryImpl;
-import app.repository.local.LocalRepository;
-import app.repository.local.LocalRepositoryImpl;
-import app.repository.notifications.settings.NotificationSettingsRepository;
-import app.repository.notifications.settings.NotificationSettingsRepositoryImpl;
-import app.repository.notifications.settings.NotificationToggleRepository;
-import app.repository.notifications.settings.NotificationToggleRepositoryImpl;
-import app.repository.reports.ReportsRepository;
-import app.repository.reports.ReportsRepositoryImpl;
-import app.repository.search.SearchRepository;
-import app.repository.search.SearchRepositoryImpl;
-import app.repository.session.SessionRepository;
-import app.repository.session.SessionRepositoryImpl;
-import app.repository.users.UsersRepository;
-import app.repository.users.UsersRepositoryImpl;
-import app.repository.validation.ValidationRepository;
-import app.repository.validation.ValidationRepositoryImpl;
+import app.android.client.core.data.repository.counter.SquadCounter;
+import app.android.client.core.data.repository.counter.SquadCounterRepository;
+import app.onboarding.flags.OnboardingFlags;
+import app.onboarding.flags.OnboardingFlagsRepository;
+import app.prefs.longs.LongPreference;
+import app.prefs.store.SharedPreferencesStore;
+import app.repository.session.CommonSessionRepository;
+import app.repository.session.SubmissionApi;
+import app.squad.CommonValidationRepository;
+import app.squad.SquadApi;
+import app.squads.viewed.CurrentUserJoinSquadsPref;
+import app.squads.viewed.HouseRulesPref;
+import app.squads.viewed.JoinSquadOnboardingPref;
+import app.squads.viewed.NotYourSquadsPref;
+import app.squads.viewed.SquadBadgeUnlockPref;
+import app.squads.viewed.SquadsUnlockOnboardingPref;
+import app.squads.viewed.TopSquadsReorderingPref;
+import app.viewed.flags.AgeGateViewedPref;
+import app.viewed.flags.CarouselViewedPref;
+import app.viewed.flags.FavGamersViewedPref;
+import app.viewed.flags.FavGamesViewedPref;
+import app.viewed.flags.GameUsernamesAlertPref;
+import app.viewed.flags.GraduatedPushAlertPref;
+import app.viewed.flags.UserCreatedAlertPref;
+import e.a.a.b.d.f.decoding.JwtPayloadDecoder;
+import e.a.a.b.d.prefs.BooleanStore;
+import e.a.a.b.d.prefs.age.AgeOfStore;
+import e.a.a.b.d.prefs.alert.LastReadAlertIdStore;
+import e.a.a.b.d.prefs.alert.LastSeenInterruptStore;
+import e.a.a.b.d.prefs.cached.CachedDataStore;
+import e.a.a.b.d.prefs.consent.ParentalConsentStore;
+import e.a.a.b.d.prefs.counter.JoinSquadCounterStore;
+import e.a.a.b.d.prefs.counter.PlayScreenViewedCounterStore;
 
 /**
- * Every cache-backed source below first checks cacheModule.storageModule and
+ * Every cache-backed source below first checks cacheModule.appModule and
  * fails with a NullPointerException when it is missing.
  */
 public class DependencyGraph {
     public final ServiceLocator apiModule;
-    public final CacheModule cacheModule;
+    public final CoreModule cacheModule;
     public final ReduxModule reduxModule;
     public final ValidationModule validationModule;
-    public final UtilsModule utilsModule;
+    public final AppServices utilsModule;
     public final ParserModule parserModule;
 
     /**
-     * Builds a new ConfigRepositoryImpl on every call, so callers that need one shared instance
+     * Builds a new CommonAlertsRepository on every call, so callers that need one shared instance
      * must keep it themselves.
      */
-    public final ConfigRepository provideConfigRepository() {
-        ConfigApi configApi = (ConfigApi) apiModule.configApi.getValue();
-        RemoteConfigApi remoteConfigApi = (RemoteConfigApi) apiModule.remoteConfigApi.getValue();
-        UsersApi usersApi = (UsersApi) apiModule.usersApi.getValue();
-        ModerationApi moderationApi = (ModerationApi) apiModule.moderationApi.getValue();
-        NotificationSettingsApi notificationSettingsApi =
-                (NotificationSettingsApi) apiModule.notificationSettingsApi.getValue();
-        // The cache classes read the static StorageModule.localStorage, but construction is only
+    public final ContentRepository createAccountComponent() {
+        GetAlertsApi configApi = (GetAlertsApi) apiModule.roomService.getValue();
+        GetUnreadAlertsCountApi remoteConfigApi = (GetUnreadAlertsCountApi) apiModule.memberService.getValue();
+        GetUsersByIdsApi usersApi = (GetUsersByIdsApi) apiModule.chatService.getValue();
+        FeedItemsApi moderationApi = (FeedItemsApi) apiModule.blockService.getValue();
+        GetParentalPermissionsApi notificationSettingsApi =
+                (GetParentalPermissionsApi) apiModule.importService.getValue();
+        // The cache classes read the static AppModule.database, but construction is only
         // allowed while cacheModule has a storage module.
-        if (cacheModule.storageModule == null) {
+        if (cacheModule.appModule == null) {
             throw null;
         }
         // Each cache gets its own state provider, though all of them read the same Redux store.
-        ConfigCache configCache =
-                new ConfigCache(StorageModule.localStorage, cacheModule.reduxModule.createStateProvider());
-        if (cacheModule.storageModule == null) {
+        LastReadAlertIdStore configCache =
+                new LastReadAlertIdStore(AppModule.database, cacheModule.reduxModule.createStateProvider());
+        if (cacheModule.appModule == null) {
             throw null;
         }
-        ConfigFlagsCache configFlagsCache =
-                new ConfigFlagsCache(StorageModule.localStorage, cacheModule.reduxModule.createStateProvider());
-        SettingsCache settingsCache = cacheModule.provideSettingsCache();
-        DeviceInfo deviceInfo = utilsModule.provideDeviceInfo();
+        LastSeenInterruptStore configFlagsCache =
+                new LastSeenInterruptStore(AppModule.database, cacheModule.reduxModule.createStateProvider());
+        ParentalConsentStore settingsCache = cacheModule.provideSessionStore();
+        Clock deviceInfo = utilsModule.getStorage();
         // The three fixed identifiers are passed by position, so their order must match the
-        // ConfigRepositoryImpl constructor.
-        return new ConfigRepositoryImpl("00000000-0000-0000-0000-000000000001",
+        // CommonAlertsRepository constructor.
+        return new CommonAlertsRepository("00000000-0000-0000-0000-000000000001",
                 "00000000-0000-0000-0000-000000000002", "00000000-0000-0000-0000-000000000003",
                 configApi, remoteConfigApi, usersApi, moderationApi, notificationSettingsApi,
                 configCache, configFlagsCache, settingsCache, deviceInfo);
@@ -147,217 +145,217 @@ public class DependencyGraph {
     /**
      * Both history caches need the storage module, so the check is repeated before each one.
      */
-    public final HistoryRepository provideHistoryRepository() {
-        if (cacheModule.storageModule == null) {
+    public final SquadCounter createSyncComponent() {
+        if (cacheModule.appModule == null) {
             throw null;
         }
-        HistoryCache historyCache =
-                new HistoryCache(StorageModule.localStorage, cacheModule.reduxModule.createStateProvider());
-        if (cacheModule.storageModule == null) {
+        PlayScreenViewedCounterStore historyCache =
+                new PlayScreenViewedCounterStore(AppModule.database, cacheModule.reduxModule.createStateProvider());
+        if (cacheModule.appModule == null) {
             throw null;
         }
-        HistoryItemsCache historyItemsCache =
-                new HistoryItemsCache(StorageModule.localStorage, cacheModule.reduxModule.createStateProvider());
-        return new HistoryRepositoryImpl(historyCache, historyItemsCache);
+        JoinSquadCounterStore historyItemsCache =
+                new JoinSquadCounterStore(AppModule.database, cacheModule.reduxModule.createStateProvider());
+        return new SquadCounterRepository(historyCache, historyItemsCache);
     }
 
-    public final ReportsRepository provideReportsRepository() {
-        return new ReportsRepositoryImpl((ReportsApi) apiModule.reportsApi.getValue(),
-                (ReportActionsApi) apiModule.reportActionsApi.getValue(),
-                (ModerationApi) apiModule.moderationApi.getValue());
+    public final FeedListRepository createSearchComponent() {
+        return new CommonQuadaRaRepository((QuadaRaListApi) apiModule.billingService.getValue(),
+                (QuadaRaFeaturedApi) apiModule.couponService.getValue(),
+                (FeedItemsApi) apiModule.blockService.getValue());
     }
 
-    public final FriendsRepository provideFriendsRepository() {
-        return new FriendsRepositoryImpl((FriendsApi) apiModule.friendsApi.getValue(),
-                (FriendRequestsApi) apiModule.friendRequestsApi.getValue(),
-                (FriendActionsApi) apiModule.friendActionsApi.getValue());
+    public final SettingsRepository createMessageComponent() {
+        return new CommonKeyValueStoreRepository((UserApi) apiModule.backupService.getValue(),
+                (UserPreferenceApi) apiModule.restoreService.getValue(),
+                (UserValueApi) apiModule.verifyService.getValue());
     }
 
     /**
-     * Three toggle caches share the same storage and differ only in their supplier and key.
+     * Three toggle caches share the same storage and user-id supplier type and differ only in their key.
      */
-    public final NotificationToggleRepository provideNotificationToggleRepository() {
-        if (cacheModule.storageModule == null) {
+    public final PushPreferences createPreferencesComponent() {
+        if (cacheModule.appModule == null) {
             throw null;
         }
-        LocalStorage userToggleStorage = StorageModule.localStorage;
-        UserToggleSupplier userToggleSupplier = new UserToggleSupplier(cacheModule);
-        if (cacheModule.storageModule == null) {
+        SharedPreferencesStore userToggleStorage = AppModule.database;
+        LoggedUserIdProvider userToggleSupplier = new LoggedUserIdProvider(cacheModule.reduxModule.createStateProvider());
+        if (cacheModule.appModule == null) {
             throw null;
         }
         // The key string selects the stored entry, so renaming it loses toggles saved earlier
         // under the old name.
-        ToggleCache userToggleCache =
-                new ToggleCache(userToggleStorage, userToggleSupplier, "USER_NOTIFICATION_TOGGLE_KEY");
-        if (cacheModule.storageModule == null) {
+        BooleanStore userToggleCache =
+                new BooleanStore(userToggleStorage, userToggleSupplier, "USER_NOTIFICATION_TOGGLE_KEY");
+        if (cacheModule.appModule == null) {
             throw null;
         }
-        LocalStorage systemToggleStorage = StorageModule.localStorage;
-        SystemToggleSupplier systemToggleSupplier = new SystemToggleSupplier(cacheModule);
-        if (cacheModule.storageModule == null) {
+        SharedPreferencesStore systemToggleStorage = AppModule.database;
+        LoggedUserIdProvider systemToggleSupplier = new LoggedUserIdProvider(cacheModule.reduxModule.createStateProvider());
+        if (cacheModule.appModule == null) {
             throw null;
         }
-        ToggleCache systemToggleCache =
-                new ToggleCache(systemToggleStorage, systemToggleSupplier, "SYSTEM_NOTIFICATION_TOGGLE_KEY");
-        if (cacheModule.storageModule == null) {
+        BooleanStore systemToggleCache =
+                new BooleanStore(systemToggleStorage, systemToggleSupplier, "SYSTEM_NOTIFICATION_TOGGLE_KEY");
+        if (cacheModule.appModule == null) {
             throw null;
         }
-        LocalStorage parentToggleStorage = StorageModule.localStorage;
-        ParentToggleSupplier parentToggleSupplier = new ParentToggleSupplier(cacheModule);
-        if (cacheModule.storageModule == null) {
+        SharedPreferencesStore parentToggleStorage = AppModule.database;
+        LoggedUserIdProvider parentToggleSupplier = new LoggedUserIdProvider(cacheModule.reduxModule.createStateProvider());
+        if (cacheModule.appModule == null) {
             throw null;
         }
-        ToggleCache parentToggleCache =
-                new ToggleCache(parentToggleStorage, parentToggleSupplier, "PARENT_NOTIFICATION_TOGGLE_KEY");
-        return new NotificationToggleRepositoryImpl(userToggleCache, systemToggleCache, parentToggleCache);
+        BooleanStore parentToggleCache =
+                new BooleanStore(parentToggleStorage, parentToggleSupplier, "PARENT_NOTIFICATION_TOGGLE_KEY");
+        return new PushPreferencesCache(userToggleCache, systemToggleCache, parentToggleCache);
     }
 
     /**
      * Builds fourteen caches, checking the storage module before each one, so a missing module
      * throws before any repository exists.
      */
-    public final LocalRepository provideLocalRepository() {
-        if (cacheModule.storageModule == null) {
+    public final OnboardingFlags createProfileComponent() {
+        if (cacheModule.appModule == null) {
             throw null;
         }
-        ItemCache itemCache =
-                new ItemCache(StorageModule.localStorage, cacheModule.reduxModule.createStateProvider());
-        if (cacheModule.storageModule == null) {
+        NotYourSquadsPref itemCache =
+                new NotYourSquadsPref(AppModule.database, cacheModule.reduxModule.createStateProvider());
+        if (cacheModule.appModule == null) {
             throw null;
         }
-        ItemListCache itemListCache =
-                new ItemListCache(StorageModule.localStorage, cacheModule.reduxModule.createStateProvider());
-        if (cacheModule.storageModule == null) {
+        CurrentUserJoinSquadsPref itemListCache =
+                new CurrentUserJoinSquadsPref(AppModule.database, cacheModule.reduxModule.createStateProvider());
+        if (cacheModule.appModule == null) {
             throw null;
         }
-        RecordCache recordCache =
-                new RecordCache(StorageModule.localStorage, cacheModule.reduxModule.createStateProvider());
-        if (cacheModule.storageModule == null) {
+        UserCreatedAlertPref recordCache =
+                new UserCreatedAlertPref(AppModule.database, cacheModule.reduxModule.createStateProvider());
+        if (cacheModule.appModule == null) {
             throw null;
         }
-        ItemPageCache itemPageCache =
-                new ItemPageCache(StorageModule.localStorage, cacheModule.reduxModule.createStateProvider());
-        if (cacheModule.storageModule == null) {
+        TopSquadsReorderingPref itemPageCache =
+                new TopSquadsReorderingPref(AppModule.database, cacheModule.reduxModule.createStateProvider());
+        if (cacheModule.appModule == null) {
             throw null;
         }
-        ItemStateCache itemStateCache =
-                new ItemStateCache(StorageModule.localStorage, cacheModule.reduxModule.createStateProvider());
-        if (cacheModule.storageModule == null) {
+        SquadsUnlockOnboardingPref itemStateCache =
+                new SquadsUnlockOnboardingPref(AppModule.database, cacheModule.reduxModule.createStateProvider());
+        if (cacheModule.appModule == null) {
             throw null;
         }
-        RecordListCache recordListCache =
-                new RecordListCache(StorageModule.localStorage, cacheModule.reduxModule.createStateProvider());
-        if (cacheModule.storageModule == null) {
+        GameUsernamesAlertPref recordListCache =
+                new GameUsernamesAlertPref(AppModule.database, cacheModule.reduxModule.createStateProvider());
+        if (cacheModule.appModule == null) {
             throw null;
         }
-        ItemSetCache itemSetCache =
-                new ItemSetCache(StorageModule.localStorage, cacheModule.reduxModule.createStateProvider());
-        if (cacheModule.storageModule == null) {
+        HouseRulesPref itemSetCache =
+                new HouseRulesPref(AppModule.database, cacheModule.reduxModule.createStateProvider());
+        if (cacheModule.appModule == null) {
             throw null;
         }
-        ItemMapCache itemMapCache =
-                new ItemMapCache(StorageModule.localStorage, cacheModule.reduxModule.createStateProvider());
-        if (cacheModule.storageModule == null) {
+        JoinSquadOnboardingPref itemMapCache =
+                new JoinSquadOnboardingPref(AppModule.database, cacheModule.reduxModule.createStateProvider());
+        if (cacheModule.appModule == null) {
             throw null;
         }
-        RecordStateCache recordStateCache =
-                new RecordStateCache(StorageModule.localStorage, cacheModule.reduxModule.createStateProvider());
-        if (cacheModule.storageModule == null) {
+        GraduatedPushAlertPref recordStateCache =
+                new GraduatedPushAlertPref(AppModule.database, cacheModule.reduxModule.createStateProvider());
+        if (cacheModule.appModule == null) {
             throw null;
         }
-        ItemIndexCache itemIndexCache =
-                new ItemIndexCache(StorageModule.localStorage, cacheModule.reduxModule.createStateProvider());
-        if (cacheModule.storageModule == null) {
+        SquadBadgeUnlockPref itemIndexCache =
+                new SquadBadgeUnlockPref(AppModule.database, cacheModule.reduxModule.createStateProvider());
+        if (cacheModule.appModule == null) {
             throw null;
         }
         // From here on the caches take only storage and no state provider.
-        FlagCache flagCache = new FlagCache(StorageModule.localStorage);
-        if (cacheModule.storageModule == null) {
+        CarouselViewedPref flagCache = new CarouselViewedPref(AppModule.database);
+        if (cacheModule.appModule == null) {
             throw null;
         }
-        NumberCache numberCache = new NumberCache(StorageModule.localStorage);
-        if (cacheModule.storageModule == null) {
+        FavGamesViewedPref numberCache = new FavGamesViewedPref(AppModule.database);
+        if (cacheModule.appModule == null) {
             throw null;
         }
-        TimestampCache timestampCache = new TimestampCache(StorageModule.localStorage);
-        if (cacheModule.storageModule == null) {
+        FavGamersViewedPref timestampCache = new FavGamersViewedPref(AppModule.database);
+        if (cacheModule.appModule == null) {
             throw null;
         }
-        ValueCache valueCache = new ValueCache(StorageModule.localStorage);
+        AgeGateViewedPref valueCache = new AgeGateViewedPref(AppModule.database);
         // The argument order is not the order the caches are built in, so it has to follow the
         // constructor parameters.
-        return new LocalRepositoryImpl(itemCache, itemStateCache, itemPageCache, itemMapCache, itemListCache,
+        return new OnboardingFlagsRepository(itemCache, itemStateCache, itemPageCache, itemMapCache, itemListCache,
                 recordListCache, recordCache, itemSetCache, recordStateCache, itemIndexCache, flagCache,
                 numberCache, timestampCache, valueCache);
     }
 
-    public final SessionRepository provideSessionRepository() {
-        SessionApi sessionApi = (SessionApi) apiModule.sessionApi.getValue();
-        LoginApi loginApi = (LoginApi) apiModule.loginApi.getValue();
-        if (cacheModule.storageModule == null) {
+    public final SubmissionApi createSessionComponent() {
+        SignUpApi sessionApi = (SignUpApi) apiModule.notificationService.getValue();
+        LoginApi loginApi = (LoginApi) apiModule.stickerService.getValue();
+        if (cacheModule.appModule == null) {
             throw null;
         }
         // Stores the session user through the session parser and the shared serializer under a
         // fixed key, so changing either breaks reading users saved earlier.
-        SessionUserCache sessionUserCache = new SessionUserCache(StorageModule.localStorage,
-                cacheModule.parserModule.sessionParser, cacheModule.preferenceHolder.preferenceStore,
+        CachedDataStore sessionUserCache = new CachedDataStore(AppModule.database,
+                cacheModule.parserModule.sessionParser, cacheModule.serialiserModule.preferenceStore,
                 "SESSION_USER_KEY");
-        if (cacheModule.storageModule == null) {
+        if (cacheModule.appModule == null) {
             throw null;
         }
         // Keeps the session count under its own key in the same local storage.
-        CountStore sessionCountStore = new CountStore(StorageModule.localStorage, "SESSION_COUNT_KEY");
-        TokenDecoder tokenDecoder = (TokenDecoder) utilsModule.tokenDecoder.getValue();
+        LongPreference sessionCountStore = new LongPreference(AppModule.database, "SESSION_COUNT_KEY");
+        JwtPayloadDecoder tokenDecoder = utilsModule.getParser();
         // Decodes tokens using device info and the parser held in the commentParser field.
-        SessionTokenReader tokenReader =
-                new SessionTokenReader(tokenDecoder, utilsModule.provideDeviceInfo(), parserModule.commentParser);
-        return new SessionRepositoryImpl(sessionApi, loginApi, sessionUserCache, sessionCountStore, tokenReader);
+        TokenValidatorImpl tokenReader =
+                new TokenValidatorImpl(tokenDecoder, utilsModule.getStorage(), parserModule.commentParser);
+        return new CommonSessionRepository(sessionApi, loginApi, sessionUserCache, sessionCountStore, tokenReader);
     }
 
-    public final SearchRepository provideSearchRepository() {
-        return new SearchRepositoryImpl((SearchApi) apiModule.searchApi.getValue(),
-                (SearchSuggestionsApi) apiModule.searchSuggestionsApi.getValue());
+    public final FollowApi createOrderComponent() {
+        return new CommonTopSquadsRepository((GetTopSquadsApi) apiModule.trendService.getValue(),
+                (PutTopSquadsApi) apiModule.badgeService.getValue());
     }
 
     /**
      * Built from API services only, so it does not depend on the storage module.
      */
-    public final UsersRepository provideUsersRepository() {
-        return new UsersRepositoryImpl((UserDetailsApi) apiModule.userDetailsApi.getValue(),
-                (ProfileApi) apiModule.profileApi.getValue(),
-                (UserListsApi) apiModule.userListsApi.getValue(),
-                (UserActionsApi) apiModule.userActionsApi.getValue(),
-                (UserStateApi) apiModule.userStateApi.getValue(),
-                (MediaApi) apiModule.mediaApi.getValue());
+    public final FriendsApi createShopComponent() {
+        return new CommonUserCustomizationRepository((SetUserBioApi) apiModule.themeService.getValue(),
+                (RandomUsernameApi) apiModule.draftService.getValue(),
+                (ChangePasswordApi) apiModule.tagService.getValue(),
+                (SetUserEmailApi) apiModule.rankService.getValue(),
+                (UpdateUserAvatarWithStickerApi) apiModule.pushService.getValue(),
+                (GetAvatarStickersApi) apiModule.authService.getValue());
     }
 
-    public final NotificationSettingsRepository provideNotificationSettingsRepository() {
-        return new NotificationSettingsRepositoryImpl(
-                (NotificationSettingsUpdateApi) apiModule.notificationSettingsUpdateApi.getValue(),
-                (NotificationSettingsApi) apiModule.notificationSettingsApi.getValue());
+    public final app.common.notifications.permissions.SquadApi createCourseComponent() {
+        return new CommonUserPermissionsRepository(
+                (ParentalConsent) apiModule.exportService.getValue(),
+                (Logout) apiModule.importService.getValue());
     }
 
-    public final AccountRepository provideAccountRepository() {
-        UserAccountApi userAccountApi = (UserAccountApi) apiModule.userAccountApi.getValue();
-        UserMediaApi userMediaApi = (UserMediaApi) apiModule.userMediaApi.getValue();
-        ProfileUpdateApi profileUpdateApi = (ProfileUpdateApi) apiModule.profileUpdateApi.getValue();
-        UserPreferencesApi userPreferencesApi = (UserPreferencesApi) apiModule.userPreferencesApi.getValue();
-        UserLookupApi userLookupApi = (UserLookupApi) apiModule.userLookupApi.getValue();
-        UserNamesApi userNamesApi = (UserNamesApi) apiModule.userNamesApi.getValue();
-        UserPermissionsApi userPermissionsApi = (UserPermissionsApi) apiModule.userPermissionsApi.getValue();
-        UserCountsApi userCountsApi = (UserCountsApi) apiModule.userCountsApi.getValue();
+    public final AccountApi createCoreComponent() {
+        GetUserApi userAccountApi = (GetUserApi) apiModule.contactService.getValue();
+        RefreshSessionApi userMediaApi = (RefreshSessionApi) apiModule.mediaService.getValue();
+        RandomUsernameUseCase profileUpdateApi = (RandomUsernameUseCase) apiModule.historyService.getValue();
+        GetUsersByNamesApi userPreferencesApi = (GetUsersByNamesApi) apiModule.groupService.getValue();
+        GetUserFeedApi userLookupApi = (GetUserFeedApi) apiModule.likeService.getValue();
+        GetUserFeedApi userNamesApi = (GetUserFeedApi) apiModule.followService.getValue();
+        GetUserSettingsApi userPermissionsApi = (GetUserSettingsApi) apiModule.locationService.getValue();
+        SetUserAgeApi userCountsApi = (SetUserAgeApi) apiModule.setAgeService.getValue();
         // The settings cache and the clock are obtained before the storage check, so they are
         // created even when the check then throws.
-        SettingsCache settingsCache = cacheModule.provideSettingsCache();
-        Clock clock = (Clock) utilsModule.clock.getValue();
-        if (cacheModule.storageModule == null) {
+        ParentalConsentStore settingsCache = cacheModule.provideSessionStore();
+        IdSource clock = utilsModule.getLogger();
+        if (cacheModule.appModule == null) {
             throw null;
         }
-        AccountCache accountCache =
-                new AccountCache(StorageModule.localStorage, cacheModule.reduxModule.createStateProvider());
+        AgeOfStore accountCache =
+                new AgeOfStore(AppModule.database, cacheModule.reduxModule.createStateProvider());
         // The leading false is a fixed constructor flag, and the remaining arguments must follow
         // its parameter order.
-        return new AccountRepositoryImpl(false, userAccountApi, userMediaApi, profileUpdateApi, userPreferencesApi,
+        return new CommonUserRepository(false, userAccountApi, userMediaApi, profileUpdateApi, userPreferencesApi,
                 userLookupApi, userNamesApi, userPermissionsApi, userCountsApi, settingsCache, clock, accountCache);
     }
 
@@ -365,19 +363,19 @@ public class DependencyGraph {
      * Passes the validator pairs for username, name, bio and comment in the constructor's fixed
      * order.
      */
-    public final ValidationRepository provideValidationRepository() {
+    public final SquadApi createLibraryComponent() {
         ValidationModule validation = validationModule;
-        return new ValidationRepositoryImpl(validation.usernamePatternValidator, validation.namePatternValidator,
-                validation.nameLengthValidator, validation.bioPatternValidator, validation.bioLengthValidator,
-                validation.commentPatternValidator, validation.commentLengthValidator);
+        return new CommonValidationRepository(validation.emailPattern, validation.wordPattern,
+                validation.nameRange, validation.handlePattern, validation.handleRange,
+                validation.tagPattern, validation.tagRange);
     }
 
     /**
      * Every module is required, and a null argument fails here with its parameter name rather than
      * later inside a provide method.
      */
-    public DependencyGraph(ServiceLocator apiModule, CacheModule cacheModule, ReduxModule reduxModule,
-                           ValidationModule validationModule, UtilsModule utilsModule, ParserModule parserModule) {
+    public DependencyGraph(ServiceLocator apiModule, CoreModule cacheModule, ReduxModule reduxModule,
+                           ValidationModule validationModule, AppServices utilsModule, ParserModule parserModule) {
         w.z.c.k.e(apiModule, "apiModule");
         w.z.c.k.e(cacheModule, "cacheModule");
         w.z.c.k.e(reduxModule, "reduxModule");
