@@ -17,7 +17,7 @@ import app.common.keyvaluestore.SettingsRepository;
 import app.common.notifications.permissions.PushPreferences;
 import app.common.notifications.permissions.PushRepositoryImpl;
 import app.common.notifications.permissions.SquadApi;
-import app.core.CoreRepository;
+import app.account.AccountApi;
 import app.device.util.Clock;
 import app.device.util.InstallIdPreference;
 import app.device.util.tracking.Tracker;
@@ -47,7 +47,6 @@ import app.quadara.upcomingfeed.Monitor;
 import app.quadara.upcomingfeed.RegisterViewModel;
 import app.install.gate.FeatureGateAdapter;
 import app.install.gate.FirstInstallCheck;
-import app.library.LibraryRepository;
 import app.logging.EventLogger;
 import app.logging.ReportViewModel;
 import app.notifications.toggle.NotificationsToggler;
@@ -65,7 +64,7 @@ import app.report.api.FeedItemAction;
 import app.report.api.ReportUser;
 import e.a.a.b.e.store.StoreApi;
 import app.subscription.SubscriptionRepository;
-import app.sync.SyncRepository;
+import app.android.client.core.data.repository.counter.SquadCounter;
 import com.evnofen.common.dependencies.notifications.thirdparty.FirebaseNotificationTokenRepository;
 import h1.a.b1;
 import h1.a.d0;
@@ -87,7 +86,7 @@ public class InteractorModule {
     public final OnboardingStep provideLoginUseCase() {
         PostingUserQuery state = reduxModule.createStateProvider();
         StoreApi<MainState> reduxApi = reduxModule.reduxStore;
-        LibraryRepository validator = repositoryModule.createLibraryComponent();
+        app.squad.SquadApi validator = repositoryModule.createLibraryComponent();
         b1 dispatcher = appModule.dispatcher;
         SettingsRepository localCache = repositoryModule.createMessageComponent();
         Clock storage = utilsModule.getStorage();
@@ -100,7 +99,7 @@ public class InteractorModule {
     public final OnboardingStep provideLoginUseCaseRemember() {
         PostingUserQuery state = reduxModule.createStateProvider();
         StoreApi<MainState> reduxApi = reduxModule.reduxStore;
-        LibraryRepository validator = repositoryModule.createLibraryComponent();
+        app.squad.SquadApi validator = repositoryModule.createLibraryComponent();
         b1 dispatcher = appModule.dispatcher;
         SettingsRepository localCache = repositoryModule.createMessageComponent();
         Clock storage = utilsModule.getStorage();
@@ -114,7 +113,7 @@ public class InteractorModule {
     public final OnboardingStep provideSignUpUseCase() {
         PostingUserQuery state = reduxModule.createStateProvider();
         StoreApi<MainState> reduxApi = reduxModule.reduxStore;
-        LibraryRepository validator = repositoryModule.createLibraryComponent();
+        app.squad.SquadApi validator = repositoryModule.createLibraryComponent();
         b1 dispatcher = appModule.dispatcher;
         SettingsRepository localCache = repositoryModule.createMessageComponent();
         Clock storage = utilsModule.getStorage();
@@ -125,7 +124,7 @@ public class InteractorModule {
     public final OnboardingStep provideSignUpUseCaseRemember() {
         PostingUserQuery state = reduxModule.createStateProvider();
         StoreApi<MainState> reduxApi = reduxModule.reduxStore;
-        LibraryRepository validator = repositoryModule.createLibraryComponent();
+        app.squad.SquadApi validator = repositoryModule.createLibraryComponent();
         b1 dispatcher = appModule.dispatcher;
         SettingsRepository localCache = repositoryModule.createMessageComponent();
         Clock storage = utilsModule.getStorage();
@@ -232,7 +231,7 @@ public class InteractorModule {
         StoreApi<MainState> reduxApi = reduxModule.reduxStore;
         PostingUserQuery state = reduxModule.createStateProvider();
         OnboardingFlags onboardingFlags = repositoryModule.createProfileComponent();
-        SyncRepository squadCounter = repositoryModule.createSyncComponent();
+        SquadCounter squadCounter = repositoryModule.createSyncComponent();
         return new OnboardingFlow(reduxApi, onboardingFlags, squadCounter, state);
     }
 
@@ -249,7 +248,7 @@ public class InteractorModule {
     public final SessionController provideCategoryUseCase() {
         PostingUserQuery state = reduxModule.createStateProvider();
         StoreApi<MainState> reduxApi = reduxModule.reduxStore;
-        CoreRepository core = repositoryModule.createCoreComponent();
+        AccountApi core = repositoryModule.createCoreComponent();
         FollowApi resource = repositoryModule.createOrderComponent();
         Clock storage = utilsModule.getStorage();
         b1 dispatcher = appModule.dispatcher;
@@ -310,7 +309,7 @@ public class InteractorModule {
     public final ContentTracker provideAccountUseCase() {
         StoreApi<MainState> reduxApi = reduxModule.reduxStore;
         PostingUserQuery state = reduxModule.createStateProvider();
-        CoreRepository repository = repositoryModule.createCoreComponent();
+        AccountApi repository = repositoryModule.createCoreComponent();
         FriendsApi resource = repositoryModule.createShopComponent();
         Clock storage = utilsModule.getStorage();
         b1 dispatcher = appModule.dispatcher;

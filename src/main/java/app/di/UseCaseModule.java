@@ -2,7 +2,7 @@ package app.di;
 
 import app.account.AccountApi;
 import app.common.notifications.permissions.PushPreferences;
-import app.core.CoreRepository;
+import app.alerts.repository.ContentRepository;
 import app.device.util.Clock;
 import app.device.util.EventFunnelIdPreference;
 import app.device.util.InstallIdPreference;
@@ -16,7 +16,7 @@ import app.follow.FollowApi;
 import app.friends.FriendsApi;
 import app.onboarding.flags.OnboardingFlags;
 import app.prefs.store.SharedPreferencesStore;
-import app.repository.session.SessionRepository;
+import app.repository.session.SubmissionApi;
 import app.session.reset.SessionCleaner;
 import e.a.a.b.e.store.StoreApi;
 import h1.a.b1;
@@ -68,9 +68,9 @@ public class UseCaseModule {
 
             // The account, session and push-preference components come from repositoryModule. The
             // three preference wrappers below come from the static AppModule.database.
-            SessionRepository local = repositoryModule.createSessionComponent();
+            SubmissionApi local = repositoryModule.createSessionComponent();
 
-            AccountApi repository = repositoryModule.createAccountComponent();
+            ContentRepository repository = repositoryModule.createAccountComponent();
 
             SharedPreferencesStore database = AppModule.database;
             // Each preference wrapper wraps the same static SharedPreferencesStore, so all three
@@ -105,11 +105,11 @@ public class UseCaseModule {
         public Object d() {
             StoreApi<MainState> reduxApi = reduxModule.reduxStore;
 
-            CoreRepository repository = repositoryModule.createCoreComponent();
+            AccountApi repository = repositoryModule.createCoreComponent();
 
             OnboardingFlags account = repositoryModule.createProfileComponent();
 
-            SessionRepository currentProgress = repositoryModule.createSessionComponent();
+            SubmissionApi currentProgress = repositoryModule.createSessionComponent();
 
             return new CommonLoginUserSessionUseCase(reduxApi, repository, account, currentProgress, getMainUseCases(UseCaseModule.this), utilsModule.getStorage(), appModule.dispatcher, appModule.scope);
         }
@@ -132,9 +132,9 @@ public class UseCaseModule {
 
             StoreApi<MainState> reduxApi = reduxModule.reduxStore;
 
-            CoreRepository repository = repositoryModule.createCoreComponent();
+            AccountApi repository = repositoryModule.createCoreComponent();
 
-            SessionRepository currentProgress = repositoryModule.createSessionComponent();
+            SubmissionApi currentProgress = repositoryModule.createSessionComponent();
 
             Clock storage = utilsModule.getStorage();
 
@@ -158,13 +158,13 @@ public class UseCaseModule {
         public Object d() {
             StoreApi<MainState> reduxApi = reduxModule.reduxStore;
 
-            CoreRepository repository = repositoryModule.createCoreComponent();
+            AccountApi repository = repositoryModule.createCoreComponent();
 
             FriendsApi shopRepository = repositoryModule.createShopComponent();
 
             FollowApi invoiceRepository = repositoryModule.createOrderComponent();
 
-            SessionRepository currentProgress = repositoryModule.createSessionComponent();
+            SubmissionApi currentProgress = repositoryModule.createSessionComponent();
 
             SessionCleaner mainUseCases = getMainUseCases(UseCaseModule.this);
 
@@ -192,11 +192,11 @@ public class UseCaseModule {
         public Object d() {
             StoreApi<MainState> reduxApi = reduxModule.reduxStore;
 
-            CoreRepository repository = repositoryModule.createCoreComponent();
+            AccountApi repository = repositoryModule.createCoreComponent();
 
             FollowApi invoiceRepository = repositoryModule.createOrderComponent();
 
-            SessionRepository currentProgress = repositoryModule.createSessionComponent();
+            SubmissionApi currentProgress = repositoryModule.createSessionComponent();
 
             SessionCleaner mainUseCases1 = getMainUseCases(UseCaseModule.this);
 
