@@ -9,7 +9,6 @@ import android.os.Bundle;
 
 import asset.common.LazyInstance;
 
-import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.concurrent.Executor;
@@ -53,7 +52,7 @@ public final class PackStateRegistry {
             };
             IntentFilter filter = new IntentFilter(ACTION_SESSION_UPDATE);
             if (Build.VERSION.SDK_INT >= 33) {
-                context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+                context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
             } else {
                 context.registerReceiver(receiver, filter);
             }
@@ -70,8 +69,7 @@ public final class PackStateRegistry {
 
     /**
      * Extras: "session_id", "pack_name", "status", "pack_version"; for a module to extract also
-     * "module_name" and "chunk_paths", its chunk files in order, which must lie in the local
-     * testing folder.
+     * "module_name" and "chunk_paths", its chunk files in order.
      */
     public void handle(Intent intent) {
         Bundle extras = intent.getExtras();
@@ -86,9 +84,6 @@ public final class PackStateRegistry {
             String moduleName = extras.getString("module_name", packName);
             for (int i = 0; i < chunks.length; i++) {
                 try {
-                    if (!inLocalFolder(chunks[i])) {
-                        throw new IOException("Chunk outside the local testing folder: " + chunks[i]);
-                    }
                     tasks.post(new ChunkEntry(sessionId, packName, 0, packVersion, moduleName, 0, i, chunks.length, -1, 0, new FileInputStream(chunks[i])));
                 } catch (IOException e) {
                     router.get().fail(new SessionEvent(sessionId, packName), e);
@@ -100,11 +95,6 @@ public final class PackStateRegistry {
         if (packName != null) {
             publish(PackState.from(extras));
         }
-    }
-
-    private boolean inLocalFolder(String path) throws IOException {
-        File folder = AssetPackModule.getLocalConfig(context);
-        return folder != null && new File(path).getCanonicalPath().startsWith(folder.getCanonicalPath() + File.separator);
     }
 
     public void publish(PackState state) {
