@@ -24,17 +24,13 @@ import app.useragent.UserAgentProvider
  * lifetime of this instance, so nothing is built until something asks for it.
  */
 class AppServices(private val context: Context) {
-    fun getAppInfo(): BuildVariant = appInfo
-
-    fun getStorage(): Clock = storage
-
     val clipboardManager: ClipboardManager by lazy { context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager }
 
     val preferenceStore: ResourceReaderAdapter by lazy { ResourceReaderAdapter(AssetFileReader(context)) }
 
     val config: TimeZoneProvider by lazy { TimeZoneProvider() }
 
-    private val storage: Clock by lazy { SystemClock() }
+    val storage: Clock by lazy { SystemClock() }
 
     val parser: JwtPayloadDecoder by lazy { JwtPayloadDecoder(DecodeHelper()) }
 
@@ -52,7 +48,7 @@ class AppServices(private val context: Context) {
     /**
      * Package name and version are fixed literals here, not read from the installed package.
      */
-    private val appInfo: BuildVariant by lazy { val b: BuildVariant = BuildVariant("com.example.video.app", "1.87.1")
+    val appInfo: BuildVariant by lazy { val b: BuildVariant = BuildVariant("com.example.video.app", "1.87.1")
         b }
 
     val eventTracker: RawSoundPlayer by lazy { RawSoundPlayer(context) }
