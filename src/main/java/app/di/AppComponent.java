@@ -1,8 +1,9 @@
 package app.di;
 
-import app.core.device.util.AppUtilities;
-import app.core.domain.AppLogger;
+import app.device.util.BuildUtils;
+import app.users.UserBadgeSource;
 import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,9 +23,9 @@ public final class AppComponent implements AppComponentContract {
 
 	public AppModule apiModule;
 
-	public Provider<AppLogger> loggerProvider;
+	public Provider<UserBadgeSource> loggerProvider;
 
-	public Provider<AppUtilities> sessionProviderRef;
+	public Provider<BuildUtils> sessionProviderRef;
 
 	public static final class Builder {
 		public RepositoryModule sessionModule;
@@ -43,6 +44,58 @@ public final class AppComponent implements AppComponentContract {
 
 		public AuthModule placementIdsModule;
 
+		// Dagger's generated builder: each add* keeps its module, build() refuses a missing one.
+		public Builder addSessionModule(RepositoryModule module) {
+			this.sessionModule = Preconditions.checkNotNull(module);
+			return this;
+		}
+
+		public Builder addUtilsModule(InteractorModule module) {
+			this.utilsModule = Preconditions.checkNotNull(module);
+			return this;
+		}
+
+		public Builder addReduxModule(ReduxModule module) {
+			this.reduxModule = Preconditions.checkNotNull(module);
+			return this;
+		}
+
+		public Builder addNavigationModule(LayoutModule module) {
+			this.navigationModule = Preconditions.checkNotNull(module);
+			return this;
+		}
+
+		public Builder addFeatureFlagModule(FeatureFlagModule module) {
+			this.featureFlagModule = Preconditions.checkNotNull(module);
+			return this;
+		}
+
+		public Builder addAppModule(AppServices module) {
+			this.appModule = Preconditions.checkNotNull(module);
+			return this;
+		}
+
+		public Builder addApiModule(AppModule module) {
+			this.apiModule = Preconditions.checkNotNull(module);
+			return this;
+		}
+
+		public Builder addPlacementIdsModule(AuthModule module) {
+			this.placementIdsModule = Preconditions.checkNotNull(module);
+			return this;
+		}
+
+		public AppComponent build() {
+			Preconditions.checkBuilderRequirement(sessionModule, RepositoryModule.class);
+			Preconditions.checkBuilderRequirement(utilsModule, InteractorModule.class);
+			Preconditions.checkBuilderRequirement(reduxModule, ReduxModule.class);
+			Preconditions.checkBuilderRequirement(navigationModule, LayoutModule.class);
+			Preconditions.checkBuilderRequirement(featureFlagModule, FeatureFlagModule.class);
+			Preconditions.checkBuilderRequirement(appModule, AppServices.class);
+			Preconditions.checkBuilderRequirement(apiModule, AppModule.class);
+			Preconditions.checkBuilderRequirement(placementIdsModule, AuthModule.class);
+			return new AppComponent(this);
+		}
 	}
 
 	/**

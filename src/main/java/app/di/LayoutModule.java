@@ -19,7 +19,7 @@ public class LayoutModule {
     }
 
 
-    public final Navigator createLayoutConfig() {
+    public final Navigator provideNavigator() {
         // Reads the tablet flag from the application instance, so it must not run before
         // MyApplication has an instance.
         return new AppNavigator(

@@ -19,6 +19,11 @@ public class ReduxModule {
         this.reduxStore = StoreHolder.store;
     }
 
+    /** Screens read the shared store as reduxModule.store. */
+    public final StoreApi<MainState> getStore() {
+        return reduxStore;
+    }
+
     public final ActionWatcher createReducer() {
         return new ActionWatcher(reduxStore);
     }

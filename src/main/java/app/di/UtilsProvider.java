@@ -1,6 +1,6 @@
 package app.di;
 
-import e.a.a.b.d.f.platform.AndroidPlatform;
+import app.device.util.BuildVariant;
 
 /**
  * Provider for the platform info that rejects null results, so consumers of this binding never
@@ -15,7 +15,7 @@ public final class UtilsProvider implements javax.inject.Provider {
 
     @Override
     public Object get() {
-        AndroidPlatform platform = module.getAppInfo();
+        BuildVariant platform = module.getAppInfo();
         // This throws with the given message if getAppInfo returned null.
         w1.u.t.y(platform, "Cannot return null from a non-@Nullable @Provides method");
         return platform;
