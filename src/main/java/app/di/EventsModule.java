@@ -86,7 +86,7 @@ public class EventsModule {
       final ServiceLocator apiModule = this.apiModule;
 
       // analytics client on the user events domain, signed by the events serializer only
-      final AppModuleGraph eventsGraph = apiModule.appModuleGraph;
+      final AppModuleGraph eventsGraph = apiModule.connectionModule;
       final Domain.Endpoint.UserEndpoint userEndpoint = new Domain.Endpoint.UserEndpoint(null, 1);
       final List interceptors = h.a.a.p.c.j2(eventsGraph.eventsSerializer.getValue());
       // Mask 16 is bit 4, so the null fifth argument takes its default instead of the user agent

@@ -217,8 +217,8 @@ public class InteractorModule {
         // wrapper second.
         FirebaseNotificationTokenRepository firebase = new FirebaseNotificationTokenRepository(message, instance);
 
-        PlatformLogin pushService = (PlatformLogin) repositoryModule.apiModule.platformLoginService.getValue();
-        TokenLogin registerService = (TokenLogin) repositoryModule.apiModule.tokenLoginService.getValue();
+        PlatformLogin pushService = (PlatformLogin) repositoryModule.apiModule.walletService.getValue();
+        TokenLogin registerService = (TokenLogin) repositoryModule.apiModule.orderService.getValue();
         // The push repository combines the platform-login and token-login services.
         PushRepositoryImpl remote = new PushRepositoryImpl(pushService, registerService);
 
