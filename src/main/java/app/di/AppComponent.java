@@ -1,5 +1,41 @@
 package app.di;
 
+import app.alerts.AlertsActionHandler;
+import app.alerts.ToastActionHandler;
+import app.alerts.viewmodel.ContentPresenter;
+import app.alerts.viewmodel.Refreshable;
+import app.analytics.events.FunnelEventTracker;
+import app.api.user.GetHomeFeedApi;
+import app.auth.kws.platformuser.PlatformProvider;
+import app.business.middleware.AlertsEffect;
+import app.business.middleware.AlertsFetcherMiddleware;
+import app.business.middleware.ArticleFetchEffect;
+import app.business.middleware.CalendarEffect;
+import app.business.middleware.CounterEffect;
+import app.business.middleware.FeedItemEffect;
+import app.business.middleware.PasswordMiddleware;
+import app.business.middleware.ProfileLoadEffect;
+import app.business.middleware.ReviewEffect;
+import app.business.middleware.SettingsEffect;
+import app.business.middleware.SoundEffect;
+import app.business.middleware.Survey;
+import app.business.middleware.SurveyListEffect;
+import app.business.middleware.UsernameValidationEffect;
+import app.feed.middleware.CommunityMiddleware;
+import app.feed.middleware.FeedActionMiddleware;
+import app.feed.middleware.FeedItemActionMiddleware;
+import app.feed.middleware.FeedItemMiddleware;
+import app.feed.middleware.NoOpMiddleware;
+import app.feed.middleware.PostingMiddleware;
+import app.feed.middleware.ProfileEffectMiddleware;
+import app.feed.middleware.ViewEffectMiddleware;
+import app.feed.state.MainState;
+import app.api.user.ChangePasswordApi;
+import app.api.user.RegisterApi;
+import e.a.a.b.e.store.StoreApi;
+import java.util.Arrays;
+import timer.ElapsedTimer;
+import timer.ElapsedTimerImpl;
 import app.device.util.BuildUtils;
 import app.users.UserBadgeSource;
 import dagger.internal.DoubleCheck;
@@ -122,6 +158,132 @@ public final class AppComponent implements AppComponentContract {
 		Provider utilsProvider = new UtilsProvider(services);
 
 		this.sessionProviderRef = DoubleCheck.provider(utilsProvider);
+	}
+
+
+	// What Dagger generates for the provisions MyApplication reads: unscoped bindings build a new
+	// object per call; the funnel tracker is shared like a @Singleton.
+	private final Provider<FunnelEventTracker> funnelEventTracker =
+			DoubleCheck.provider(() -> sessionRepository.eventsModule.createEventsTracker());
+
+	public StoreApi<MainState> getStore() {
+		return reduxModule.reduxStore;
+	}
+
+	public ArticleFetchEffect getAdMobMiddleware() {
+		// The ad placements are loaded per user when a video loads.
+		return new ArticleFetchEffect(reduxModule.reduxStore,
+				(PlatformProvider) sessionRepository.apiModule.feedService.getValue(), apiModule.scope, apiModule.dispatcher);
+	}
+
+	public AlertsFetcherMiddleware getProvideVideoAlertMiddleware() {
+		return new AlertsFetcherMiddleware(reduxModule.reduxStore, reduxModule.createStateProvider(),
+				sessionRepository.repositoryModule.createAccountComponent(), apiModule.dispatcher, apiModule.scope);
+	}
+
+	public AlertsEffect getUnreadAlertsCountFetcherMiddleware() {
+		return new AlertsEffect(reduxModule.reduxStore, reduxModule.createStateProvider(),
+				sessionRepository.repositoryModule.createAccountComponent(), apiModule.dispatcher, apiModule.scope);
+	}
+
+	public AlertsActionHandler getInterruptAlertViewMiddleware() {
+		return new AlertsActionHandler(reduxModule.reduxStore, sessionRepository.repositoryModule.createAccountComponent(),
+				navigationModule.provideNavigator());
+	}
+
+	public Refreshable getProvideVideoAlertViewModel() {
+		return new ContentPresenter(reduxModule.reduxStore, apiModule.dispatcher, apiModule.defaultScope, apiModule.scope);
+	}
+
+	public ElapsedTimer getAppViewModel() {
+		return new ElapsedTimerImpl(reduxModule.reduxStore, appModule.getCountryCode(), appModule.getStorage());
+	}
+
+	public NoOpMiddleware getFeedCameraRollUserEventImageMiddleware() {
+		return new NoOpMiddleware(funnelEventTracker.get());
+	}
+
+	public ViewEffectMiddleware getAuthUserEventMiddleware() {
+		return new ViewEffectMiddleware(funnelEventTracker.get());
+	}
+
+	public ProfileEffectMiddleware getNotificationsUserEventMiddleware() {
+		return new ProfileEffectMiddleware(funnelEventTracker.get());
+	}
+
+	public CommunityMiddleware getOnboardingUserEventMiddleware() {
+		return new CommunityMiddleware(funnelEventTracker.get());
+	}
+
+	public FeedItemMiddleware getFeedUserEventMiddleware() {
+		return new FeedItemMiddleware(funnelEventTracker.get());
+	}
+
+	public FeedActionMiddleware getProvideFeedUserEventActionMiddleware() {
+		return new FeedActionMiddleware(funnelEventTracker.get());
+	}
+
+	public PostingMiddleware getProvideFeedUserGwmEventMiddleware() {
+		return new PostingMiddleware(funnelEventTracker.get());
+	}
+
+	public FeedItemActionMiddleware getProvideFeedVideoUserEventMiddleware() {
+		return new FeedItemActionMiddleware(funnelEventTracker.get());
+	}
+
+	public FeedItemEffect getProvideFeedUserPublisherEventMiddleware() {
+		return new FeedItemEffect(sessionRepository.eventsModule.createPublisherEventsSender());
+	}
+
+	public ReviewEffect getReviewRequestMiddleware() {
+		return new ReviewEffect(appModule.getDeviceInfo());
+	}
+
+	public SoundEffect getSoundEffectMiddleware() {
+		return new SoundEffect(appModule.getEventTracker());
+	}
+
+	public SurveyListEffect getSurveyMiddleware() {
+		return new SurveyListEffect(Arrays.<Survey>asList(sessionRepository.watchedSurveyRepository,
+				sessionRepository.reactedSurveyRepository, sessionRepository.whatsNewRepository));
+	}
+
+	public ToastActionHandler getProvideToastMiddleware() {
+		return new ToastActionHandler(sessionRepository.context);
+	}
+
+	public UsernameValidationEffect getValidateForgotPasswordMiddleware() {
+		ValidationModule validation = sessionRepository.validationModule;
+		return new UsernameValidationEffect(reduxModule.reduxStore, validation.nameRange, validation.wordPattern,
+				validation.emailPattern, apiModule.dispatcher, apiModule.scope);
+	}
+
+	public ProfileLoadEffect getForgotPasswordMiddleware() {
+		return new ProfileLoadEffect(reduxModule.reduxStore,
+				(RegisterApi) sessionRepository.apiModule.filterService.getValue(), apiModule.dispatcher, apiModule.scope);
+	}
+
+	public CalendarEffect getProvideGetNextFeedUseCaseMiddleware() {
+		ServiceLocator api = sessionRepository.apiModule;
+		// The playlist pages through the home feed, at most 20 users per load.
+		GetHomeFeedApi homeFeedApi = new GetHomeFeedApi(api.connectionModule.createAnalyticsSession(), api.parserModule.errorParser);
+		return new CalendarEffect(reduxModule.reduxStore, homeFeedApi, 20, appModule.getStorage(), apiModule.scope,
+				apiModule.dispatcher);
+	}
+
+	public CounterEffect getJoinSquadCounterMiddleware() {
+		return new CounterEffect(sessionRepository.repositoryModule.createSyncComponent());
+	}
+
+	public PasswordMiddleware getValidateUpdatePasswordMiddleware() {
+		ValidationModule validation = sessionRepository.validationModule;
+		return new PasswordMiddleware(reduxModule.reduxStore, validation.passwordRange, validation.minLengthPattern,
+				apiModule.dispatcher, apiModule.scope);
+	}
+
+	public SettingsEffect getProvideUpdatePassswordMiddleware() {
+		return new SettingsEffect(reduxModule.reduxStore,
+				(ChangePasswordApi) sessionRepository.apiModule.tagService.getValue(), apiModule.dispatcher, apiModule.scope);
 	}
 
 }

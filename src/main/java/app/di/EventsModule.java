@@ -12,7 +12,9 @@ import app.device.util.Clock;
 import app.device.util.EventFunnelIdPreference;
 import app.device.util.SessionIdPreference;
 import e.a.a.b.d.f.status.StatusFlags;
+import app.analytics.events.ApiEventSender;
 import app.analytics.events.EventDispatcher;
+import app.api.analytics.PublisherAnalyticsApi;
 import app.analytics.events.FunnelEventTracker;
 import e.a.a.b.a.g.filters.PostingUserQuery;
 import app.util.device.DeviceInfo;
@@ -100,6 +102,19 @@ public class EventsModule {
        final EventFunnelIdPreference funnelIdPreference = new EventFunnelIdPreference(funnelPreferences);
 
       return new FunnelEventTracker(analyticsApi, funnelIdPreference, appModule.dispatcher, appModule.defaultScope, (EventDispatcher.EventCallback)(new EventsModule.LogEventLogger()));
+   }
+
+   /**
+    * Sender for publisher events: the same events connection as createEventsTracker, on the
+    * publisher domain, with no session info.
+    */
+   public ApiEventSender createPublisherEventsSender() {
+      final AppModuleGraph eventsGraph = this.apiModule.connectionModule;
+      final List interceptors = h.a.a.p.c.j2(eventsGraph.eventsSerializer.getValue());
+      final KtorConnection connection = new KtorConnection(eventsGraph.appModule.defaultScope,
+              new Domain.Endpoint.PublisherEndpoint(), interceptors, eventsGraph.dispatcher, null, 16);
+      return new ApiEventSender(new PublisherAnalyticsApi(connection), appModule.dispatcher, appModule.defaultScope,
+              (EventDispatcher.EventCallback)(new EventsModule.LogEventLogger()));
    }
 
    public static final class LogEventLogger implements EventDispatcher.EventCallback {

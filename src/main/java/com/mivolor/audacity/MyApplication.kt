@@ -31,7 +31,7 @@ import app.alerts.ToastActionHandler
 import app.alerts.viewmodel.Refreshable
 import timer.ElapsedTimer
 import e.a.a.b.e.store.StoreApi
-import app.di.AppComponentContract
+import app.di.AppComponent
 import app.di.AppModule
 import app.di.AppModuleGraph
 import app.di.AppServices
@@ -73,7 +73,7 @@ class MyApplication : MultiDexApplication(), Application.ActivityLifecycleCallba
      * recently reported. It is not set until the first activity is created.
      */
     lateinit var currentActivity: Activity
-    lateinit var dependencyInjector: AppComponentContract
+    lateinit var dependencyInjector: AppComponent
     lateinit var store: StoreApi<MainState>
     lateinit var appViewModel: ElapsedTimer
     lateinit var alertsFetcherViewModel: Refreshable
