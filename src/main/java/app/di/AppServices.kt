@@ -24,11 +24,11 @@ import app.useragent.UserAgentProvider
  * lifetime of this instance, so nothing is built until something asks for it.
  */
 class AppServices(private val context: Context) {
-    val clipboardManager: ClipboardManager by lazy { context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager }
+    @JvmField val clipboardManager: Lazy<ClipboardManager> = lazy { context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager }
 
-    val preferenceStore: ResourceReaderAdapter by lazy { ResourceReaderAdapter(AssetFileReader(context)) }
+    @JvmField val preferenceStore: Lazy<ResourceReaderAdapter> = lazy { ResourceReaderAdapter(AssetFileReader(context)) }
 
-    val config: TimeZoneProvider by lazy { TimeZoneProvider() }
+    @JvmField val config: Lazy<TimeZoneProvider> = lazy { TimeZoneProvider() }
 
     val storage: Clock by lazy { SystemClock() }
 
@@ -41,9 +41,9 @@ class AppServices(private val context: Context) {
      */
     val connectivityManager: ConnectivityManager by lazy { context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager }
 
-    val networkMonitor: ConnectivityChecker by lazy { ConnectivityChecker(connectivityManager) }
+    @JvmField val networkMonitor: Lazy<ConnectivityChecker> = lazy { ConnectivityChecker(connectivityManager) }
 
-    val apiClient: DeviceInfo by lazy { DeviceInfo() }
+    @JvmField val apiClient: Lazy<DeviceInfo> = lazy { DeviceInfo() }
 
     /**
      * Package name and version are fixed literals here, not read from the installed package.
@@ -55,7 +55,7 @@ class AppServices(private val context: Context) {
 
     val deviceInfo: ContextHolder by lazy { ContextHolder(context) }
 
-    val tracker: AndroidPlatform by lazy { AndroidPlatform() }
+    @JvmField val tracker: Lazy<AndroidPlatform> = lazy { AndroidPlatform() }
 
     // Country of the current configuration locale, empty when unknown
     val countryCode: String by lazy {
