@@ -20,7 +20,7 @@ import w.v.h_2;
  * Splash continuations: both variants navigate by onboarding state; variant 0 then routes any
  * notification carried by the launching intent.
  */
-public final class SplashIntentHandler extends Lambda implements Function0<Object> {
+public final class SplashIntentHandler extends Lambda<Object> implements Function0<Object> {
     // Selects which of the grouped callbacks this instance performs.
     public final int variant;
     public final Object owner;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the single RecyclerView adapter. Section order here is the on-screen order: shimmer,
  * featured header, featured users, searched header, searched users, videos header, videos.
  */
-public final class AdapterGroupFactory extends Lambda implements Function0<CompositeAdapter> {
+public final class AdapterGroupFactory extends Lambda<CompositeAdapter> implements Function0<CompositeAdapter> {
   public final SearchView searchView;
 
   public AdapterGroupFactory(SearchView searchView) {

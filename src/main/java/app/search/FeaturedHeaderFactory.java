@@ -11,7 +11,7 @@ import w1.u.t;
  * Lazy builder for the featured header adapter. It is created through t.u0 with
  * FeaturedHeaderInit.
  */
-public final class FeaturedHeaderFactory extends Lambda implements Function0<DiffListAdapter<Integer, View>> {
+public final class FeaturedHeaderFactory extends Lambda<DiffListAdapter<Integer, View>> implements Function0<DiffListAdapter<Integer, View>> {
   public final SearchView searchView;
 
   public FeaturedHeaderFactory(SearchView searchView) {

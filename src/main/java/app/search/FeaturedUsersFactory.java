@@ -11,7 +11,7 @@ import w1.u.t;
  * Lazy builder for the featured users adapter. The adapter comes from t.u0, and FeaturedUsersInit
  * sets its row factory.
  */
-public final class FeaturedUsersFactory extends Lambda implements Function0<DiffListAdapter<UserViewState, SubscriberItemView>> {
+public final class FeaturedUsersFactory extends Lambda<DiffListAdapter<UserViewState, SubscriberItemView>> implements Function0<DiffListAdapter<UserViewState, SubscriberItemView>> {
   public final SearchView searchView;
 
   public FeaturedUsersFactory(SearchView searchView) {

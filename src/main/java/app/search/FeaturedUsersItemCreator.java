@@ -11,7 +11,7 @@ import w1.u.t;
 /**
  * Creates one featured-user row, wired to the SearchView's interactor.
  */
-public final class FeaturedUsersItemCreator extends Lambda implements Function0<SubscriberItemView> {
+public final class FeaturedUsersItemCreator extends Lambda<SubscriberItemView> implements Function0<SubscriberItemView> {
   public final FeaturedUsersInit init;
 
   public FeaturedUsersItemCreator(FeaturedUsersInit featuredUsersInit) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
  * Looks up the results list and configures it on first access, so the configuration is applied
  * exactly once.
  */
-public final class RecyclerViewFinder extends Lambda implements Function0<RecyclerView> {
+public final class RecyclerViewFinder extends Lambda<RecyclerView> implements Function0<RecyclerView> {
   public final SearchView searchView;
 
   public RecyclerViewFinder(SearchView searchView) {

@@ -11,7 +11,7 @@ import w1.u.t;
  * Lazy builder for the searched-users header adapter. It is created through t.u0 with
  * SearchHeaderInit.
  */
-public final class SearchHeaderFactory extends Lambda implements Function0<DiffListAdapter<Integer, View>> {
+public final class SearchHeaderFactory extends Lambda<DiffListAdapter<Integer, View>> implements Function0<DiffListAdapter<Integer, View>> {
   public final SearchView searchView;
 
   public SearchHeaderFactory(SearchView searchView) {

@@ -11,7 +11,7 @@ import w1.u.t;
  * Lazy builder for the searched users adapter. The adapter comes from t.u0, and SearchedUsersInit
  * sets its row factory.
  */
-public final class SearchedUsersFactory extends Lambda implements Function0<DiffListAdapter<UserViewState, SubscriberItemView>> {
+public final class SearchedUsersFactory extends Lambda<DiffListAdapter<UserViewState, SubscriberItemView>> implements Function0<DiffListAdapter<UserViewState, SubscriberItemView>> {
   public final SearchView searchView;
 
   public SearchedUsersFactory(SearchView searchView) {

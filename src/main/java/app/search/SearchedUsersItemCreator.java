@@ -11,7 +11,7 @@ import w1.u.t;
 /**
  * Creates one searched-user row wired to the SearchView's interactor.
  */
-public final class SearchedUsersItemCreator extends Lambda implements Function0<SubscriberItemView> {
+public final class SearchedUsersItemCreator extends Lambda<SubscriberItemView> implements Function0<SubscriberItemView> {
   public final SearchedUsersInit init;
 
   public SearchedUsersItemCreator(SearchedUsersInit searchedUsersInit) {

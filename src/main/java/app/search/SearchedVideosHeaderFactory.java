@@ -11,7 +11,7 @@ import w1.u.t;
  * Lazy builder for the searched-videos header adapter. It runs once, on first access of the
  * SearchView's lazy field.
  */
-public final class SearchedVideosHeaderFactory extends Lambda implements Function0<DiffListAdapter<Integer, View>> {
+public final class SearchedVideosHeaderFactory extends Lambda<DiffListAdapter<Integer, View>> implements Function0<DiffListAdapter<Integer, View>> {
   public final SearchView searchView;
 
   public SearchedVideosHeaderFactory(SearchView searchView) {

@@ -11,7 +11,7 @@ import w1.u.t;
  * Lazy builder for the shimmer placeholder adapter. It is forced when the composite adapter is
  * first created.
  */
-public final class ShimmerAdapterFactory extends Lambda implements Function0<DiffListAdapter<Integer, RelativeLayout>> {
+public final class ShimmerAdapterFactory extends Lambda<DiffListAdapter<Integer, RelativeLayout>> implements Function0<DiffListAdapter<Integer, RelativeLayout>> {
   public final SearchView searchView;
 
   public ShimmerAdapterFactory(SearchView searchView) {

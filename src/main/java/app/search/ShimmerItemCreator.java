@@ -10,7 +10,7 @@ import w1.u.t;
 /**
  * Builds one shimmer placeholder row, a RelativeLayout styled with the shimmer search item layout.
  */
-public final class ShimmerItemCreator extends Lambda implements Function0<RelativeLayout> {
+public final class ShimmerItemCreator extends Lambda<RelativeLayout> implements Function0<RelativeLayout> {
   public final ShimmerAdapterInit init;
 
   public ShimmerItemCreator(ShimmerAdapterInit shimmerAdapterInit) {

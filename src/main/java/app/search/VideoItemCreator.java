@@ -9,7 +9,7 @@ import w1.u.t;
 /**
  * Creates one video thumbnail row, wired to the SearchView's interactor.
  */
-public final class VideoItemCreator extends Lambda implements Function0<FeedItemThumbnailView> {
+public final class VideoItemCreator extends Lambda<FeedItemThumbnailView> implements Function0<FeedItemThumbnailView> {
   public final VideoItemInit init;
 
   public VideoItemCreator(VideoItemInit videoItemInit) {

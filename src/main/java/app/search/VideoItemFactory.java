@@ -11,7 +11,7 @@ import w1.u.t;
  * Lazy builder for the searched videos adapter. The adapter comes from t.u0, and VideoItemInit
  * sets its row factory.
  */
-public final class VideoItemFactory extends Lambda implements Function0<DiffListAdapter<FeedItemViewState, FeedItemThumbnailView>> {
+public final class VideoItemFactory extends Lambda<DiffListAdapter<FeedItemViewState, FeedItemThumbnailView>> implements Function0<DiffListAdapter<FeedItemViewState, FeedItemThumbnailView>> {
   public final SearchView searchView;
 
   public VideoItemFactory(SearchView searchView) {

@@ -11,11 +11,11 @@ public final class StickerPackSnapHelper extends LinearSnapHelper {
     public final int pageSize = 10;
 
     @Override
-    public int c(RecyclerView.m mVar, int i, int i2) {
+    public int findTargetSnapPosition(RecyclerView.LayoutManager mVar, int i, int i2) {
         // Round the target to a whole page, then nudge it half a page in the fling direction
         int i3 = i < 0 ? -5 : 5;
         // For example, a base target of 23 gives 2.3, which rounds to 2, so 2 x 10 + 5 = 25.
-        double c = ((double) super.c(mVar, i, i2)) / ((double) this.pageSize);
+        double c = ((double) super.findTargetSnapPosition(mVar, i, i2)) / ((double) this.pageSize);
         if (Double.isNaN(c)) {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }

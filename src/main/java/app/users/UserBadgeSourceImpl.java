@@ -13,7 +13,7 @@ public final class UserBadgeSourceImpl implements UserBadgeSource {
     public final Lazy query;
     public final StoreApi<MainState> store;
 
-    public final class LazyBadgeStateFactory extends Lambda implements Function0<PostingUserQuery> {
+    public final class LazyBadgeStateFactory extends Lambda<PostingUserQuery> implements Function0<PostingUserQuery> {
         public LazyBadgeStateFactory() {
             super(0);
         }

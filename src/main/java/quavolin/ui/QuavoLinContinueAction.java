@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs when the user continues past age entry. It notifies the onboarding cache before navigating.
  */
-public final class QuavoLinContinueAction extends Lambda implements Function0<Unit> {
+public final class QuavoLinContinueAction extends Lambda<Unit> implements Function0<Unit> {
 	public final QuavoLinActivity activity;
 
 	public QuavoLinContinueAction(QuavoLinActivity quavoLinActivity) {

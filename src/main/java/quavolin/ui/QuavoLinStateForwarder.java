@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Called with each new age entry state and rebinds the activity's view from it.
  */
-public final class QuavoLinStateForwarder extends Lambda implements Function1<QuavoLinState, Unit> {
+public final class QuavoLinStateForwarder extends Lambda<Unit> implements Function1<QuavoLinState, Unit> {
 	public final QuavoLinActivity activity;
 
 	public QuavoLinStateForwarder(QuavoLinActivity quavoLinActivity) {

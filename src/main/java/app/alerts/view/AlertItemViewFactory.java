@@ -11,7 +11,7 @@ import com.evnofen.video.app.R;
  * Creates one alert row. It must inflate the skin itself because the row's constructor skips
  * inflation outside edit mode.
  */
-public final class AlertItemViewFactory extends Lambda implements Function0<AlertItemView> {
+public final class AlertItemViewFactory extends Lambda<AlertItemView> implements Function0<AlertItemView> {
     public final AlertsAdapterConfigurer this$0;
 
     public AlertItemViewFactory(AlertsAdapterConfigurer alertsAdapterConfigurer) {

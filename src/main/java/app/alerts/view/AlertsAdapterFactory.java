@@ -13,7 +13,7 @@ import w1.u.t;
  * Lazily creates the adapter for alert rows. The captured context is what the row factory later
  * uses.
  */
-public final class AlertsAdapterFactory extends Lambda implements Function0<DiffListAdapter<ItemViewState, AlertItemView>> {
+public final class AlertsAdapterFactory extends Lambda<DiffListAdapter<ItemViewState, AlertItemView>> implements Function0<DiffListAdapter<ItemViewState, AlertItemView>> {
     public final Context $context;
     public final AlertsView this$0;
 

@@ -39,7 +39,7 @@ public final class AlertsFragment extends Fragment implements AlertsView.AlertsV
      * Builds the view only once a context exists. With no context it yields null, and that null is
      * cached by the lazy delegate.
      */
-    public final class AlertsViewFactory extends Lambda implements Function0<AlertsView> {
+    public final class AlertsViewFactory extends Lambda<AlertsView> implements Function0<AlertsView> {
         public AlertsViewFactory() {
             super(0);
         }

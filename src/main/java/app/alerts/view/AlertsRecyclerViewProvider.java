@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Looks up the list on first access and configures it there, so the layout must already be
  * inflated.
  */
-public final class AlertsRecyclerViewProvider extends Lambda implements Function0<RecyclerView> {
+public final class AlertsRecyclerViewProvider extends Lambda<RecyclerView> implements Function0<RecyclerView> {
     public final Context $context;
     public final AlertsView this$0;
 

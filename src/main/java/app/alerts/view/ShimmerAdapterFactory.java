@@ -12,7 +12,7 @@ import w1.u.t;
 /**
  * Lazily creates the adapter for skeleton rows, keeping the context that the rows need.
  */
-public final class ShimmerAdapterFactory extends Lambda implements Function0<DiffListAdapter<Integer, RelativeLayout>> {
+public final class ShimmerAdapterFactory extends Lambda<DiffListAdapter<Integer, RelativeLayout>> implements Function0<DiffListAdapter<Integer, RelativeLayout>> {
     public final Context $context;
 
     public ShimmerAdapterFactory(Context context) {

@@ -12,7 +12,7 @@ import w1.u.t;
 /**
  * Creates one placeholder skeleton row by inflating the shimmer layout into a plain container.
  */
-public final class ShimmerItemFactory extends Lambda implements Function0<RelativeLayout> {
+public final class ShimmerItemFactory extends Lambda<RelativeLayout> implements Function0<RelativeLayout> {
     public final ShimmerAdapterConfigurer this$0;
 
     public ShimmerItemFactory(ShimmerAdapterConfigurer shimmerAdapterConfigurer) {

@@ -11,7 +11,7 @@ import w1.u.t;
 /**
  * Looks up the toolbar and inflates its skin into it on first access, before the title is set.
  */
-public final class ToolbarProvider extends Lambda implements Function0<RukkazToolbar> {
+public final class ToolbarProvider extends Lambda<RukkazToolbar> implements Function0<RukkazToolbar> {
     public final AlertsView alertsView;
 
     public ToolbarProvider(AlertsView alertsView) {

@@ -42,7 +42,7 @@ public final class ContentPresenter implements Refreshable {
         // Each load replaces the job reference without cancelling a previous job, so stop()
         // cancels only the latest one.
         this.active = true;
-        final class ClearStateAction extends Lambda implements Function0<Unit> {
+        final class ClearStateAction extends Lambda<Unit> implements Function0<Unit> {
             public ClearStateAction() {
                 super(0);
             }

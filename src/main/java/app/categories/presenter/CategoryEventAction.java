@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CategoryEventAction extends Lambda implements Function0<Unit> {
+public final class CategoryEventAction extends Lambda<Unit> implements Function0<Unit> {
     // 0 notifies an edit action, 1 a delete action
     public final int which;
     public final Object receiver;

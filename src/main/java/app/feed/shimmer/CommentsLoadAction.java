@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Asks the activity's comments dispatcher to load a comment for the activity's current feed item.
  * It throws if the dispatcher was never injected.
  */
-public final class CommentsLoadAction extends Lambda implements Function0<Unit> {
+public final class CommentsLoadAction extends Lambda<Unit> implements Function0<Unit> {
     public final CommentActionHandler handler;
 
     public CommentsLoadAction(CommentActionHandler commentActionHandler) {

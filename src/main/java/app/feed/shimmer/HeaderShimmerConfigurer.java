@@ -3,7 +3,7 @@ package app.feed.shimmer;
 import app.recycler.DiffListAdapter;
 
 // Gives the header entry of the shimmer list its view factory.
-public final class HeaderShimmerConfigurer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<DiffListAdapter, kotlin.Unit> {
+public final class HeaderShimmerConfigurer extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<DiffListAdapter, kotlin.Unit> {
 
 	/**
 	 * Host whose context the created factories use; it must outlive this configurer, since the

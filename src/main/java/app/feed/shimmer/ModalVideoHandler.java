@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards each emitted feed item state to the modal activity for binding. A null state fails the
  * argument check.
  */
-public final class ModalVideoHandler extends Lambda implements Function1<FeedItemState, Unit> {
+public final class ModalVideoHandler extends Lambda<Unit> implements Function1<FeedItemState, Unit> {
     public final VideoPlayerModalActivity activity;
 
     public ModalVideoHandler(VideoPlayerModalActivity videoPlayerModalActivity) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Creates a new RelativeLayout on each call, owned by the configurer's context and skinned with
  * the playlist info layout.
  */
-public final class PlaylistInfoLayoutFactory extends Lambda implements Function0<View> {
+public final class PlaylistInfoLayoutFactory extends Lambda<View> implements Function0<View> {
     public final HeaderShimmerConfigurer configurer;
 
     public PlaylistInfoLayoutFactory(HeaderShimmerConfigurer headerShimmerConfigurer) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Logs a report for the handler's comment id through its owner's logger. It throws if that logger
  * was never injected.
  */
-public final class ReportCommentAction extends Lambda implements Function0<Unit> {
+public final class ReportCommentAction extends Lambda<Unit> implements Function0<Unit> {
     public final CommentReportHandler handler;
 
     public ReportCommentAction(CommentReportHandler commentReportHandler) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Confirm action of the report dialog. It logs the report against the feed item id and the
  * player's position at confirm time, not when the menu opened.
  */
-public final class ReportFeedItemAction extends Lambda implements Function0<Unit> {
+public final class ReportFeedItemAction extends Lambda<Unit> implements Function0<Unit> {
     public final VideoPlayerFragment.ReportOptionAction action;
 
     public ReportFeedItemAction(VideoPlayerFragment.ReportOptionAction action) {

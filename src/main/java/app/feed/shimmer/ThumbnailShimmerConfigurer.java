@@ -3,7 +3,7 @@ package app.feed.shimmer;
 import app.recycler.DiffListAdapter;
 
 // Gives the thumbnail items of the shimmer list their view factory.
-public final class ThumbnailShimmerConfigurer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<DiffListAdapter, kotlin.Unit> {
+public final class ThumbnailShimmerConfigurer extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<DiffListAdapter, kotlin.Unit> {
 
 	public final ThumbnailShimmerHost $receiver;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import w1.u.t;
 
 // Builds the placeholder view shown while a feed item thumbnail loads.
-public final class ThumbnailShimmerFactory extends Lambda implements kotlin.jvm.functions.Function0<View> {
+public final class ThumbnailShimmerFactory extends Lambda<View> implements kotlin.jvm.functions.Function0<View> {
 
 	public final ThumbnailShimmerConfigurer $receiver;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds one thumbnail view per call, with the owning context acting as both its context and its
  * interactor.
  */
-public final class ThumbnailViewFactory extends Lambda implements Function0<FeedItemThumbnailView> {
+public final class ThumbnailViewFactory extends Lambda<FeedItemThumbnailView> implements Function0<FeedItemThumbnailView> {
     public final ThumbnailViewHolderConfig holderConfig;
 
     public ThumbnailViewFactory(ThumbnailViewHolderConfig holderConfig) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Adapter setup block that installs the thumbnail factory. Every view holder created afterwards
  * gets a new thumbnail view from it.
  */
-public final class ThumbnailViewHolderConfig extends Lambda implements Function1<DiffListAdapter, Unit> {
+public final class ThumbnailViewHolderConfig extends Lambda<Unit> implements Function1<DiffListAdapter, Unit> {
     public final ThumbnailListConfig config;
 
     public ThumbnailViewHolderConfig(ThumbnailListConfig thumbnailListConfig) {

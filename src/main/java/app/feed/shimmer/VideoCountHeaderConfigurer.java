@@ -3,7 +3,7 @@ package app.feed.shimmer;
 import app.recycler.DiffListAdapter;
 
 // Gives the video count header of the shimmer list its view factory.
-public final class VideoCountHeaderConfigurer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<DiffListAdapter, kotlin.Unit> {
+public final class VideoCountHeaderConfigurer extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<DiffListAdapter, kotlin.Unit> {
 
 	public final VideoCountHeaderHost $receiver;
 

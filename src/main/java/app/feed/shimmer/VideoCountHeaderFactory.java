@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import w1.u.t;
 
 // Builds the placeholder view shown while the video count header loads.
-public final class VideoCountHeaderFactory extends Lambda implements kotlin.jvm.functions.Function0<View> {
+public final class VideoCountHeaderFactory extends Lambda<View> implements kotlin.jvm.functions.Function0<View> {
 
 	public final VideoCountHeaderConfigurer $receiver;
 

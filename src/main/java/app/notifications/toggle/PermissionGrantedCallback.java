@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs when the system permission is granted.
@@ -26,7 +27,7 @@ public final class PermissionGrantedCallback extends Lambda implements Function0
         // Records the system permission as granted, then starts the follow-up coroutine.
         this.toggler.notificationsRepository.setSystemNotifications(Boolean.TRUE);
         NotificationsToggler owner = this.toggler;
-        BuildersKt.launch$default(owner.scope, owner.context, null, new NotificationsEnabledCoroutine(this, null), 2, null);
+        BuildersKt.launch(owner.scope, owner.context, CoroutineStart.DEFAULT, new NotificationsEnabledCoroutine(this, null));
         return Unit.INSTANCE;
     }
 }

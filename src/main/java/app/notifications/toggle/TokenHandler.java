@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -28,7 +29,7 @@ public final class TokenHandler extends Lambda implements Function1 {
         NotificationsToggler toggler = this.toggler;
         // Launches without blocking the token callback. The argument 2 is the default mask that
         // skips the start parameter.
-        BuildersKt.launch$default(toggler.scope, toggler.context, null, new TokenCoroutine(this, token, null), 2, null);
+        BuildersKt.launch(toggler.scope, toggler.context, CoroutineStart.DEFAULT, new TokenCoroutine(this, token, null));
         return Unit.INSTANCE;
     }
 }

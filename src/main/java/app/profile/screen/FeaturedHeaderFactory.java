@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the featured header and connects it to the feed view's interactor before inflating its
  * layout.
  */
-public final class FeaturedHeaderFactory extends Lambda implements Function0<QuadaRaHeaderView> {
+public final class FeaturedHeaderFactory extends Lambda<QuadaRaHeaderView> implements Function0<QuadaRaHeaderView> {
 
   public final FeaturedHeaderConfigurator owner;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Keeps the feed view so the header factory can copy the view's interactor onto each header.
  */
-public final class FeaturedHeaderProvider extends Lambda
+public final class FeaturedHeaderProvider extends Lambda<DiffListAdapter>
     implements Function0<DiffListAdapter> {
 
   public final ProfileView feedView;

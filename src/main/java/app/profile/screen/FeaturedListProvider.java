@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the featured list adapter; holds the feed view and context that its configurator's
  * factories reach through owner.
  */
-public final class FeaturedListProvider extends Lambda implements Function0<DiffListAdapter> {
+public final class FeaturedListProvider extends Lambda<DiffListAdapter> implements Function0<DiffListAdapter> {
 
   public final ProfileView feedView;
   public final Context context;

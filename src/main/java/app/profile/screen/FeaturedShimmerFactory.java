@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the shimmer placeholder for the featured section, using the same layout as the profile
  * shimmer.
  */
-public final class FeaturedShimmerFactory extends Lambda
+public final class FeaturedShimmerFactory extends Lambda<RelativeLayout>
     implements Function0<RelativeLayout> {
 
   public final FeaturedShimmerConfigurator owner;

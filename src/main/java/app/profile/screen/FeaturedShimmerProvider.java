@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies a fresh featured shimmer adapter on every call, holding the context for its factory.
  */
-public final class FeaturedShimmerProvider extends Lambda
+public final class FeaturedShimmerProvider extends Lambda<DiffListAdapter>
     implements Function0<DiffListAdapter> {
 
   public final Context context;

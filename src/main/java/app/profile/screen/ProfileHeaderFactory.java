@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Creates the header view using the context two owners up, then inflates the hub header layout
  * into it.
  */
-public final class ProfileHeaderFactory extends Lambda implements Function0<QuadaRaHeaderView> {
+public final class ProfileHeaderFactory extends Lambda<QuadaRaHeaderView> implements Function0<QuadaRaHeaderView> {
 
   public final ProfileHeaderConfigurator owner;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Holds only a context, because the profile header's factory does not need the feed view.
  */
-public final class ProfileHeaderProvider extends Lambda implements Function0<DiffListAdapter> {
+public final class ProfileHeaderProvider extends Lambda<DiffListAdapter> implements Function0<DiffListAdapter> {
   public final Context context;
 
   public ProfileHeaderProvider(Context context) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazily builds the profile list adapter; the stored view and context are read later by the
  * configurator's factories.
  */
-public final class ProfileListProvider extends Lambda implements Function0<DiffListAdapter> {
+public final class ProfileListProvider extends Lambda<DiffListAdapter> implements Function0<DiffListAdapter> {
 
   public final ProfileView feedView;
   public final Context context;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates a placeholder container and inflates the shimmer count header layout into it.
  */
-public final class ProfileShimmerFactory extends Lambda
+public final class ProfileShimmerFactory extends Lambda<RelativeLayout>
     implements Function0<RelativeLayout> {
 
   public final ProfileShimmerConfigurator owner;

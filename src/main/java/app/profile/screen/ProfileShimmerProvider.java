@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies a fresh shimmer adapter on every call; it holds only the context for inflation.
  */
-public final class ProfileShimmerProvider extends Lambda
+public final class ProfileShimmerProvider extends Lambda<DiffListAdapter>
     implements Function0<DiffListAdapter> {
   public final Context context;
 

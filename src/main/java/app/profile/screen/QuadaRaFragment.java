@@ -366,7 +366,7 @@ public final class QuadaRaFragment extends androidx.fragment.app.Fragment
     return $this.getUserId();
   }
 
-  private final class UserIdSupplier extends Lambda implements Function0<String> {
+  private final class UserIdSupplier extends Lambda<String> implements Function0<String> {
 
     UserIdSupplier() {
       super(0);
@@ -389,7 +389,7 @@ public final class QuadaRaFragment extends androidx.fragment.app.Fragment
     }
   }
 
-  private final class BackButtonSupplier extends Lambda implements Function0<Boolean> {
+  private final class BackButtonSupplier extends Lambda<Boolean> implements Function0<Boolean> {
 
     BackButtonSupplier() {
       super(0);
@@ -402,7 +402,7 @@ public final class QuadaRaFragment extends androidx.fragment.app.Fragment
     }
   }
 
-  private final class FeedViewSupplier extends Lambda implements Function0<ProfileView> {
+  private final class FeedViewSupplier extends Lambda<ProfileView> implements Function0<ProfileView> {
 
     FeedViewSupplier() {
       super(0);
@@ -422,7 +422,7 @@ public final class QuadaRaFragment extends androidx.fragment.app.Fragment
     }
   }
 
-  private final class FinishActivityAction extends Lambda implements Function0<Unit> {
+  private final class FinishActivityAction extends Lambda<Unit> implements Function0<Unit> {
 
     FinishActivityAction() {
       super(0);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy lookup of the header title view.
  */
-public final class HeaderLabelProvider extends Lambda implements Function0<TextView> {
+public final class HeaderLabelProvider extends Lambda<TextView> implements Function0<TextView> {
     public final QuadaRaHeaderView headerView;
 
     public HeaderLabelProvider(QuadaRaHeaderView headerView) {

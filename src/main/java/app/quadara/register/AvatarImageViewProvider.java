@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy lookup of the avatar view inside the dialog.
  */
-public final class AvatarImageViewProvider extends Lambda implements Function0<AsyncImageView> {
+public final class AvatarImageViewProvider extends Lambda<AsyncImageView> implements Function0<AsyncImageView> {
     public final QuadaRaRegisterDialogView dialogView;
 
     public AvatarImageViewProvider(QuadaRaRegisterDialogView dialogView) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy lookup of the comment box. It also registers the mention and hashtag highlights once, on
  * first access.
  */
-public final class CommentInputProvider extends Lambda implements Function0<HighlightableEditText> {
+public final class CommentInputProvider extends Lambda<HighlightableEditText> implements Function0<HighlightableEditText> {
     public final QuadaRaRegisterDialogView dialogView;
 
     public CommentInputProvider(QuadaRaRegisterDialogView dialogView) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Routes a tapped legal link by comparing its text to the localized title strings.
  */
-public final class LegalLinkClickListener extends Lambda implements Function1<String, Unit> {
+public final class LegalLinkClickListener extends Lambda<Unit> implements Function1<String, Unit> {
     public final QuadaRaRegisterDialogView dialogView;
 
     public LegalLinkClickListener(QuadaRaRegisterDialogView dialogView) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy lookup of the dialog's legal text view.
  */
-public final class LegalViewProvider extends Lambda implements Function0<HighlightableTextView> {
+public final class LegalViewProvider extends Lambda<HighlightableTextView> implements Function0<HighlightableTextView> {
     public final QuadaRaRegisterDialogView dialogView;
 
     public LegalViewProvider(QuadaRaRegisterDialogView dialogView) {

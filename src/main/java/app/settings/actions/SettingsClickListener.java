@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes the settings activity for any clicked view.
  */
-public final class SettingsClickListener extends Lambda implements Function1<View, Unit> {
+public final class SettingsClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final SettingsClickSource clickSource;
 
     public SettingsClickListener(SettingsClickSource clickSource) {

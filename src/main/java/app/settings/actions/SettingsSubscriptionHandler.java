@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives either a result map or an error; the error is ignored.
  */
-public final class SettingsSubscriptionHandler extends Lambda implements Function2<Map<?, ? extends Boolean>, Throwable, Unit> {
+public final class SettingsSubscriptionHandler extends Lambda<Unit> implements Function2<Map<?, ? extends Boolean>, Throwable, Unit> {
     public final SettingsActivity activity;
 
     public SettingsSubscriptionHandler(SettingsActivity settingsActivity) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Refreshes notifications through the presenter first, then disables the toggle; a null toggle
  * throws after the refresh has already run.
  */
-public final class NotificationsRefreshAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
+public final class NotificationsRefreshAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public final NotificationsDialogAction dialogAction;
 
     @Override // kotlin.jvm.functions.Function0

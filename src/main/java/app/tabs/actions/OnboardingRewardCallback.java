@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import w1.u.t;
 
-public final class OnboardingRewardCallback extends Lambda implements Function2<Boolean, Throwable, Unit> {
+public final class OnboardingRewardCallback extends Lambda<Unit> implements Function2<Boolean, Throwable, Unit> {
     public final TabsActivity activity;
 
     @Override // kotlin.jvm.functions.Function2

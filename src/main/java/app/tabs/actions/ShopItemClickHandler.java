@@ -9,7 +9,7 @@ import kotlin.Unit;
 import w.z.c.k;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShopItemClickHandler extends Lambda implements kotlin.jvm.functions.Function1<SwipeDirection, Unit> {
+public final class ShopItemClickHandler extends Lambda<Unit> implements kotlin.jvm.functions.Function1<SwipeDirection, Unit> {
     public final TabsActivity activity;
 
     @Override // kotlin.jvm.functions.Function1

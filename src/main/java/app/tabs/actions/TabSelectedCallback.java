@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards a selected position to the activity's tab selector; a null position throws on unboxing.
  */
-public final class TabSelectedCallback extends Lambda implements kotlin.jvm.functions.Function1<Integer, Unit> {
+public final class TabSelectedCallback extends Lambda<Unit> implements kotlin.jvm.functions.Function1<Integer, Unit> {
     public final TabsActivity activity;
 
     @Override // kotlin.jvm.functions.Function1

@@ -5,7 +5,7 @@ import com.mivolor.audacity.screens.tabs.TabsActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class TabsLoadAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
+public final class TabsLoadAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public final TabsActivity activity;
 
     @Override // kotlin.jvm.functions.Function0

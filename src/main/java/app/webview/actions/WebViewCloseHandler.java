@@ -9,7 +9,7 @@ import kotlin.Unit;
 import w.z.c.k;
 import kotlin.jvm.internal.Lambda;
 
-public final class WebViewCloseHandler extends Lambda implements kotlin.jvm.functions.Function1<View, Unit> {
+public final class WebViewCloseHandler extends Lambda<Unit> implements kotlin.jvm.functions.Function1<View, Unit> {
     public final CloseButtonBinder binder;
 
     @Override // kotlin.jvm.functions.Function1

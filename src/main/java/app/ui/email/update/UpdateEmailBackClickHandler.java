@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Toolbar back action: closes the progress overlay, then finishes the activity reached through the
  * owner.
  */
-public final class UpdateEmailBackClickHandler extends Lambda implements Function1<View, Unit> {
+public final class UpdateEmailBackClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
   public final BackButtonOwner $receiver;
 
   @Override // kotlin.jvm.functions.Function1

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles a string result by closing the progress overlay and then finishing the activity; the
  * string's content is checked for null only.
  */
-public final class UpdateEmailDismissHandler extends Lambda implements Function1<String, Unit> {
+public final class UpdateEmailDismissHandler extends Lambda<Unit> implements Function1<String, Unit> {
   public final UpdateEmailActivity $receiver;
 
   @Override // kotlin.jvm.functions.Function1

@@ -17,7 +17,7 @@ import com.mivolor.audacity.views.textinput.DelayedEditText;
  * Editor-action handler for the email field; submits only when the state is valid and the action
  * id equals 6.
  */
-public final class UpdateEmailEditorActionHandler extends Lambda implements Function3<TextView, Integer, KeyEvent, Boolean> {
+public final class UpdateEmailEditorActionHandler extends Lambda<Boolean> implements Function3<TextView, Integer, KeyEvent, Boolean> {
   public final EmailViewState $state;
   public final UpdateEmailView $view;
 

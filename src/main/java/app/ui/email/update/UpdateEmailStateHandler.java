@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps each emitted EmailState to a fresh EmailViewState and renders it on the activity's email
  * view, so the view always reflects the latest state rather than a merged one.
  */
-public final class UpdateEmailStateHandler extends Lambda implements Function1<EmailState, Unit> {
+public final class UpdateEmailStateHandler extends Lambda<Unit> implements Function1<EmailState, Unit> {
   public final UpdateEmailActivity $receiver;
 
   @Override // kotlin.jvm.functions.Function1

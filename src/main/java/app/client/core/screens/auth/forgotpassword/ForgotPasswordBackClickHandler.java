@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Toolbar back action: closes the loading dialog, then finishes the activity held by the owner.
  */
-public final class ForgotPasswordBackClickHandler extends Lambda implements Function1<View, Unit> {
+public final class ForgotPasswordBackClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
   public final BackButtonOwner $receiver;
 
   @Override // kotlin.jvm.functions.Function1

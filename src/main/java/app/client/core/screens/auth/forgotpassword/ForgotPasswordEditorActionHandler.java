@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Editor-action handler for the forgot-password form; any action id submits when the captured
  * state allows it.
  */
-public final class ForgotPasswordEditorActionHandler extends Lambda implements Function3<TextView, Integer, KeyEvent, Boolean> {
+public final class ForgotPasswordEditorActionHandler extends Lambda<Boolean> implements Function3<TextView, Integer, KeyEvent, Boolean> {
   public final ForgotPasswordViewState $state;
   public final ForgotPasswordView $view;
 

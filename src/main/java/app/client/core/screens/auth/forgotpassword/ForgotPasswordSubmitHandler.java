@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards a string result to onSubmitted; the string itself is only null-checked and otherwise
  * ignored.
  */
-public final class ForgotPasswordSubmitHandler extends Lambda implements Function1<String, Unit> {
+public final class ForgotPasswordSubmitHandler extends Lambda<Unit> implements Function1<String, Unit> {
   public final ViewHolder $receiver;
 
   @Override // kotlin.jvm.functions.Function1

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Toolbar back action for the password screen: dismisses the loading dialog, then finishes the
  * activity.
  */
-public final class UpdatePasswordBackHandler extends Lambda implements Function1<View, Unit> {
+public final class UpdatePasswordBackHandler extends Lambda<Unit> implements Function1<View, Unit> {
   public final BackButtonOwner $receiver;
 
   @Override // kotlin.jvm.functions.Function1

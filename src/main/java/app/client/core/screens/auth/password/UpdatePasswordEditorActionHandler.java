@@ -17,7 +17,7 @@ import com.mivolor.audacity.views.textinput.DelayedEditText;
  * Editor-action handler for the password field; submits only for action id 6 while the captured
  * state is valid.
  */
-public final class UpdatePasswordEditorActionHandler extends Lambda implements Function3<TextView, Integer, KeyEvent, Boolean> {
+public final class UpdatePasswordEditorActionHandler extends Lambda<Boolean> implements Function3<TextView, Integer, KeyEvent, Boolean> {
   public final PasswordViewState $state;
   public final UpdatePasswordView $view;
 

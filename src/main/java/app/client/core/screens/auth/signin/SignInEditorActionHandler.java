@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Editor-action handler for the sign-in fields; any action id triggers login when the captured
  * form is valid.
  */
-public final class SignInEditorActionHandler extends Lambda implements Function3<TextView, Integer, KeyEvent, Boolean> {
+public final class SignInEditorActionHandler extends Lambda<Boolean> implements Function3<TextView, Integer, KeyEvent, Boolean> {
   public final SignInViewState $state;
   public final SignInView $view;
 

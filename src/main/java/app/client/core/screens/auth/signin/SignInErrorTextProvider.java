@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy lookup of the login error view; yields null if the layout lacks it.
  */
-public final class SignInErrorTextProvider extends Lambda implements Function0<TextView> {
+public final class SignInErrorTextProvider extends Lambda<TextView> implements Function0<TextView> {
   public final SignInView $receiver;
 
   public SignInErrorTextProvider(SignInView signInView) {

@@ -14,7 +14,7 @@ import w1.u.t;
 /**
  * Navigates from the sign-in activity through its navigator, passing defaulted arguments.
  */
-public final class SignInNavigateHandler extends Lambda implements Function0<Unit> {
+public final class SignInNavigateHandler extends Lambda<Unit> implements Function0<Unit> {
   public final SignInActivity $receiver;
 
   @Override // kotlin.jvm.functions.Function0

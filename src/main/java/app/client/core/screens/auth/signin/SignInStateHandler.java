@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps each SessionState in a SessionViewState and shows it on the lazily created sign-in view.
  */
-public final class SignInStateHandler extends Lambda implements Function1<SessionState, Unit> {
+public final class SignInStateHandler extends Lambda<Unit> implements Function1<SessionState, Unit> {
   public final SignInActivity $receiver;
 
   @Override // kotlin.jvm.functions.Function1

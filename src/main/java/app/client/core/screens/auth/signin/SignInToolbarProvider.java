@@ -11,7 +11,7 @@ import w1.u.t;
 /**
  * Finds the toolbar and applies the back-button layout once, on first lazy access.
  */
-public final class SignInToolbarProvider extends Lambda implements Function0<RukkazToolbar> {
+public final class SignInToolbarProvider extends Lambda<RukkazToolbar> implements Function0<RukkazToolbar> {
   public final SignInView $receiver;
 
   public SignInToolbarProvider(SignInView signInView) {

@@ -70,7 +70,7 @@ public final class SignInView extends RelativeLayout implements Bindable<SignInV
   /**
    * Toolbar back action that forwards to the interactor and ignores its boolean result.
    */
-  public final class BackButtonListener extends Lambda implements Function1<View, Unit> {
+  public final class BackButtonListener extends Lambda<Unit> implements Function1<View, Unit> {
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(View view) {
       Intrinsics.checkNotNullParameter(view, "it");

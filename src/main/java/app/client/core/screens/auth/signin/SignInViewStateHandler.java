@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps each SignInState in a SignInViewState and renders it on the sign-in view.
  */
-public final class SignInViewStateHandler extends Lambda implements Function1<SignInState, Unit> {
+public final class SignInViewStateHandler extends Lambda<Unit> implements Function1<SignInState, Unit> {
   public final SignInActivity $receiver;
 
   @Override // kotlin.jvm.functions.Function1
