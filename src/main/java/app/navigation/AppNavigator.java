@@ -265,7 +265,7 @@ public final class AppNavigator implements Navigator {
         bundle.putString("user_id", userId);
         bundle.putString("username", username);
         bundle.putBoolean("back_button", backButton);
-        fragment.m1(bundle);
+        fragment.setArguments(bundle);
         showFragment(fragment, container);
     }
 
@@ -802,7 +802,7 @@ public final class AppNavigator implements Navigator {
         SubscribersFragment subscribersFragment = new SubscribersFragment();
         Bundle bundle = new Bundle();
         bundle.putString("user_id", userId);
-        subscribersFragment.m1(bundle);
+        subscribersFragment.setArguments(bundle);
         showFragment(subscribersFragment, parent);
     }
 
@@ -840,7 +840,7 @@ public final class AppNavigator implements Navigator {
         SearchFragment searchFragment = new SearchFragment();
         Bundle bundle = new Bundle();
         bundle.putString("search_term", searchTerm);
-        searchFragment.m1(bundle);
+        searchFragment.setArguments(bundle);
         showFragment(searchFragment, parent);
     }
 
@@ -851,7 +851,7 @@ public final class AppNavigator implements Navigator {
         Bundle bundle = new Bundle();
         // The stored alert_id is always null; the alertId parameter is not used.
         bundle.putString("alert_id", null);
-        alertsFragment.m1(bundle);
+        alertsFragment.setArguments(bundle);
         showFragment(alertsFragment, parent);
     }
 

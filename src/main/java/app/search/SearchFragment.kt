@@ -40,7 +40,7 @@ class SearchFragment : Fragment(), SearchView.SearchViewInteractor, Overlay.List
      * Null when the "search_term" entry is absent; a non-String value under that key throws on the
      * cast.
      */
-    private val initialTerm by lazy { n?.get("search_term") as String? }
+    private val initialTerm by lazy { arguments?.get("search_term") as String? }
     private val source = "search"
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = getSearchView()
 

@@ -20,8 +20,8 @@ public final class SplashLogoLookup extends Lambda implements Function0 {
     @Override
     public final LottieAnimationView invoke() {
         LottieAnimationView lottieAnimationView = (LottieAnimationView) this.this$0.findViewById(R.id.splash_logo);
-        // Register the listener directly on the drawable's animator listener set
-        lottieAnimationView.n.j.i.add(new SplashLogoAnimationListener(this));
+        // Register the listener on the animation's animator listener set
+        lottieAnimationView.addAnimatorListener(new SplashLogoAnimationListener(this));
         return lottieAnimationView;
     }
 }

@@ -31,7 +31,7 @@ public final class SplashScreenView extends RelativeLayout {
         LayoutInflater.from(context).inflate(R.layout.screen_splash, this, true);
         // Starts the logo animation straight after inflation; an interactor set later still sees
         // the end event because the listener reads it then.
-        getLogo().g();
+        getLogo().playAnimation();
     }
 
     private final LottieAnimationView getLogo() {

@@ -78,7 +78,7 @@ public abstract class SubscribersFragmentBase extends androidx.fragment.app.Frag
       final class SubscribersViewProvider extends Lambda implements Function0 {
          @Override
          public Object invoke() {
-            Context context = SubscribersFragmentBase.this.i1();
+            Context context = SubscribersFragmentBase.this.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
             SubscribersView subscribersView = new SubscribersView(context, null, 2);
             // Wiring the fragment as interactor lets row taps reach openProfile and setSubscribed.

@@ -39,7 +39,7 @@ public final class ParentEmailSubmitCallback extends kotlin.jvm.internal.Lambda 
         w.z.c.k.d(profileImage, "profileImageUri?.toString() ?: \"\"");
         input[3] = profileImage;
         // The second argument, null, means no launch options are passed.
-        launcher.a(input, null);
+        launcher.launch(input, null);
         return kotlin.Unit.INSTANCE;
     }
 }

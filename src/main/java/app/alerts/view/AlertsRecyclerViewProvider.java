@@ -31,7 +31,7 @@ public final class AlertsRecyclerViewProvider extends Lambda<RecyclerView> imple
         // One span makes the grid behave like a vertical list, while the grid type is kept for the
         // scroll listener's cast.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.$context, 1);
-        gridLayoutManager.N = new SingleSpanSizeLookup();
+        gridLayoutManager.setSpanSizeLookup(new SingleSpanSizeLookup());
         recyclerView.setLayoutManager(gridLayoutManager);
         return recyclerView;
     }

@@ -80,7 +80,7 @@ public class VideoPlayerFragment extends androidx.fragment.app.Fragment implemen
         final class IsTabletProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                Context context = VideoPlayerFragment.this.i1();
+                Context context = VideoPlayerFragment.this.requireContext();
                 w.z.c.k.d(context, "this.requireContext()");
                 return context.getResources().getBoolean(R.bool.isTablet);
             }
@@ -108,7 +108,7 @@ public class VideoPlayerFragment extends androidx.fragment.app.Fragment implemen
         final class ChromeProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                Context context = VideoPlayerFragment.this.i1();
+                Context context = VideoPlayerFragment.this.requireContext();
                 w.z.c.k.d(context, "this.requireContext()");
                 VideoOverlayView chrome = new VideoOverlayView(context, null, 2);
                 w1.u.t.N0(chrome, R.layout.skin_video_chrome);
@@ -203,7 +203,7 @@ public class VideoPlayerFragment extends androidx.fragment.app.Fragment implemen
         Bundle arguments = new Bundle();
         arguments.putString("feed-item-id", feedItemId);
         arguments.putString("channel-id", channelId);
-        fragment.m1(arguments);
+        fragment.setArguments(arguments);
         fragment.playViewModel = playViewModel;
         return fragment;
     }
@@ -298,7 +298,7 @@ public class VideoPlayerFragment extends androidx.fragment.app.Fragment implemen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle arguments = n;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             String string = arguments.getString("feed-item-id", "");
             w.z.c.k.d(string, "it.getString(FEED_ITEM_ID, \"\")");
@@ -599,7 +599,7 @@ public class VideoPlayerFragment extends androidx.fragment.app.Fragment implemen
         @Override
         public Object invoke() {
             DialogBuilder dialogBuilder = DialogBuilder.INSTANCE;
-            Context context = fragment.i1();
+            Context context = fragment.requireContext();
             w.z.c.k.d(context, "this.requireContext()");
             ReportFeedItemAction action = new ReportFeedItemAction(this);
             w.z.c.k.e(dialogBuilder, "$this$buildReportFeedItemDialog");
@@ -675,7 +675,7 @@ public class VideoPlayerFragment extends androidx.fragment.app.Fragment implemen
     @Override
     public void retryPlayback(Uri uri, int resume) {
         // Only while the fragment is at least resumed
-        if (h_4 >= 7) {
+        if (getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
             ItemVideoView.VideoInteractor videoInteractor = this.videoViewInteractor;
             if (videoInteractor == null) {
                 w.z.c.k.l("videoViewInteractor");

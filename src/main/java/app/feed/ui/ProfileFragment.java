@@ -59,7 +59,7 @@ public final class ProfileFragment extends androidx.fragment.app.Fragment implem
 			// Built lazily on first access, so the arguments bundle and host context must already
 			// be attached. Calling getProfileView() before the fragment is attached would read a
 			// missing bundle and an unset context.
-			ProfileView profileView = new ProfileView((Boolean) fragment.backButtonArgument.getValue(), fragment.V(), null, 4);
+			ProfileView profileView = new ProfileView((Boolean) fragment.backButtonArgument.getValue(), fragment.getContext(), null, 4);
 			profileView.setInteractor(fragment);
 			return profileView;
 		}
@@ -79,7 +79,7 @@ public final class ProfileFragment extends androidx.fragment.app.Fragment implem
 
 		@Override
 		public Object invoke() {
-			Bundle bundle = fragment.n;
+			Bundle bundle = fragment.getArguments();
 			// A missing bundle or key means no back button.
 			return bundle != null ? bundle.getBoolean("back_button", false) : false;
 		}
@@ -95,7 +95,7 @@ public final class ProfileFragment extends androidx.fragment.app.Fragment implem
 
 		@Override
 		public final Object invoke() {
-			Bundle bundle = fragment.n;
+			Bundle bundle = fragment.getArguments();
 			return bundle != null ? bundle.getString("user_id") : null;
 		}
 	}
@@ -110,7 +110,7 @@ public final class ProfileFragment extends androidx.fragment.app.Fragment implem
 
 		@Override
 		public final Object invoke() {
-			Bundle bundle = fragment.n;
+			Bundle bundle = fragment.getArguments();
 			return bundle != null ? bundle.getString("username") : null;
 		}
 	}
@@ -184,7 +184,7 @@ public final class ProfileFragment extends androidx.fragment.app.Fragment implem
 			// The host is closed only when it is a dedicated ProfileActivity. When the fragment is
 			// embedded elsewhere, dismissing the error leaves the host running.
 			if (activity instanceof ProfileActivity) {
-				Activity hostActivity = fragment.S();
+				Activity hostActivity = fragment.getActivity();
 				if (hostActivity != null) {
 					hostActivity.finish();
 				}

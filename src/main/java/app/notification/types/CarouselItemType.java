@@ -27,44 +27,44 @@ public enum CarouselItemType {
         static {
             // Size 7 must match the seven names registered below.
             PluginGeneratedSerialDescriptor enumDescriptor = new EnumDescriptor("com.mivolor.audacity.common.usecases.enums.CarouselItemType", 7);
-            enumDescriptor.g("user", false);
-            enumDescriptor.g("feedItem", false);
-            enumDescriptor.g("stickerPack", false);
-            enumDescriptor.g("quadaRa", false);
-            enumDescriptor.g("tag", false);
-            enumDescriptor.g("dailyChallenge", false);
-            enumDescriptor.g("previousWinner", false);
+            enumDescriptor.addElement("user", false);
+            enumDescriptor.addElement("feedItem", false);
+            enumDescriptor.addElement("stickerPack", false);
+            enumDescriptor.addElement("quadaRa", false);
+            enumDescriptor.addElement("tag", false);
+            enumDescriptor.addElement("dailyChallenge", false);
+            enumDescriptor.addElement("previousWinner", false);
             descriptor = enumDescriptor;
         }
 
         @Override
-        public kotlinx.serialization.KSerializer<?>[] c() {
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public Object d(kotlinx.serialization.encoding.Decoder decoder) {
+        public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             k.e(decoder, "decoder");
             // An index outside 0..6 throws ArrayIndexOutOfBoundsException.
-            return CarouselItemType.values()[decoder.k(descriptor)];
+            return CarouselItemType.values()[decoder.decodeEnum(descriptor)];
         }
 
         @Override
-        public void e(Encoder encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             CarouselItemType carouselItemType = (CarouselItemType) obj;
             k.e(encoder, "encoder");
             k.e(carouselItemType, "value");
             // Writes the ordinal, so constant order is part of the encoded format.
-            encoder.j(descriptor, carouselItemType.ordinal());
+            encoder.encodeEnum(descriptor, carouselItemType.ordinal());
         }
 
         @Override
-        public kotlinx.serialization.descriptors.SerialDescriptor a() {
+        public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public kotlinx.serialization.KSerializer<?>[] b() {
+        public kotlinx.serialization.KSerializer<?>[] childSerializers() {
             return new kotlinx.serialization.KSerializer[0];
         }
     }

@@ -29,43 +29,43 @@ public enum QuadaRaAlertType {
             // The count of 4 must equal the number of names registered below and the number of
             // constants.
             PluginGeneratedSerialDescriptor enumDescriptor = new EnumDescriptor("com.mivolor.audacity.common.usecases.enums.AlertHandler", 4);
-            enumDescriptor.g("quadaRaCollectGamerId", false);
-            enumDescriptor.g("quadaRaCongratulations", false);
-            enumDescriptor.g("quadaRaInvitation", false);
-            enumDescriptor.g("quadaRaReminder", false);
+            enumDescriptor.addElement("quadaRaCollectGamerId", false);
+            enumDescriptor.addElement("quadaRaCongratulations", false);
+            enumDescriptor.addElement("quadaRaInvitation", false);
+            enumDescriptor.addElement("quadaRaReminder", false);
             descriptor = enumDescriptor;
         }
 
         @Override
-        public kotlinx.serialization.KSerializer<?>[] c() {
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public Object d(kotlinx.serialization.encoding.Decoder decoder) {
+        public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             k.e(decoder, "decoder");
             // Decodes an index into values(); an index outside 0..3 throws
             // ArrayIndexOutOfBoundsException.
-            return QuadaRaAlertType.values()[decoder.k(descriptor)];
+            return QuadaRaAlertType.values()[decoder.decodeEnum(descriptor)];
         }
 
         @Override
-        public void e(Encoder encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             QuadaRaAlertType quadaRaAlertType = (QuadaRaAlertType) obj;
             k.e(encoder, "encoder");
             k.e(quadaRaAlertType, "value");
             // Writes the ordinal, so reordering the constants changes the meaning of stored or
             // sent data.
-            encoder.j(descriptor, quadaRaAlertType.ordinal());
+            encoder.encodeEnum(descriptor, quadaRaAlertType.ordinal());
         }
 
         @Override
-        public kotlinx.serialization.descriptors.SerialDescriptor a() {
+        public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public kotlinx.serialization.KSerializer<?>[] b() {
+        public kotlinx.serialization.KSerializer<?>[] childSerializers() {
             return new kotlinx.serialization.KSerializer[0];
         }
     }

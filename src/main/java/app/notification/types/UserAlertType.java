@@ -34,52 +34,52 @@ public enum UserAlertType {
         static {
             // Size 13 must match the names registered below and the enum constant count.
             PluginGeneratedSerialDescriptor enumDescriptor = new EnumDescriptor("com.mivolor.audacity.common.usecases.enums.AlertType", 13);
-            enumDescriptor.g("userLikedYourPost", false);
-            enumDescriptor.g("userRepliedToYourPost", false);
-            enumDescriptor.g("userLikedYourPostComment", false);
-            enumDescriptor.g("userFollowedYou", false);
-            enumDescriptor.g("userMentionedYouInPost", false);
-            enumDescriptor.g("userMentionedYouInComment", false);
-            enumDescriptor.g("userRejammedYourPost", false);
-            enumDescriptor.g("userMadeYouTopHomie", false);
-            enumDescriptor.g("reachedNewLevel", false);
-            enumDescriptor.g("closeToNewLevel", false);
-            enumDescriptor.g("shake", false);
-            enumDescriptor.g("channelMessage", false);
-            enumDescriptor.g("welcomeToRukkaz", false);
+            enumDescriptor.addElement("userLikedYourPost", false);
+            enumDescriptor.addElement("userRepliedToYourPost", false);
+            enumDescriptor.addElement("userLikedYourPostComment", false);
+            enumDescriptor.addElement("userFollowedYou", false);
+            enumDescriptor.addElement("userMentionedYouInPost", false);
+            enumDescriptor.addElement("userMentionedYouInComment", false);
+            enumDescriptor.addElement("userRejammedYourPost", false);
+            enumDescriptor.addElement("userMadeYouTopHomie", false);
+            enumDescriptor.addElement("reachedNewLevel", false);
+            enumDescriptor.addElement("closeToNewLevel", false);
+            enumDescriptor.addElement("shake", false);
+            enumDescriptor.addElement("channelMessage", false);
+            enumDescriptor.addElement("welcomeToRukkaz", false);
             descriptor = enumDescriptor;
         }
 
         @Override
-        public kotlinx.serialization.KSerializer<?>[] c() {
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public Object d(kotlinx.serialization.encoding.Decoder decoder) {
+        public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             k.e(decoder, "decoder");
             // An index outside 0..12 throws ArrayIndexOutOfBoundsException rather than yielding a
             // default.
-            return UserAlertType.values()[decoder.k(descriptor)];
+            return UserAlertType.values()[decoder.decodeEnum(descriptor)];
         }
 
         @Override
-        public void e(Encoder encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             UserAlertType userAlertType = (UserAlertType) obj;
             k.e(encoder, "encoder");
             k.e(userAlertType, "value");
             // The ordinal is what goes on the wire; inserting a constant mid-list shifts every
             // later value.
-            encoder.j(descriptor, userAlertType.ordinal());
+            encoder.encodeEnum(descriptor, userAlertType.ordinal());
         }
 
         @Override
-        public kotlinx.serialization.descriptors.SerialDescriptor a() {
+        public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public kotlinx.serialization.KSerializer<?>[] b() {
+        public kotlinx.serialization.KSerializer<?>[] childSerializers() {
             return new kotlinx.serialization.KSerializer[0];
         }
     }

@@ -376,7 +376,7 @@ public final class QuadaRaFragment extends androidx.fragment.app.Fragment
      * Returns an empty string when there are no arguments or no "user_id" entry, never null.
      */
     @Override public String invoke() {
-      Bundle it = n;
+      Bundle it = getArguments();
       String arg = "";
       String result = arg;
       if (it != null) {
@@ -396,7 +396,7 @@ public final class QuadaRaFragment extends androidx.fragment.app.Fragment
     }
 
     @Override public Boolean invoke() {
-      Bundle it = n;
+      Bundle it = getArguments();
       // Defaults to false when no arguments were supplied.
       return it != null ? it.getBoolean("back_button", false) : false;
     }

@@ -157,7 +157,7 @@ public final class CredentialsViewState {
                     throw null;
                 }
                 w.z.c.k.e(message, "input");
-                primaryPermissionDenied = pattern.h.matcher(message).find();
+                primaryPermissionDenied = pattern.toPattern().matcher(message).find();
             }
         }
         this.isPrimaryPermissionDenied = primaryPermissionDenied;
@@ -179,7 +179,7 @@ public final class CredentialsViewState {
                     throw null;
                 }
                 w.z.c.k.e(message2, "input");
-                secondaryPermissionDenied = pattern2.h.matcher(message2).find();
+                secondaryPermissionDenied = pattern2.toPattern().matcher(message2).find();
             }
         }
         this.isSecondaryPermissionDenied = secondaryPermissionDenied;

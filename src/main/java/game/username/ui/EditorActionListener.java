@@ -14,7 +14,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
     @Override
     public final  boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-        Object obj = handler.h(textView, actionId, event);
+        Object obj = handler.invoke(textView, actionId, event);
         w.z.c.k.d(obj, "invoke(...)");
         return (boolean)obj;
     }

@@ -84,14 +84,14 @@ class StickerKeyboardView(
     stickersAdapter.bind(viewState.selectedPack.stickers)
     // Tabs are rebuilt on every bind: one per page of pageSize stickers, rounded up, so 23
     // stickers give 3 tabs and 0 give none.
-    tabLayout.j()
+    tabLayout.removeAllTabs()
     (0 until ceil((viewState.stickerCount.toDouble() / pageSize)).toInt()).map {
-      tabLayout.a(tabLayout.h())
+      tabLayout.addTab(tabLayout.newTab())
     }
     // The listener is removed before being added so repeated binds never register it more than
     // once.
-    stickersRecyclerView.f0(pageScrollListener)
-    stickersRecyclerView.h(pageScrollListener)
+    stickersRecyclerView.removeOnScrollListener(pageScrollListener)
+    stickersRecyclerView.addOnScrollListener(pageScrollListener)
   }
 
   /* Interaction */
@@ -110,7 +110,7 @@ class StickerKeyboardView(
       // Position 0 maps to page 0, otherwise position / pageSize + 1; with pageSize 10, position 5
       // gives 1 and position 25 gives 3.
       val pagePos = if (firstPos != 0) (firstPos!! / pageSize) + 1 else 0
-      tabLayout.g(pagePos)?.a()
+      tabLayout.getTabAt(pagePos)?.select()
     }
   }
 
@@ -118,7 +118,7 @@ class StickerKeyboardView(
   fun release() {
     viewModel.stop()
     // Detaching the scroll listener stops scrolls after release from selecting tabs.
-    stickersRecyclerView.f0(pageScrollListener)
+    stickersRecyclerView.removeOnScrollListener(pageScrollListener)
   }
 
   interface StickerSelectionListener {
