@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -57,5 +58,15 @@ public final class t {
         view.setEnabled(editable);
         view.setFocusable(editable);
         view.setFocusableInTouchMode(editable);
+    }
+
+    /** Shows the badge drawable, or hides the view when there is none. */
+    public static void f1(ImageView view, Integer badgeRes) {
+        if (badgeRes == null) {
+            view.setVisibility(View.GONE);
+        } else {
+            view.setImageResource(badgeRes);
+            view.setVisibility(View.VISIBLE);
+        }
     }
 }
