@@ -5,7 +5,7 @@ import android.graphics.PorterDuff
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.core.content.ContextCompat
-import app.base.core.Styleable
+import com.evnofen.video.app.R.styleable as Styleable
 import com.evnofen.video.app.R
 
 class RichSeekBar : AppCompatSeekBar {

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.util.Log
 import androidx.appcompat.widget.AppCompatTextView
-import app.base.core.Styleable
+import com.evnofen.video.app.R.styleable as Styleable
 
 open class RichTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
 

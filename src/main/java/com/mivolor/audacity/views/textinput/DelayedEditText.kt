@@ -10,7 +10,7 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import android.util.Log
 import androidx.appcompat.widget.AppCompatEditText
-import app.base.core.Styleable
+import com.evnofen.video.app.R.styleable as Styleable
 import app.ui.focus.ActionRunnable
 import app.ui.focus.ExecuteAfterDelayAction
 import app.ui.focus.FocusChangeHandler
