@@ -20,8 +20,8 @@ public interface SetFollowApi extends Fetcher<SetFollowApi.Input, Unit> {
          * relation.
          */
         public Input(String ownUserId, String followUserId, boolean value) {
-            Intrinsics.e(ownUserId, "ownUserId");
-            Intrinsics.e(followUserId, "followUserId");
+            Intrinsics.checkNotNullParameter(ownUserId, "ownUserId");
+            Intrinsics.checkNotNullParameter(followUserId, "followUserId");
             this.ownUserId = ownUserId;
             this.followUserId = followUserId;
             this.value = value;

@@ -19,7 +19,7 @@ public interface GetFollowersApi extends Fetcher<GetFollowersApi.Input, Profiles
          * handles.
          */
         public Input(String userId, String lastId) {
-            Intrinsics.e(userId, "userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             this.userId = userId;
             this.lastId = lastId;
         }

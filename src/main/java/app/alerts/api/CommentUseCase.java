@@ -18,7 +18,7 @@ public interface CommentUseCase extends Fetcher<CommentUseCase.Input, Alerts>
         public Input(String userId, String lastId)
         {
             super();
-            Intrinsics.e(userId, "userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             this.userId = userId;
             this.lastId = lastId;
         }

@@ -20,7 +20,7 @@ public interface PostCommentUseCase extends Fetcher<PostCommentUseCase.Input, Co
         public Input(String userId, int limit, String lastId, int mask)
         {
             super();
-            Intrinsics.e(userId, "userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             if ((mask & 2) != 0)
             {
                 limit = 100;

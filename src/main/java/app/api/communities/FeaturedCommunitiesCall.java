@@ -22,6 +22,6 @@ public final class FeaturedCommunitiesCall extends ContinuationImpl {
         // Setting the sign bit marks this continuation as a re-entry, so the call resumes at the
         // saved label instead of starting afresh.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.call(this);
+        return this.this$0.fetchFeatured(this);
     }
 }

@@ -35,7 +35,7 @@ class GetAvatarPackApi(
      * Decoding happens only after execute returns; errors from either step propagate to the caller
      * unchanged.
      */
-    private suspend fun fetchAvatarPack(): ItemCollection {
+    suspend fun fetchAvatarPack(): ItemCollection {
         return connection
             .execute(AvatarPackRequest())
             .let(parser::decode)

@@ -16,7 +16,7 @@ public interface GetStickerPackApi extends Fetcher<GetStickerPackApi.Input, Post
         public Input(String stickerPackId) {
             // Rejects a null id at construction, so the null branches in hashCode never run for
             // instances built here.
-            Intrinsics.e(stickerPackId, "stickerPackId");
+            Intrinsics.checkNotNullParameter(stickerPackId, "stickerPackId");
             this.stickerPackId = stickerPackId;
         }
 

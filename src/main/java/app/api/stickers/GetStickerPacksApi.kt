@@ -31,7 +31,7 @@ class GetStickerPacksApi(
         return fetchStickerPacks()
     }
 
-    private suspend fun fetchStickerPacks(): Posts {
+    suspend fun fetchStickerPacks(): Posts {
         return connection
             .execute(StickerPacksRequest())
             .let(parser::decode)

@@ -20,9 +20,9 @@ public final class GetStickerPacksContinuation extends ContinuationImpl {
 
     public Object savedState;
 
-    public final StickerPacksApi api;
+    public final GetStickerPacksApi api;
 
-    public GetStickerPacksContinuation(StickerPacksApi stickerPacksApi, Continuation continuation) {
+    public GetStickerPacksContinuation(GetStickerPacksApi stickerPacksApi, Continuation continuation) {
         super(continuation);
         this.api = stickerPacksApi;
     }

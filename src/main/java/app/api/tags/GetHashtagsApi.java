@@ -17,7 +17,7 @@ public interface GetHashtagsApi extends Fetcher<GetHashtagsApi.Input, Scores> {
         public Input(List<String> tags) {
             // The list is stored by reference, so later changes to it change equals and hashCode;
             // do not mutate it while it is a map key.
-            Intrinsics.e(tags, "tags");
+            Intrinsics.checkNotNullParameter(tags, "tags");
             this.tags = tags;
         }
 

@@ -33,7 +33,7 @@ public interface GetUserFeedApi extends Fetcher<GetUserFeedApi.Input, UsersRespo
          */
         public Input(String userId, String lastId, int limit, boolean forward, boolean video, boolean rejam, boolean richContent, boolean story) {
             // Only userId is null-checked; lastId may be null for the first page.
-            Intrinsics.e(userId, "userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             this.userId = userId;
             this.lastId = lastId;
             this.limit = limit;

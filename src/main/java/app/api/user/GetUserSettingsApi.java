@@ -15,7 +15,7 @@ public interface GetUserSettingsApi extends Fetcher<GetUserSettingsApi.Input, Fo
 
         public Input(String userId) {
             // A null userId fails at construction.
-            Intrinsics.e(userId, "userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             this.userId = userId;
         }
 

@@ -17,7 +17,7 @@ public interface GetUsersByIdsApi extends Fetcher<GetUsersByIdsApi.Input, Profil
         public Input(List<String> userIds) {
             // The list is kept by reference; mutating it afterwards changes this input's equality
             // and hash.
-            Intrinsics.e(userIds, "userIds");
+            Intrinsics.checkNotNullParameter(userIds, "userIds");
             this.userIds = userIds;
         }
 

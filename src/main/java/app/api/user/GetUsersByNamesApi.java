@@ -17,7 +17,7 @@ public interface GetUsersByNamesApi extends Fetcher<GetUsersByNamesApi.Input, Pr
         public Input(List<String> usernames) {
             // The list is kept by reference; mutating it afterwards changes this input's equality
             // and hash.
-            Intrinsics.e(usernames, "usernames");
+            Intrinsics.checkNotNullParameter(usernames, "usernames");
             this.usernames = usernames;
         }
 

@@ -15,7 +15,7 @@ public interface RefreshSessionApi extends Fetcher<RefreshSessionApi.Input, User
 
         public Input(String token) {
             // A null token fails here, before any request is built.
-            Intrinsics.e(token, "token");
+            Intrinsics.checkNotNullParameter(token, "token");
             this.token = token;
         }
 

@@ -18,8 +18,8 @@ public interface RegisterApi extends Fetcher<RegisterApi.Input, Unit> {
          * Both parameters are Strings, so swapping username and email compiles silently.
          */
         public Input(String username, String email) {
-            Intrinsics.e(username, "username");
-            Intrinsics.e(email, "email");
+            Intrinsics.checkNotNullParameter(username, "username");
+            Intrinsics.checkNotNullParameter(email, "email");
             this.username = username;
             this.email = email;
         }

@@ -18,8 +18,8 @@ public interface SetUserAgeApi extends Fetcher<SetUserAgeApi.Input, Following> {
          * Both parameters are Strings; the order is userId, then age.
          */
         public Input(String userId, String age) {
-            Intrinsics.e(userId, "userId");
-            Intrinsics.e(age, "age");
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            Intrinsics.checkNotNullParameter(age, "age");
             this.userId = userId;
             this.age = age;
         }

@@ -18,8 +18,8 @@ public interface SetUserBioApi extends Fetcher<SetUserBioApi.Input, Permalink> {
          * Both parameters are Strings; the order is userId, then bio.
          */
         public Input(String userId, String bio) {
-            Intrinsics.e(userId, "userId");
-            Intrinsics.e(bio, "bio");
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            Intrinsics.checkNotNullParameter(bio, "bio");
             this.userId = userId;
             this.bio = bio;
         }

@@ -19,8 +19,8 @@ public interface SetUserEmailApi extends Fetcher<SetUserEmailApi.Input, Unit> {
          * Both parameters are Strings; the order is userId, then email.
          */
         public Input(String userId, String email) {
-            Intrinsics.e(userId, "userId");
-            Intrinsics.e(email, "email");
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            Intrinsics.checkNotNullParameter(email, "email");
             this.userId = userId;
             this.email = email;
         }

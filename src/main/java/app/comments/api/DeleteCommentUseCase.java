@@ -19,8 +19,8 @@ public interface DeleteCommentUseCase extends Fetcher<DeleteCommentUseCase.Input
         public Input(String userId, String commentId)
         {
             super();
-            Intrinsics.e(userId, "userId");
-            Intrinsics.e(commentId, "commentId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            Intrinsics.checkNotNullParameter(commentId, "commentId");
             this.userId = userId;
             this.commentId = commentId;
         }

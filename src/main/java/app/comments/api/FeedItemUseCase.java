@@ -27,8 +27,8 @@ public interface FeedItemUseCase extends Fetcher<FeedItemUseCase.Input, Selectab
         public Input(String userId, String feedItemId, String text, String imageData, Media sticker, int mask)
         {
             super();
-            Intrinsics.e(userId, "userId");
-            Intrinsics.e(feedItemId, "feedItemId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            Intrinsics.checkNotNullParameter(feedItemId, "feedItemId");
             if ((mask & 4) != 0)
             {
                 text = null;

@@ -23,7 +23,7 @@ public interface FeedPageUseCase extends Fetcher<FeedPageUseCase.Input, List<? e
         public Input(String feedItemId, String lastId, int limit, boolean forward, int mask)
         {
             super();
-            Intrinsics.e(feedItemId, "feedItemId");
+            Intrinsics.checkNotNullParameter(feedItemId, "feedItemId");
             if ((mask & 2) != 0)
             {
                 lastId = null;

@@ -23,9 +23,9 @@ public interface ReplyCommentUseCase extends Fetcher<ReplyCommentUseCase.Input, 
         public Input(String userId, String feedItemId, String commentId, boolean value)
         {
             super();
-            Intrinsics.e(userId, "userId");
-            Intrinsics.e(feedItemId, "feedItemId");
-            Intrinsics.e(commentId, "commentId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            Intrinsics.checkNotNullParameter(feedItemId, "feedItemId");
+            Intrinsics.checkNotNullParameter(commentId, "commentId");
             this.userId = userId;
             this.feedItemId = feedItemId;
             this.commentId = commentId;

@@ -15,8 +15,8 @@ public interface CommentAction extends Fetcher<CommentAction.Input, Unit> {
          * Both ids are required and equality uses both of them.
          */
         public Input(String userId, String commentId) {
-            Intrinsics.e(userId, "userId");
-            Intrinsics.e(commentId, "commentId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            Intrinsics.checkNotNullParameter(commentId, "commentId");
             this.userId = userId;
             this.commentId = commentId;
         }

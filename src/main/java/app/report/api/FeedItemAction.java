@@ -14,8 +14,8 @@ public interface FeedItemAction extends Fetcher<FeedItemAction.Input, Unit> {
          * timestamp is the only field that may be null; the others are checked here.
          */
         public Input(String userId, String feedItemId, String timestamp) {
-            Intrinsics.e(userId, "userId");
-            Intrinsics.e(feedItemId, "feedItemId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            Intrinsics.checkNotNullParameter(feedItemId, "feedItemId");
             this.userId = userId;
             this.feedItemId = feedItemId;
             this.timestamp = timestamp;

@@ -15,8 +15,8 @@ public interface SquadAssignment extends Fetcher<SquadAssignment.Input, Unit> {
          * The squad id list is stored as given, not copied.
          */
         public Input(String userId, List<String> squadIds) {
-            Intrinsics.e(userId, "userId");
-            Intrinsics.e(squadIds, "squadIds");
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            Intrinsics.checkNotNullParameter(squadIds, "squadIds");
             this.userId = userId;
             this.squadIds = squadIds;
         }

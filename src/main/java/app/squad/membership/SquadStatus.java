@@ -12,7 +12,7 @@ public interface SquadStatus extends Fetcher<SquadStatus.Input, Profiles> {
         public final String userId;
 
         public Input(String userId) {
-            Intrinsics.e(userId, "userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             this.userId = userId;
         }
 

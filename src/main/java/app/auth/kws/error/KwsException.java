@@ -15,13 +15,13 @@ public final class KwsException extends Throwable implements Titled {
 
     public KwsException(Titled kwsError) {
         super();
-        Intrinsics.e(kwsError, "kwsError");
+        Intrinsics.checkNotNullParameter(kwsError, "kwsError");
         // The source's subtitle becomes errorCode and its title becomes errorMessageJson, and the
         // getters below return them in that same crossed order.
         String errorCode = kwsError.getSubtitle();
         String errorMessageJson = kwsError.getTitle();
-        Intrinsics.e(errorCode, "kwsError");
-        Intrinsics.e(errorMessageJson, "errorMessageJson");
+        Intrinsics.checkNotNullParameter(errorCode, "kwsError");
+        Intrinsics.checkNotNullParameter(errorMessageJson, "errorMessageJson");
         this.errorCode = errorCode;
         this.errorMessageJson = errorMessageJson;
     }

@@ -18,9 +18,9 @@ public interface PlatformLogin extends Fetcher<PlatformLogin.Input, Unit> {
          * userId, token, platform too; callers must pass the token second.
          */
         public Input(String userId, String token, String platform) {
-            Intrinsics.e(userId, "userId");
-            Intrinsics.e(token, "token");
-            Intrinsics.e(platform, "platform");
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            Intrinsics.checkNotNullParameter(token, "token");
+            Intrinsics.checkNotNullParameter(platform, "platform");
             this.userId = userId;
             this.token = token;
             this.platform = platform;

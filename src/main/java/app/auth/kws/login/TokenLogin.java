@@ -16,8 +16,8 @@ public interface TokenLogin extends Fetcher<TokenLogin.Input, Unit> {
          * Parameter order is userId then token, though the token field is declared first.
          */
         public Input(String userId, String token) {
-            Intrinsics.e(userId, "userId");
-            Intrinsics.e(token, "token");
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            Intrinsics.checkNotNullParameter(token, "token");
             this.userId = userId;
             this.token = token;
         }

@@ -12,7 +12,7 @@ public interface Logout extends Fetcher<Logout.Input, Flags> {
         public final String userId;
 
         public Input(String userId) {
-            Intrinsics.e(userId, "userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             this.userId = userId;
         }
 

@@ -20,9 +20,9 @@ public interface ParentalConsent extends Fetcher<ParentalConsent.Input, Unit> {
          * changes this input's equality and hash.
          */
         public Input(String userId, String parentsEmail, List<String> permissions) {
-            Intrinsics.e(userId, "userId");
-            Intrinsics.e(parentsEmail, "parentsEmail");
-            Intrinsics.e(permissions, "permissions");
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            Intrinsics.checkNotNullParameter(parentsEmail, "parentsEmail");
+            Intrinsics.checkNotNullParameter(permissions, "permissions");
             this.userId = userId;
             this.parentsEmail = parentsEmail;
             this.permissions = permissions;

@@ -1,15 +1,15 @@
 package e.a.a.b.constants;
 
-import h1.a.d0;
-import h1.a.q0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class Constants {
     /**
-     * Dispatcher obtained from q0 and shared as the main dispatcher.
+     * Dispatcher obtained from Dispatchers and shared as the main dispatcher.
      */
-    public static final d0 main = q0.a();
+    public static final CoroutineDispatcher main = Dispatchers.getMain();
 
     static {
-        d0 dispatcher = q0.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
     }
 }

@@ -11,12 +11,12 @@ public final class BooleanStore implements Preference<Boolean> {
     /**
      * The user id is read once here, so the key stays bound to the user current at construction.
      */
-    public BooleanStore(KeyValueStore preferences, w.z.b.a<String> userId, String key) {
+    public BooleanStore(KeyValueStore preferences, kotlin.jvm.functions.Function0<String> userId, String key) {
         k.e(preferences, "preferences");
         k.e(userId, "userId");
         k.e(key, "key");
         this.preferences = preferences;
-        this.key = key + '-' + userId.d();
+        this.key = key + '-' + userId.invoke();
     }
 
     @Override

@@ -6,10 +6,10 @@ import e.a.a.b.e.store.State;
 import e.a.a.b.e.store.StoreApi;
 import middleware.Middleware;
 
-import w.Unit;
-import w.z.b.Function0;
-import w.z.b.Function1;
-import w.z.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A watcher that is used to detect when a given action is fired.
@@ -17,7 +17,7 @@ import w.z.c.Intrinsics;
 public final class ActionWatcher {
 
     public ActionWatcher(StoreApi<MainState> store) {
-        Intrinsics.e(store, "store");
+        Intrinsics.checkNotNullParameter(store, "store");
         this.store = store;
     }
 
@@ -36,8 +36,8 @@ public final class ActionWatcher {
         public void dispatch(State state, Action action) {
             // The state is cast to MainState, so dispatching with any other State type throws
             // ClassCastException.
-            Intrinsics.e((MainState) state, "state");
-            Intrinsics.e(action, "action");
+            Intrinsics.checkNotNullParameter((MainState) state, "state");
+            Intrinsics.checkNotNullParameter(action, "action");
 
             if (comparison.invoke(action)) {
                 handler.invoke();
@@ -45,8 +45,8 @@ public final class ActionWatcher {
         }
 
         public ConditionalSubscriber(Function1<? super Action, Boolean> comparison, Function0<Unit> handler) {
-            Intrinsics.e(comparison, "comparison");
-            Intrinsics.e(handler, "handler");
+            Intrinsics.checkNotNullParameter(comparison, "comparison");
+            Intrinsics.checkNotNullParameter(handler, "handler");
 
             // Unchecked cast from a wildcard type; it is sound because the function is only ever
             // called with an Action.

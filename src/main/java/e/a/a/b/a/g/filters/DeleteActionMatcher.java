@@ -3,9 +3,9 @@ package e.a.a.b.a.g.filters;
 import app.feed.action.ScreenEvent;
 import e.a.a.b.e.store.Action;
 
-import w.z.b.Function1;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compares all incoming actions for a match to the {@link ScreenEvent.ScreenPaused}
@@ -17,7 +17,7 @@ public final class DeleteActionMatcher extends Lambda implements Function1<Actio
 
     @Override
     public final Boolean invoke(Action action) {
-        Intrinsics.e(action, "it");
+        Intrinsics.checkNotNullParameter(action, "it");
         // Uses instanceof, so subclasses of ScreenPaused also count as a match.
         return action instanceof ScreenEvent.ScreenPaused;
     }

@@ -3,9 +3,9 @@ package e.a.a.b.a.g.filters;
 import app.feed.action.Seek;
 import e.a.a.b.e.store.Action;
 
-import w.z.b.Function1;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compares that the action type matches {@link Seek.Right} or one of its subclasses.
@@ -16,7 +16,7 @@ public final class ReportActionMatcher extends Lambda implements Function1<Actio
 
     @Override
     public final Boolean invoke(Action action) {
-        Intrinsics.e(action, "it");
+        Intrinsics.checkNotNullParameter(action, "it");
         // Uses instanceof, so subclasses of Seek.Right also match.
         return action instanceof Seek.Right;
     }

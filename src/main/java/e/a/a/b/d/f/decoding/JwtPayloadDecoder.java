@@ -4,21 +4,21 @@ import android.util.Base64;
 
 import java.util.List;
 
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Decodes payload for JWT tokens */
 public final class JwtPayloadDecoder implements PayloadDecoder {
     public final DecodeHelper decoder;
 
     public JwtPayloadDecoder(DecodeHelper decoder) {
-        Intrinsics.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         this.decoder = decoder;
     }
 
     /** This method returns null if the payload cannot be decoded */
     @Override
     public String decodePayload(String token) {
-        Intrinsics.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         // Index of the payload segment in header.payload.signature; only exactly three segments
         // are accepted.
         final int PAYLOAD     = 1;
@@ -34,7 +34,7 @@ public final class JwtPayloadDecoder implements PayloadDecoder {
             // throwing.
             try {
                 byte[] bytes = Base64.decode(base64, Base64.DEFAULT);
-                maybePayload = new String(bytes, w.e0.a.a);
+                maybePayload = new String(bytes, kotlin.text.Charsets.UTF_8);
             } catch (Throwable ignore) { }
         }
         return maybePayload;
