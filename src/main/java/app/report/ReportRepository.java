@@ -1,13 +1,14 @@
 package app.report;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.report.api.CommentAction;
 import app.report.api.FeedItemAction;
 import app.report.api.ReportUser;
 
-import w.Unit;
-import w.x.Continuation;
-import w.x.i.CoroutineSingletons;
-import w.z.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Adapts report actions to ReportApi, discarding each action's own result.
@@ -41,9 +42,9 @@ public final class ReportRepository implements ReportApi {
      * reportUserApi must be non-null but is not stored or used afterwards.
      */
     public ReportRepository(ReportUser reportUserApi, CommentAction reportCommentApi, FeedItemAction reportFeedItemApi) {
-        Intrinsics.e(reportUserApi, "reportUserApi");
-        Intrinsics.e(reportCommentApi, "reportCommentApi");
-        Intrinsics.e(reportFeedItemApi, "reportFeedItemApi");
+        Intrinsics.checkNotNullParameter(reportUserApi, "reportUserApi");
+        Intrinsics.checkNotNullParameter(reportCommentApi, "reportCommentApi");
+        Intrinsics.checkNotNullParameter(reportFeedItemApi, "reportFeedItemApi");
         this.reportCommentApi = reportCommentApi;
         this.reportFeedItemApi = reportFeedItemApi;
     }

@@ -1,12 +1,13 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import api.subscribe.SetFollowApi;
 import app.api.tags.SetTagFollowApi;
 
-import w.Unit;
-import w.x.Continuation;
-import w.x.i.CoroutineSingletons;
-import w.z.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Sends subscription changes through SetFollowApi and reports completion as Unit.
@@ -17,8 +18,8 @@ public final class SubscriptionRepository implements SubscriptionApi {
      * hashtagSubscriptionApi is null-checked but not kept, so only user subscriptions go out.
      */
     public SubscriptionRepository(SetFollowApi userSubscriptionApi, SetTagFollowApi hashtagSubscriptionApi) {
-        Intrinsics.e(userSubscriptionApi, "userSubscriptionApi");
-        Intrinsics.e(hashtagSubscriptionApi, "hashtagSubscriptionApi");
+        Intrinsics.checkNotNullParameter(userSubscriptionApi, "userSubscriptionApi");
+        Intrinsics.checkNotNullParameter(hashtagSubscriptionApi, "hashtagSubscriptionApi");
 
         this.userSubscriptionApi = userSubscriptionApi;
     }
