@@ -31,17 +31,17 @@ class CommonUserRepository(
 ) : AccountApi {
 
 
-    override suspend fun getLikedVideosFeed(userId: String, lastId: String): List<User> {
+    override suspend fun getFriends(userId: String, lastId: String): List<User> {
         val feed = getLikedVideosFeedApi.fetch(GetUserFeedApi.Input(userId, lastId))
         return feed.users
     }
 
-    override suspend fun getInfluencerFeed(userId: String, lastId: String): List<User> {
+    override suspend fun getFollowers(userId: String, lastId: String): List<User> {
         val feed = getProfileFeedApi.fetch(GetUserFeedApi.Input(userId, lastId))
         return feed.users
     }
 
-    override suspend fun randomUsername(): RandomUsername {
+    override suspend fun getSettings(): RandomUsername {
         val randomUsername = randomUsernameApi.fetch(Unit)
         // In dev builds the returned id gets a "dev_" prefix so dev usernames stay apart from real
         // ones; the username text is kept as is.
@@ -58,19 +58,19 @@ class CommonUserRepository(
     /**
      * The graduated flag is read from the settings response's isFollowing field.
      */
-    override suspend fun getIsGraduated(userId: String): Boolean {
+    override suspend fun hasFeature(userId: String): Boolean {
         val state = getGraduatedApi.fetch(GetUserSettingsApi.Input(userId))
         return state.isFollowing
     }
 
-    override suspend fun lookUpUsersWithUsernames(ids: List<String>): List<UserProfile> {
+    override suspend fun getGamesByIds(ids: List<String>): List<UserProfile> {
         return lookUpUsersWithUsernamesApi.fetch(GetUsersByNamesApi.Input(ids)).profiles
     }
 
     /**
      * Success is reported through the response's isFollowing field.
      */
-    override suspend fun setAge(userId: String, age: String): Boolean {
+    override suspend fun isFollowing(userId: String, age: String): Boolean {
         return setAgeApi.fetch(SetUserAgeApi.Input(userId, age)).isFollowing
     }
 

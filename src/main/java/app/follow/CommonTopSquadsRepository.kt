@@ -13,7 +13,7 @@ class CommonTopSquadsRepository(
         putTopSquadsApi(PutTopSquadsApi.Input(userId, userIds))
     }
 
-    override suspend fun getTopSquads(userId: String): List<UserProfile> {
+    override suspend fun getFollowings(userId: String): List<UserProfile> {
         return getTopSquadsApi(GetTopSquadsApi.Input(userId)).profiles
     }
 

@@ -31,7 +31,7 @@ class CommonUserCustomizationRepository(
 
     override suspend fun unblockUser(userId: String, email: String) = updateEmailApi.call(SetUserEmailApi.Input(userId, email))
 
-    override suspend fun updateUserAvatarWithSticker(
+    override suspend fun updateUserPreferences(
         userId: String,
         sticker: Media
     ): Theme = updateUserAvatarWithStickerApi.call(userId, sticker)

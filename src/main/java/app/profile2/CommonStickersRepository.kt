@@ -12,7 +12,7 @@ class CommonStickersRepository(
     private val stickerPacksApi: GetStickerPacksApi2,
     private val stickerPackByIdApi: GetStickerPackApi
 ) : UserProfileApi {
-    override suspend fun getStickerPacks(): List<Post> {
+    override suspend fun getUserProfiles(): List<Post> {
         val stickerPacks = stickerPacksApi.fetch(Unit)
         return stickerPacks.posts
     }

@@ -10,7 +10,7 @@ class CommonKeyValueStoreRepository(
   private val postKeyValuePairApi: UserPreferenceApi,
   private val putKeyValuePairApi: UserValueApi,
 ) : SettingsRepository {
-  override suspend fun setKeyValuePair(
+  override suspend fun updateSettings(
     userId: String,
     key: String,
     value: String,
@@ -53,7 +53,7 @@ class CommonKeyValueStoreRepository(
     }
   }
 
-  override suspend fun getKeyValueStore(userId: String): Map<String, String> {
+  override suspend fun getSettings(userId: String): Map<String, String> {
     return getKeyValueStoreApi.fetch(UserApi.UserInput(id = userId)).attributes
   }
 }

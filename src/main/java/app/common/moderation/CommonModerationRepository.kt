@@ -6,7 +6,7 @@ import app.feed.state.UsernameOutputState
 class CommonModerationRepository(
   private val moderateUsernameApi: PlatformResolver,
 ) : ProfileRepository {
-  override suspend fun moderateUsername(
+  override suspend fun getProfile(
     username: String,
   ): UsernameOutputState {
     val output = moderateUsernameApi.fetch(input = username)

@@ -16,15 +16,15 @@ class CommonSearchRepository(
      * Each entry is mapped to its user, so a user with several matching videos appears once per
      * entry, in result order.
      */
-    override suspend fun getVideosForTerm(term: String): List<User> {
+    override suspend fun searchUsers(term: String): List<User> {
         return videosApi.call(term).entries.map { it.user }
     }
 
-    override suspend fun getUsersForTerm(term: String): List<UserProfile> {
+    override suspend fun searchGames(term: String): List<UserProfile> {
         return usersApi.call(term).profiles
     }
 
-    override suspend fun getHashtagsForTerm(term: String): List<Score> {
+    override suspend fun searchHashtags(term: String): List<Score> {
         // Drop the '#' characters and look up each space-separated word
         val search = term.replace("#", "").split(" ").toList()
         // split keeps empty strings, so repeated spaces or an empty term send empty words to the

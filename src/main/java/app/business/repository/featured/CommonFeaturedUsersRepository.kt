@@ -12,7 +12,7 @@ class CommonFeaturedUsersRepository(
     private val calendarUtils: Clock,
 ) : ListRepository {
 
-    override suspend fun getFeaturedUsers(query: String?): List<UserProfile> {
+    override suspend fun getItems(query: String?): List<UserProfile> {
         val cache = featuredUsersInMemory()
         val cachedProfiles = cache.cachedFeaturedUsers
         // Assumes now() and cacheTimeStamp share a unit; the 86400 limit treats both as seconds.

@@ -4,8 +4,8 @@ import app.api.feeditems.FeedItemsApi
 import app.api.feeditems.FeedItemsApi.FeedItemsInput
 import app.api.quadara.QuadaRaFeaturedApi
 import app.api.quadara.QuadaRaListApi
-import app.model.FeedItem
-import app.model.QuadaRaFeaturedPost
+import app.model.User
+import app.model.Comment
 import common.mapping.withFeedItem
 
 class CommonQuadaRaRepository(
@@ -14,7 +14,7 @@ class CommonQuadaRaRepository(
     private val getFeedItemsWithIdsApi: FeedItemsApi,
 ) : FeedListRepository {
 
-    override suspend fun getQuadaRaUpcomingFeed(): List<QuadaRaFeaturedPost> {
+    override suspend fun getFeaturedItems(): List<Comment> {
         val response = getQuadaRaListApi.fetch(Unit)
         val posts = response.posts
         val parentPostIds = posts.map { it.postId }
@@ -34,7 +34,7 @@ class CommonQuadaRaRepository(
         }
     }
 
-    override suspend fun getQuadaRaFeaturedFeed(): List<FeedItem> {
+    override suspend fun getItems(): List<User> {
         val response = getQuadaRaFeaturedFeedApi.fetch(Unit)
         val feedItemsInput = FeedItemsInput(response.postIds)
         // Order follows whatever the feed items API returns, not response.postIds.

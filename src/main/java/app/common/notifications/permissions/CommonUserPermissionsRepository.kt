@@ -20,7 +20,7 @@ class CommonUserPermissionsRepository(
     requestParentalPermissionsApi.fetch(input)
   }
 
-  override suspend fun isNotificationPermissionEnabled(userId: String): Boolean {
+  override suspend fun isSquadMember(userId: String): Boolean {
     val input = Logout.Input(id = userId)
     val user = getParentalPermissionsApi.fetch(input)
     // The result is the fetched user's isPrivate flag, not a separate permission field.
