@@ -12,7 +12,7 @@ import app.onboarding.flags.OnboardingFlags
 import app.repository.session.SubmissionApi
 import app.session.reset.Resettable
 import e.a.a.b.e.store.StoreApi
-import app.util.UserGraduation
+import app.util.ModelExtensions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -109,6 +109,6 @@ public class CommonLoginUserSessionUseCase(
   suspend fun Identity.userWithGraduated(): UserProfile {
     val user = userRepository.findUserByName(username = username)
     val graduated = userRepository.hasFeature(user.id)
-    return UserGraduation.withGraduated(user, graduated)
+    return ModelExtensions.withGraduated(user, graduated)
   }
 }

@@ -11,7 +11,7 @@ import app.feed.action.SubscriptionAction;
 import app.client.android.core.feature.feed.state.CachedUser;
 import app.feed.state.CommentState;
 import app.feed.state.MainState;
-import common.extensions.ModelExtensions;
+import app.util.ModelExtensions;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;

@@ -12,7 +12,7 @@ import app.feed.action.UpdateInput;
 import app.feed.state.UsernameOutputState;
 import app.feed.state.UsernameState;
 import app.feed.state.UsernameType;
-import common.util.Extensions;
+import app.util.ModelExtensions;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -40,7 +40,7 @@ public final class EntryReducer extends Lambda implements Function2<Map<Username
       UsernameType type = reset.type;
       // Reset builds a fresh state rather than copying, so input, output, error, progress and help
       // are all dropped and only the reset timestamp survives.
-      old = Extensions.plusEntry(old, type, new UsernameState(type, reset.timestamp, null, null, null, false, false, 124));
+      old = ModelExtensions.plusEntry(old, type, new UsernameState(type, reset.timestamp, null, null, null, false, false, 124));
     } else if (action instanceof UpdateInput) {
       UpdateInput updateInput = (UpdateInput) action;
       UsernameState currentState = old.get(updateInput.type);
@@ -51,7 +51,7 @@ public final class EntryReducer extends Lambda implements Function2<Map<Username
       }
       // The trailing integer in each copy call marks which arguments to take from currentState;
       // here only the input is replaced.
-      old = Extensions.plusEntry(old, updateInput.type, UsernameState.copy(currentState, null, 0L, updateInput.input, null, null, false, false, 123));
+      old = ModelExtensions.plusEntry(old, updateInput.type, UsernameState.copy(currentState, null, 0L, updateInput.input, null, null, false, false, 123));
     } else if (action instanceof OutputValidated) {
       OutputValidated outputValidated = (OutputValidated) action;
       UsernameState currentState = old.get(outputValidated.type);
@@ -64,7 +64,7 @@ public final class EntryReducer extends Lambda implements Function2<Map<Username
           UsernameOutputState.Duplicated, UsernameOutputState.Forbidden}).contains(outputValidated.output)) {
         isHelpVisible = false;
       }
-      old = Extensions.plusEntry(old, outputValidated.type, UsernameState.copy(currentState, null, 0L, null, outputValidated.output, null, false, isHelpVisible, 39));
+      old = ModelExtensions.plusEntry(old, outputValidated.type, UsernameState.copy(currentState, null, 0L, null, outputValidated.output, null, false, isHelpVisible, 39));
     } else if (action instanceof InputError) {
       InputError inputError = (InputError) action;
       UsernameState currentState = old.get(inputError.type);
@@ -73,7 +73,7 @@ public final class EntryReducer extends Lambda implements Function2<Map<Username
       }
       // InputError and OutputError write the error into the same field and produce identical
       // states.
-      old = Extensions.plusEntry(old, inputError.type, UsernameState.copy(currentState, null, 0L, null, null, inputError.error, false, false, 15));
+      old = ModelExtensions.plusEntry(old, inputError.type, UsernameState.copy(currentState, null, 0L, null, null, inputError.error, false, false, 15));
     } else if (action instanceof Start) {
       Start start = (Start) action;
       UsernameState currentState = old.get(start.type);
@@ -82,7 +82,7 @@ public final class EntryReducer extends Lambda implements Function2<Map<Username
       }
       // Start is the only action that sets the in-progress flag to true; every other copy here
       // clears it.
-      old = Extensions.plusEntry(old, start.type, UsernameState.copy(currentState, null, 0L, null, null, null, true, false, 95));
+      old = ModelExtensions.plusEntry(old, start.type, UsernameState.copy(currentState, null, 0L, null, null, null, true, false, 95));
     } else if (action instanceof Success) {
       Success success = (Success) action;
       UsernameState currentState = old.get(success.type);
@@ -90,14 +90,14 @@ public final class EntryReducer extends Lambda implements Function2<Map<Username
         currentState = new UsernameState(success.type, 0L, null, null, null, false, false, 126);
       }
       // Success clears the progress flag but keeps input, output and error from the current state.
-      old = Extensions.plusEntry(old, success.type, UsernameState.copy(currentState, null, 0L, null, null, null, false, false, 79));
+      old = ModelExtensions.plusEntry(old, success.type, UsernameState.copy(currentState, null, 0L, null, null, null, false, false, 79));
     } else if (action instanceof OutputError) {
       OutputError outputError = (OutputError) action;
       UsernameState currentState = old.get(outputError.type);
       if (currentState == null) {
         currentState = new UsernameState(outputError.type, 0L, null, null, null, false, false, 126);
       }
-      old = Extensions.plusEntry(old, outputError.type, UsernameState.copy(currentState, null, 0L, null, null, outputError.error, false, false, 15));
+      old = ModelExtensions.plusEntry(old, outputError.type, UsernameState.copy(currentState, null, 0L, null, null, outputError.error, false, false, 15));
     } else if (action instanceof ToggleHelpVisibility) {
       ToggleHelpVisibility toggleHelpVisibility = (ToggleHelpVisibility) action;
       UsernameState currentState = old.get(toggleHelpVisibility.type);
@@ -106,7 +106,7 @@ public final class EntryReducer extends Lambda implements Function2<Map<Username
       }
       // Toggling sets visibility to the action's value instead of inverting the current one, so
       // replaying it is harmless.
-      old = Extensions.plusEntry(old, toggleHelpVisibility.type, UsernameState.copy(currentState, null, 0L, null, null, null, false, toggleHelpVisibility.visible, 63));
+      old = ModelExtensions.plusEntry(old, toggleHelpVisibility.type, UsernameState.copy(currentState, null, 0L, null, null, null, false, toggleHelpVisibility.visible, 63));
     }
     // For any other action types we don't need to bother about it at this point.
     return old;

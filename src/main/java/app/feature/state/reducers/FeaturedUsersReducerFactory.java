@@ -5,7 +5,7 @@ import e.a.a.b.e.store.State;
 import app.feed.state.FeaturedUsersCacheState;
 import app.feed.state.MainState;
 import app.model.User;
-import common.util.ReducerUtils;
+import app.util.ModelExtensions;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class FeaturedUsersReducerFactory implements ReducerProvider {
     ArrayList updatedUsers = new ArrayList<>();
     for (User user : state.cachedFeaturedUsers) {
       if (Intrinsics.areEqual(user.getId(), userId)) {
-        user = ReducerUtils.withUserFollowing(user, following);
+        user = ModelExtensions.withUserFollowing(user, following);
       }
       updatedUsers.add(user);
     }

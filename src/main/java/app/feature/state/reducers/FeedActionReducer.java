@@ -18,7 +18,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import support.model.Models;
+import app.util.ModelExtensions;
 
 /**
  * Reducer for the map of feed states keyed by feed id; each branch returns a new map for one
@@ -43,7 +43,7 @@ public final class FeedActionReducer extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof HomeFeedAction.Reset) {
             HomeFeedAction.Reset a = (HomeFeedAction.Reset) action;
-            state = Models.withEntry(state, a.id, new FeedsState(a.id, null, null, null, true, 14));
+            state = ModelExtensions.withEntry(state, a.id, new FeedsState(a.id, null, null, null, true, 14));
         } else if (action instanceof HomeFeedAction.ItemAction) {
             // Any ItemAction is cast to Loaded, so another ItemAction subtype arriving here fails
             // with a ClassCastException.
@@ -84,7 +84,7 @@ public final class FeedActionReducer extends Lambda implements Function2 {
                         Identity identity = this.context.account.identity;
                         // The flag is true only when the signed-in identity id equals the item's
                         // bio value; with no identity the comparison is against null.
-                        updatedProfile = Models.withIsCurrentUser(profile,
+                        updatedProfile = ModelExtensions.withIsCurrentUser(profile,
                                 Intrinsics.areEqual(identity != null ? identity.getId() : null, item.getBio()));
                     } else {
                         updatedProfile = null;
@@ -94,7 +94,7 @@ public final class FeedActionReducer extends Lambda implements Function2 {
                     item.setProfile(updatedProfile);
                 }
                 // The new entry clears any earlier error and sets the last flag to false.
-                result = Models.withEntry(state, id, new FeedsState(id, cursor, merged, null, false));
+                result = ModelExtensions.withEntry(state, id, new FeedsState(id, cursor, merged, null, false));
             } else {
                 result = state;
             }
@@ -131,7 +131,7 @@ public final class FeedActionReducer extends Lambda implements Function2 {
                 UserProfile updatedProfile;
                 if (profile != null) {
                     Identity identity = this.context.account.identity;
-                    updatedProfile = Models.withIsCurrentUser(profile,
+                    updatedProfile = ModelExtensions.withIsCurrentUser(profile,
                             Intrinsics.areEqual(identity != null ? identity.getId() : null, item.getBio()));
                 } else {
                     updatedProfile = null;
@@ -140,7 +140,7 @@ public final class FeedActionReducer extends Lambda implements Function2 {
             }
             // Unlike ReceivedResult, this branch always merges, because the items here are not
             // checked for null.
-            return Models.withEntry(state, id, new FeedsState(id, cursor, merged, null, false));
+            return ModelExtensions.withEntry(state, id, new FeedsState(id, cursor, merged, null, false));
         } else if (action instanceof HomeFeedAction.LoadAction.LoadError) {
             HomeFeedAction.LoadAction.LoadError a = (HomeFeedAction.LoadAction.LoadError) action;
             state = this.factory.withError(state, a.id, a.error);
@@ -158,7 +158,7 @@ public final class FeedActionReducer extends Lambda implements Function2 {
                     // Every feed is scanned, so an item shown in several feeds gets the new
                     // marking in all of them.
                     if (Intrinsics.areEqual(item.getId(), a.itemId)) {
-                        item = Models.withMarking(item, a.marking);
+                        item = ModelExtensions.withMarking(item, a.marking);
                     }
                     list.add(item);
                 }
@@ -184,7 +184,7 @@ public final class FeedActionReducer extends Lambda implements Function2 {
                     if (Intrinsics.areEqual(item.getId(), a.postId)) {
                         // A new comment adds exactly one to the count of every item whose id
                         // matches the post id, in every feed.
-                        item = Models.withCommentCount(item, item.getCommentCount() + 1);
+                        item = ModelExtensions.withCommentCount(item, item.getCommentCount() + 1);
                     }
                     list.add(item);
                 }
@@ -206,7 +206,7 @@ public final class FeedActionReducer extends Lambda implements Function2 {
                         if (count < 0) {
                             count = 0;
                         }
-                        item = Models.withCommentCount(item, count);
+                        item = ModelExtensions.withCommentCount(item, count);
                     }
                     list.add(item);
                 }

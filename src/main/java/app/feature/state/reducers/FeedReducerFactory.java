@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import support.model.Models;
+import app.util.ModelExtensions;
 
 /**
  * Makes the feed reducer and holds the map helpers it uses; every helper returns a new map and
@@ -23,7 +23,7 @@ public final class FeedReducerFactory implements ReducerProvider {
 
     public final Map<FeedsStateId, FeedsState> withError(Map<FeedsStateId, FeedsState> old, FeedsStateId id, Throwable e) {
         // An error replaces the whole entry for that feed, so its items and cursor are dropped.
-        return Models.withEntry(old, id, new FeedsState(id, null, null, e, false, 6));
+        return ModelExtensions.withEntry(old, id, new FeedsState(id, null, null, e, false, 6));
     }
 
     @Override
@@ -47,10 +47,10 @@ public final class FeedReducerFactory implements ReducerProvider {
                     if (Intrinsics.areEqual(user.getBio(), friendId)) {
                         UserProfile profile = user.getProfile();
                         if (Intrinsics.areEqual(profile != null ? profile.getColor() : null, friendId)) {
-                            profile = Models.withFollowing(profile, following);
+                            profile = ModelExtensions.withFollowing(profile, following);
                         }
                         // The user is rebuilt even when the profile did not change.
-                        user = Models.withProfile(user, profile);
+                        user = ModelExtensions.withProfile(user, profile);
                     }
                     arrayList.add(user);
                 }
@@ -71,7 +71,7 @@ public final class FeedReducerFactory implements ReducerProvider {
             if (feedsState == null) {
                 feedsState = new FeedsState(feedsStateId, null, null, null, false, 30);
             }
-            return Models.withEntry(map, feedsStateId,
+            return ModelExtensions.withEntry(map, feedsStateId,
                     FeedsState.copy$default(feedsState, null, null, null, null, feedsState.items.isEmpty(), 7));
         }
         throw null;

@@ -1,6 +1,6 @@
 package app.feature.state.reducers;
 
-import app.ext.ModelExtensions;
+import app.util.ModelExtensions;
 import app.feed.action.CommentAction;
 import app.feed.action.FeedAction;
 import app.feed.action.FeedItemAction;

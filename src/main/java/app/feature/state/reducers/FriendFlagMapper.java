@@ -2,7 +2,7 @@ package app.feature.state.reducers;
 
 import app.model.Member;
 import app.model.UserProfile;
-import common.extensions.ModelExtensions;
+import app.util.ModelExtensions;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

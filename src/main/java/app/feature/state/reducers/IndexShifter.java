@@ -1,7 +1,7 @@
 package app.feature.state.reducers;
 
 import app.model.User;
-import common.util.StateHelpers;
+import app.util.ModelExtensions;
 
 import w.z.b.Function1;
 import w.z.c.Lambda;
@@ -25,7 +25,7 @@ public final class IndexShifter extends Lambda implements Function1 {
         User accumulate = (User) value;
 
         // There is no clamping, so a negative offset can push the count below zero.
-        return accumulate != null ? StateHelpers.withPostCount(accumulate, accumulate.getPostCount() + offset) : null;
+        return accumulate != null ? ModelExtensions.withPostCount(accumulate, accumulate.getPostCount() + offset) : null;
     }
 
 }

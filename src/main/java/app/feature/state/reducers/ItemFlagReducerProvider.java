@@ -1,6 +1,6 @@
 package app.feature.state.reducers;
 
-import app.ext.ModelExtensions;
+import app.util.ModelExtensions;
 import app.feed.state.MainState;
 import app.feed.state.TrendingHashtagsState;
 import app.model.Score;

@@ -3,7 +3,7 @@ package app.feature.state.reducers;
 import app.model.Member;
 import app.model.UserProfile;
 import app.feed.action.ResultSuccessAction;
-import common.util.Extensions;
+import app.util.ModelExtensions;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
@@ -24,9 +24,9 @@ public final class ItemRewriter extends Lambda implements Function1<Member, Memb
     // A member without a user keeps a null user; only a present profile is passed through
     // updateProfile.
     if (user != null) {
-      updatedUser = Extensions.updateProfile(user, null);
+      updatedUser = ModelExtensions.updateProfile(user, null);
     }
-    return Extensions.withUser(member, updatedUser);
+    return ModelExtensions.withUser(member, updatedUser);
   }
 
   public ItemRewriter(@NotNull ResultSuccessAction mapper) {

@@ -11,7 +11,7 @@ import app.feed.action.UpdateInput;
 import app.feed.state.EmailState;
 import app.feed.state.EmailType;
 import app.feed.state.ValidationState;
-import common.util.Extensions;
+import app.util.ModelExtensions;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -40,7 +40,7 @@ public final class ItemStateReducer2 extends Lambda implements Function2<Map<Ema
       }
       // The trailing integers are copy masks choosing which fields are kept from currentState;
       // here only the input changes.
-      old = Extensions.plusEntry(old, ((UpdateInput) action).type, EmailState.copy(currentState, null, 0, ((UpdateInput) action).input, null, null, false, false, 123));
+      old = ModelExtensions.plusEntry(old, ((UpdateInput) action).type, EmailState.copy(currentState, null, 0, ((UpdateInput) action).input, null, null, false, false, 123));
       return old;
     }
     if(action instanceof OutputValidated) {
@@ -53,7 +53,7 @@ public final class ItemStateReducer2 extends Lambda implements Function2<Map<Ema
       if(((OutputValidated) action).output == ValidationState.WrongShape) {
         isHelpVisible = false;
       }
-      old = Extensions.plusEntry(old, ((OutputValidated) action).type, EmailState.copy(currentState, null, 0, null, ((OutputValidated) action).output, null, false, isHelpVisible, 39));
+      old = ModelExtensions.plusEntry(old, ((OutputValidated) action).type, EmailState.copy(currentState, null, 0, null, ((OutputValidated) action).output, null, false, isHelpVisible, 39));
       return old;
     } if (action instanceof Success) {
       EmailState currentState = old.get(((Success) action).type);
@@ -62,14 +62,14 @@ public final class ItemStateReducer2 extends Lambda implements Function2<Map<Ema
       }
 
       // Success clears the progress flag and keeps the other fields.
-      old = Extensions.plusEntry(old, ((Success) action).type, EmailState.copy(currentState, null, 0, null, null, null, false, false, 79));
+      old = ModelExtensions.plusEntry(old, ((Success) action).type, EmailState.copy(currentState, null, 0, null, null, null, false, false, 79));
       return old;
     } if (action instanceof InputError) {
       EmailState currentState = old.get(((InputError) action).type);
       if(currentState == null) {
         currentState = new EmailState(((InputError) action).type, 0, null, null, null, false, false, 126);
       }
-      old = Extensions.plusEntry(old, ((InputError) action).type, EmailState.copy(currentState, null, 0, null, null, ((InputError) action).error, false, false, 15));
+      old = ModelExtensions.plusEntry(old, ((InputError) action).type, EmailState.copy(currentState, null, 0, null, null, ((InputError) action).error, false, false, 15));
       return old;
     } if (action instanceof Start) {
       EmailState currentState = old.get(((Start) action).type);
@@ -77,13 +77,13 @@ public final class ItemStateReducer2 extends Lambda implements Function2<Map<Ema
         currentState = new EmailState(((Start) action).type, 0, null, null, null, false, false, 126);
       }
       // Start is the only branch that marks the form as in progress.
-      old = Extensions.plusEntry(old, ((Start) action).type, EmailState.copy(currentState, null, 0, null, null, null, true, false, 95));
+      old = ModelExtensions.plusEntry(old, ((Start) action).type, EmailState.copy(currentState, null, 0, null, null, null, true, false, 95));
       return old;
     }
     if (action instanceof Reset) {
       EmailType type = ((Reset) action).type;
       // Reset discards the current state completely and keeps only the action's timestamp.
-      old = Extensions.plusEntry(old, ((Reset) action).type, new EmailState(type, ((Reset) action).timestamp, null, null, null, false, false, 124));
+      old = ModelExtensions.plusEntry(old, ((Reset) action).type, new EmailState(type, ((Reset) action).timestamp, null, null, null, false, false, 124));
       return old;
     }
     if (action instanceof ToggleHelpVisibility) {
@@ -92,7 +92,7 @@ public final class ItemStateReducer2 extends Lambda implements Function2<Map<Ema
         currentState = new EmailState(((ToggleHelpVisibility) action).type, 0, null, null, null, false, false, 126);
       }
       // Visibility is set to the action's value, not flipped.
-      old = Extensions.plusEntry(old, ((ToggleHelpVisibility) action).type, EmailState.copy(currentState, null, 0, null, null, null, false, ((ToggleHelpVisibility) action).visible, 63));
+      old = ModelExtensions.plusEntry(old, ((ToggleHelpVisibility) action).type, EmailState.copy(currentState, null, 0, null, null, null, false, ((ToggleHelpVisibility) action).visible, 63));
       return old;
     }
 

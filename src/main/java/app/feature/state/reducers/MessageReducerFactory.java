@@ -11,7 +11,7 @@ import e.a.a.b.e.store.ReducerProvider;
 import e.a.a.b.e.store.State;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import util.copy.CopyHelpers;
+import app.util.ModelExtensions;
 
 /**
  * Supplies the carousel feed reducer and holds helpers that rewrite carousel items immutably.
@@ -32,7 +32,7 @@ public final class MessageReducerFactory implements ReducerProvider {
             User user = currentItem.getUser();
             // The user is replaced only when its id equals userId. Other users stay the same
             // instances, and a null userId matches a missing id.
-            User updatedUser = Intrinsics.areEqual(user != null ? user.getId() : null, userId) ? CopyHelpers.withFlag(user, flag) : user;
+            User updatedUser = Intrinsics.areEqual(user != null ? user.getId() : null, userId) ? ModelExtensions.withFlag(user, flag) : user;
             Intrinsics.checkNotNullParameter(currentItem, "$this$copyWithUser");
             // The item is always rebuilt when it has a direct user, even if nothing matched, so
             // the new state never shares this item instance with the old one.
@@ -46,23 +46,23 @@ public final class MessageReducerFactory implements ReducerProvider {
                 user = null;
             }
             if (Intrinsics.areEqual(user != null ? user.getId() : null, userId)) {
-                user = CopyHelpers.withFlag(user, flag);
+                user = ModelExtensions.withFlag(user, flag);
             }
             UserProfile currentProfile;
             UserProfile updatedProfile;
             if (currentItem != null && (currentProfile = currentItem.getProfile()) != null) {
-                updatedProfile = CopyHelpers.withUser(currentProfile, user);
+                updatedProfile = ModelExtensions.withUser(currentProfile, user);
             } else {
                 updatedProfile = null;
             }
             // A null current item stays null, so an empty carousel position is kept as is.
-            updatedCurrent = currentItem != null ? CopyHelpers.withProfile(currentItem, updatedProfile) : null;
+            updatedCurrent = currentItem != null ? ModelExtensions.withProfile(currentItem, updatedProfile) : null;
         }
         CarouselItem nextItem = state.nextItem;
         CarouselItem updatedNext;
         if ((nextItem != null ? nextItem.getUser() : null) != null) {
             User user = nextItem.getUser();
-            User updatedUser = Intrinsics.areEqual(user != null ? user.getId() : null, userId) ? CopyHelpers.withFlag(user, flag) : user;
+            User updatedUser = Intrinsics.areEqual(user != null ? user.getId() : null, userId) ? ModelExtensions.withFlag(user, flag) : user;
             Intrinsics.checkNotNullParameter(nextItem, "$this$copyWithUser");
             updatedNext = new CopiedCarouselItem(nextItem.getId(), nextItem.getType(), nextItem.getContent(), updatedUser, nextItem.getProfile(), nextItem.getExtras());
         } else {
@@ -74,16 +74,16 @@ public final class MessageReducerFactory implements ReducerProvider {
                 user = null;
             }
             if (Intrinsics.areEqual(user != null ? user.getId() : null, userId)) {
-                user = CopyHelpers.withFlag(user, flag);
+                user = ModelExtensions.withFlag(user, flag);
             }
             UserProfile nextProfile;
             UserProfile updatedProfile;
             if (nextItem != null && (nextProfile = nextItem.getProfile()) != null) {
-                updatedProfile = CopyHelpers.withUser(nextProfile, user);
+                updatedProfile = ModelExtensions.withUser(nextProfile, user);
             } else {
                 updatedProfile = null;
             }
-            updatedNext = nextItem != null ? CopyHelpers.withProfile(nextItem, updatedProfile) : null;
+            updatedNext = nextItem != null ? ModelExtensions.withProfile(nextItem, updatedProfile) : null;
         }
         // Every item is rewritten by the same rules as current and next. Null entries are dropped
         // from the list, so the result can be shorter than the input.
@@ -94,7 +94,7 @@ public final class MessageReducerFactory implements ReducerProvider {
             if ((item != null ? item.getUser() : null) != null) {
                 User user = item.getUser();
                 if (Intrinsics.areEqual(user != null ? user.getId() : null, userId)) {
-                    user = CopyHelpers.withFlag(user, flag);
+                    user = ModelExtensions.withFlag(user, flag);
                 }
                 Intrinsics.checkNotNullParameter(item, "$this$copyWithUser");
                 updatedItem = new CopiedCarouselItem(item.getId(), item.getType(), item.getContent(), user, item.getProfile(), item.getExtras());
@@ -107,17 +107,17 @@ public final class MessageReducerFactory implements ReducerProvider {
                     user = null;
                 }
                 if (Intrinsics.areEqual(user != null ? user.getId() : null, userId)) {
-                    user = CopyHelpers.withFlag(user, flag);
+                    user = ModelExtensions.withFlag(user, flag);
                 }
                 UserProfile itemProfile;
                 UserProfile updatedProfile;
                 if (item != null && (itemProfile = item.getProfile()) != null) {
-                    updatedProfile = CopyHelpers.withUser(itemProfile, user);
+                    updatedProfile = ModelExtensions.withUser(itemProfile, user);
                 } else {
                     updatedProfile = null;
                 }
                 if (item != null) {
-                    updatedItem = CopyHelpers.withProfile(item, updatedProfile);
+                    updatedItem = ModelExtensions.withProfile(item, updatedProfile);
                 } else {
                     updatedItem = null;
                 }

@@ -5,7 +5,7 @@ import e.a.a.b.e.store.State;
 import app.model.UserProfile;
 import app.feed.state.MainState;
 import app.feed.state.ProfileState;
-import common.util.Extensions;
+import app.util.ModelExtensions;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class PairStateReducerFactory implements ReducerProvider {
       updated.put(ownerProfileNickname,
           new ProfileState(ownerProfileNickname, false,
               previousOwnerUser != null ?
-                  Extensions.withFollowState(previousOwnerUser, follow) : null,
+                  ModelExtensions.withFollowState(previousOwnerUser, follow) : null,
               changeError,
               0L, 18));
       // If userId equals ownerProfileNickname, this second put overwrites the first, so the
@@ -45,7 +45,7 @@ public final class PairStateReducerFactory implements ReducerProvider {
       updated.put(userId,
           new ProfileState(userId, false,
               currentUser != null ?
-                  Extensions.withFollowChange(currentUser, follow, ownerProfileNickname, 0, 4) : null,
+                  ModelExtensions.withFollowChange(currentUser, follow, ownerProfileNickname, 0, 4) : null,
               null,
               0L, 26));
       return updated;

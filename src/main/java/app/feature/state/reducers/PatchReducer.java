@@ -4,7 +4,7 @@ import e.a.a.b.e.store.Action;
 import app.feed.action.VideoPreRollErrorAction;
 import app.feed.action.VideoPreRollSuccessAction;
 import app.feed.state.PlacementIdState;
-import common.util.Extensions;
+import app.util.ModelExtensions;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
@@ -27,7 +27,7 @@ public final class PatchReducer extends Lambda implements Function2<PlacementIdS
         action instanceof VideoPreRollSuccessAction ?
             PlacementIdState.copy(
                 old,
-                Extensions.plusEntry(old.placementIds, ((VideoPreRollSuccessAction)action).userId, ((VideoPreRollSuccessAction)action).placementId),
+                ModelExtensions.plusEntry(old.placementIds, ((VideoPreRollSuccessAction)action).userId, ((VideoPreRollSuccessAction)action).placementId),
                 null,
                 2)
         : action instanceof VideoPreRollErrorAction ?

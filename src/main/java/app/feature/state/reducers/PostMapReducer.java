@@ -9,7 +9,7 @@ import app.feed.state.SubscribeState;
 import app.feed.state.SubscriberState;
 import app.model.UserProfile;
 import e.a.a.b.e.store.Action;
-import common.util.StateHelpers;
+import app.util.ModelExtensions;
 
 import java.util.List;
 import java.util.Map;
@@ -60,7 +60,7 @@ public final class PostMapReducer extends Lambda implements Function2<Map<String
             if (userProfile != null) {
                 // A fresh entry is only created when a profile for the user is already loaded;
                 // otherwise the map is unchanged.
-                map = StateHelpers.withEntry(map, action2.userId, new SubscriberState(action2.userId, userProfile, null, null, null, false));
+                map = ModelExtensions.withEntry(map, action2.userId, new SubscriberState(action2.userId, userProfile, null, null, null, false));
             }
         } else if (action instanceof SubscriptionAction2.Request.Subscribers) {
 
@@ -80,7 +80,7 @@ public final class PostMapReducer extends Lambda implements Function2<Map<String
                 subState = SubscriberState.copy(entry, null, null, null, null, null, true, 11);
             }
             if (subState != null) {
-                map = StateHelpers.withEntry(map, subs.userId, subState);
+                map = ModelExtensions.withEntry(map, subs.userId, subState);
             }
         } else if (action instanceof SubscriptionAction2.Request.Subscriptions) {
 
@@ -98,7 +98,7 @@ public final class PostMapReducer extends Lambda implements Function2<Map<String
                 subState = SubscriberState.copy(entry, null, null, null, null, null, true, 23);
             }
             if (subState != null) {
-                map = StateHelpers.withEntry(map, null, subState);
+                map = ModelExtensions.withEntry(map, null, subState);
             }
         } else if (action instanceof SubscriptionAction2.Result.Fetch.Subscribers) {
 
@@ -151,7 +151,7 @@ public final class PostMapReducer extends Lambda implements Function2<Map<String
                 subState = SubscriberState.copy(entryValue, null, null, new SubscribeState(lastId, merged), null, null, false, 27);
             }
             if (subState != null) {
-                map = StateHelpers.withEntry(map, fetch.userId, subState);
+                map = ModelExtensions.withEntry(map, fetch.userId, subState);
             }
         } else if (action instanceof SubscriptionAction2.Result.Fetch.Subscriptions) {
 
@@ -185,7 +185,7 @@ public final class PostMapReducer extends Lambda implements Function2<Map<String
                 subscriberState = SubscriberState.copy(entryValue, null, null, null, new SubscribeState(lastId, merged), null, false, 23);
             }
             if (subscriberState != null) {
-                map = StateHelpers.withEntry(map, null, subscriberState);
+                map = ModelExtensions.withEntry(map, null, subscriberState);
             }
         } else if (action instanceof SubscriptionAction2.Result.Failure.Subscribers) {
 
@@ -217,7 +217,7 @@ public final class PostMapReducer extends Lambda implements Function2<Map<String
                 subState = SubscriberState.copy(entryValue, null, null, new SubscribeState(lastId, existing), null, fail2.error, false, 11);
             }
             if (subState != null) {
-                map = StateHelpers.withEntry(map, fail2.userId, subState);
+                map = ModelExtensions.withEntry(map, fail2.userId, subState);
             }
         } else if (action instanceof SubscriptionAction2.Result.Failure.Subscriptions) {
 
@@ -244,7 +244,7 @@ public final class PostMapReducer extends Lambda implements Function2<Map<String
                 subscriberState = SubscriberState.copy(entryValue, null, null, null, new SubscribeState(lastId, existing), null, false, 7);
             }
             if (subscriberState != null) {
-                map = StateHelpers.withEntry(map, null, subscriberState);
+                map = ModelExtensions.withEntry(map, null, subscriberState);
             }
         } else if (action instanceof FollowAction.PreFollowUser) {
 

@@ -7,7 +7,7 @@ import app.feed.state.SearchState;
 import app.model.Score;
 import app.model.User;
 import common.util.ApiUtils;
-import common.util.ReducerUtils;
+import app.util.ModelExtensions;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ public final class PresearchReducerFactory implements ReducerProvider {
   public static final SearchState updateFeaturedUser(PresearchReducerFactory factory, SearchState state, String tag, boolean following) {
     Score hashtag = state.hashtag;
     return hashtag != null
-        ? SearchState.copy$default(state, null, null, null, null, Intrinsics.areEqual(hashtag.getTag(), null) ? ReducerUtils.withHashtagFollowing(hashtag, following) : hashtag,
+        ? SearchState.copy$default(state, null, null, null, null, Intrinsics.areEqual(hashtag.getTag(), null) ? ModelExtensions.withHashtagFollowing(hashtag, following) : hashtag,
         null, false, null, 239) : state;
   }
 
@@ -37,7 +37,7 @@ public final class PresearchReducerFactory implements ReducerProvider {
     ArrayList updatedFeaturedUsers = new ArrayList<>(ApiUtils.collectionSizeOrDefault(featuredUsers, 10));
     for (User user : (Iterable<User>) featuredUsers) {
       if (Intrinsics.areEqual(user.getId(), userId)) {
-        user = ReducerUtils.withUserFollowing(user, following);
+        user = ModelExtensions.withUserFollowing(user, following);
       }
       updatedFeaturedUsers.add(user);
     }
@@ -45,7 +45,7 @@ public final class PresearchReducerFactory implements ReducerProvider {
     ArrayList updatedUsers = new ArrayList<>(ApiUtils.collectionSizeOrDefault(users, 10));
     for (User user : (Iterable<User>) users) {
       if (Intrinsics.areEqual(user.getId(), userId)) {
-        user = ReducerUtils.withUserFollowing(user, following);
+        user = ModelExtensions.withUserFollowing(user, following);
       }
       updatedUsers.add(user);
     }

@@ -28,7 +28,7 @@ import app.client.core.shared.feature.state.model.EmailOperation;
 import app.feed.state.MainState;
 import app.feed.state.ProfileState;
 import app.client.core.shared.feature.state.model.UsernameOperation;
-import common.ext.ModelExtensions;
+import app.util.ModelExtensions;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;

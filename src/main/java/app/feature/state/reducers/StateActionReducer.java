@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import support.model.Models;
+import app.util.ModelExtensions;
 
 /**
  * Reducer for the subscription states keyed by string id; the entry under the null key holds the
@@ -36,7 +36,7 @@ public final class StateActionReducer extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(state, "old");
         Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof SubscriptionAction.ResetAction) {
-            state = Models.withEntry(state, null,
+            state = ModelExtensions.withEntry(state, null,
                     new SquadsState(null, false, false, null, null, null, null, 0L, 126));
         } else if (action instanceof SubscriptionAction.FetchAction.FetchStartAction) {
             SubscriptionAction.FetchAction.FetchStartAction a = (SubscriptionAction.FetchAction.FetchStartAction) action;
@@ -46,7 +46,7 @@ public final class StateActionReducer extends Lambda implements Function2 {
             SquadsState current = existing == null
                     ? new SquadsState(a.id, false, false, null, null, null, null, 0L, 254) : existing;
             String id = a.id;
-            state = Models.withEntry(state, id,
+            state = ModelExtensions.withEntry(state, id,
                     SquadsState.copy$default(current, id, true, false, null, null, null, null, a.timestamp, 60));
         } else if (action instanceof SubscriptionAction.FetchAction.FetchSuccessAction) {
             SubscriptionAction.FetchAction.FetchSuccessAction a = (SubscriptionAction.FetchAction.FetchSuccessAction) action;
@@ -54,7 +54,7 @@ public final class StateActionReducer extends Lambda implements Function2 {
             SquadsState current = existing == null
                     ? new SquadsState(a.id, false, false, null, null, null, null, 0L, 254) : existing;
             String id = a.id;
-            state = Models.withEntry(state, id,
+            state = ModelExtensions.withEntry(state, id,
                     SquadsState.copy$default(current, id, false, false, a.users, null, null, null, a.timestamp, 52));
         } else if (action instanceof SubscriptionAction.FetchAction.FetchErrorAction) {
             SubscriptionAction.FetchAction.FetchErrorAction a = (SubscriptionAction.FetchAction.FetchErrorAction) action;
@@ -63,12 +63,12 @@ public final class StateActionReducer extends Lambda implements Function2 {
                     ? new SquadsState(a.id, false, false, null, null, null, null, 0L, 254) : existing;
             String id = a.id;
             long timestamp = a.timestamp;
-            state = Models.withEntry(state, id,
+            state = ModelExtensions.withEntry(state, id,
                     SquadsState.copy$default(current, id, false, false, null, null, null, a.error, timestamp, 60));
         } else if (action instanceof SubscriptionAction.FilterAction.FilterStartAction) {
             // The filter actions always work on the null-key entry and reset the timestamp to 0.
             SquadsState existing = state.get(null);
-            state = Models.withEntry(state, null,
+            state = ModelExtensions.withEntry(state, null,
                     SquadsState.copy$default(existing == null
                             ? new SquadsState(null, false, false, null, null, null, null, 0L, 254) : existing, null, true,
                             false, null, null, null, null, 0L, 60));
@@ -89,7 +89,7 @@ public final class StateActionReducer extends Lambda implements Function2 {
             throw null;
         } else if (action instanceof SubscriptionAction.FilterAction.FilterErrorAction) {
             SquadsState existing = state.get(null);
-            state = Models.withEntry(state, null,
+            state = ModelExtensions.withEntry(state, null,
                     SquadsState.copy$default(existing == null
                             ? new SquadsState(null, false, false, null, null, null, null, 0L, 254) : existing, null, false,
                             false, null, null, null, null, 0L, 60));
@@ -118,7 +118,7 @@ public final class StateActionReducer extends Lambda implements Function2 {
             if (existing != null) {
                 // An error clears the flags only when the null-key entry already exists; no entry
                 // is created.
-                state = Models.withEntry(state, null,
+                state = ModelExtensions.withEntry(state, null,
                         SquadsState.copy$default(existing, null, false, false, null, null, null, null, 0L, 36));
             }
         } else if (action instanceof SubscriptionAction.ToggleEditModeAction) {

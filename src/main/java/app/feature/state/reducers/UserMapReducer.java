@@ -6,7 +6,7 @@ import app.feed.action.FeedItemAction;
 import app.feed.action.FollowAction;
 import app.feed.state.FeedItemState;
 import app.model.Video;
-import common.util.ReducerUtils;
+import app.util.ModelExtensions;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Reducer over a map from feed item id to FeedItemState. Every change goes through
- * ReducerUtils.withEntry instead of changing the map passed in.
+ * ModelExtensions.withEntry instead of changing the map passed in.
  */
 public final class UserMapReducer extends Lambda implements Function2 {
   public final UserMapReducerFactory reducerFactory;
@@ -37,7 +37,7 @@ public final class UserMapReducer extends Lambda implements Function2 {
       String feedItemId = reset.feedItemId;
       // Reset creates the entry or overwrites it, so it is the only action here that adds a new
       // id.
-      states = ReducerUtils.withEntry(states, feedItemId, new FeedItemState(feedItemId, false, reset.timestamp, null, null, 26));
+      states = ModelExtensions.withEntry(states, feedItemId, new FeedItemState(feedItemId, false, reset.timestamp, null, null, 26));
     } else if (action instanceof FeedItemAction.Load.Start) {
       FeedItemAction.Load.Start start = (FeedItemAction.Load.Start)action;
       // Load actions for an id that has no entry are ignored; the map comes back unchanged.
@@ -46,7 +46,7 @@ public final class UserMapReducer extends Lambda implements Function2 {
         updatedState = FeedItemState.copy$default(current, null, true, start.timestamp, null, null, 25);
       }
       if (updatedState != null) {
-        states = ReducerUtils.withEntry(states, start.feedItemId, updatedState);
+        states = ModelExtensions.withEntry(states, start.feedItemId, updatedState);
       }
     } else if (action instanceof FeedItemAction.Load.Success) {
       FeedItemAction.Load.Success success = (FeedItemAction.Load.Success)action;
@@ -55,7 +55,7 @@ public final class UserMapReducer extends Lambda implements Function2 {
         updatedState = FeedItemState.copy$default(current, null, false, success.timestamp, success.feedItem, null, 17);
       }
       if (updatedState != null) {
-        states = ReducerUtils.withEntry(states, success.feedItemId, updatedState);
+        states = ModelExtensions.withEntry(states, success.feedItemId, updatedState);
       }
     } else if (action instanceof FeedItemAction.Load.Error) {
       FeedItemAction.Load.Error error = (FeedItemAction.Load.Error)action;
@@ -64,7 +64,7 @@ public final class UserMapReducer extends Lambda implements Function2 {
         updatedState = FeedItemState.copy$default(current, null, false, error.timestamp, null, error.error, 9);
       }
       if (updatedState != null) {
-        states = ReducerUtils.withEntry(states, error.feedItemId, updatedState);
+        states = ModelExtensions.withEntry(states, error.feedItemId, updatedState);
       }
     } else if (action instanceof FeedItemAction.Marker.Toggle) {
       FeedItemAction.Marker.Toggle toggle = (FeedItemAction.Marker.Toggle)action;
@@ -76,14 +76,14 @@ public final class UserMapReducer extends Lambda implements Function2 {
         feedItem = null;
       }
       if (feedItem != null) {
-        updatedItem = ReducerUtils.withMarker(feedItem, toggle.value);
+        updatedItem = ModelExtensions.withMarker(feedItem, toggle.value);
         updatedState = updatedItem;
       }
       if (updatedItem != null) {
         // Toggle and the comment updates copy with a timestamp of 0 and loading false, but the
         // mask keeps the old timestamp and loading values.
         FeedItemState toggled = FeedItemState.copy$default(current, null, false, 0L, updatedItem, null, 23);
-        states = ReducerUtils.withEntry(states, toggle.feedItemId, toggled);
+        states = ModelExtensions.withEntry(states, toggle.feedItemId, toggled);
       }
     } else {
       UserMapReducerFactory factory;
@@ -113,14 +113,14 @@ public final class UserMapReducer extends Lambda implements Function2 {
             // stays null.
             postCount++;
             if (feedItem != null) {
-              updatedItem = ReducerUtils.withPostCount(feedItem, postCount);
+              updatedItem = ModelExtensions.withPostCount(feedItem, postCount);
               updatedState = updatedItem;
             }
             if (updatedItem == null) {
               return states;
             }
             FeedItemState commented = FeedItemState.copy$default(current, null, false, 0L, updatedItem, null, 23);
-            return ReducerUtils.withEntry(states, addComment.feedItemId, commented);
+            return ModelExtensions.withEntry(states, addComment.feedItemId, commented);
           }
           if (action instanceof CommentAction.DeleteComment) {
             CommentAction.DeleteComment deleteComment = (CommentAction.DeleteComment)action;
@@ -142,14 +142,14 @@ public final class UserMapReducer extends Lambda implements Function2 {
               postCount = previousCount;
             }
             if (feedItem != null) {
-              updatedItem = ReducerUtils.withPostCount(feedItem, postCount);
+              updatedItem = ModelExtensions.withPostCount(feedItem, postCount);
               updatedState = updatedItem;
             }
             if (updatedItem == null) {
               return states;
             }
             FeedItemState uncommented = FeedItemState.copy$default(current, null, false, 0L, updatedItem, null, 23);
-            return ReducerUtils.withEntry(states, deleteComment.feedItemId, uncommented);
+            return ModelExtensions.withEntry(states, deleteComment.feedItemId, uncommented);
           }
           return states;
         }

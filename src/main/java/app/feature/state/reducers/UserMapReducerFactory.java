@@ -6,7 +6,7 @@ import app.feed.state.FeedItemState;
 import app.feed.state.MainState;
 import app.model.User;
 import app.model.Video;
-import common.util.ReducerUtils;
+import app.util.ModelExtensions;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -30,8 +30,8 @@ public final class UserMapReducerFactory implements ReducerProvider {
       String feedItemId;
       if (Intrinsics.areEqual(feedItem != null ? feedItem.getAuthorId() : null, userId)) {
         User author = itemState.feedItem.getAuthor();
-        User updatedAuthor = author != null ? ReducerUtils.withUserFollowing(author, following) : null;
-        Video updatedFeedItem = ReducerUtils.withAuthor(itemState.feedItem, updatedAuthor);
+        User updatedAuthor = author != null ? ModelExtensions.withUserFollowing(author, following) : null;
+        Video updatedFeedItem = ModelExtensions.withAuthor(itemState.feedItem, updatedAuthor);
         feedItemId = itemState.feedItemId;
         itemState = FeedItemState.copy$default(itemState, null, false, 0L, updatedFeedItem, null, 23);
       } else {

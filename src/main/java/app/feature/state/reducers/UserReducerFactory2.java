@@ -2,7 +2,7 @@ package app.feature.state.reducers;
 
 import e.a.a.b.e.store.ReducerProvider;
 import e.a.a.b.e.store.State;
-import app.extensions.UserExtensions;
+import app.util.ModelExtensions;
 import app.feed.state.MainState;
 import app.feed.state.SquadsState;
 import app.model.UserProfile;
@@ -49,7 +49,7 @@ public final class UserReducerFactory2 implements ReducerProvider {
                     // Users whose color does not equal str are added unchanged, so each list keeps
                     // its order and size.
                     if (Intrinsics.areEqual(userProfile.getColor(), str)) {
-                        userProfile = UserExtensions.copyWithFlag(userProfile, z);
+                        userProfile = ModelExtensions.copyWithFlag(userProfile, z);
                     }
                     squadList.add(userProfile);
                 }
@@ -62,7 +62,7 @@ public final class UserReducerFactory2 implements ReducerProvider {
                 for (UserProfile userProfile2 : iterable2) {
                     Intrinsics.e(userProfile2, "user");
                     if (Intrinsics.areEqual(userProfile2.getColor(), str)) {
-                        userProfile2 = UserExtensions.copyWithFlag(userProfile2, z);
+                        userProfile2 = ModelExtensions.copyWithFlag(userProfile2, z);
                     }
                     list.add(userProfile2);
                 }
