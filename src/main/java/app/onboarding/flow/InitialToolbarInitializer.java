@@ -5,7 +5,7 @@ import com.evnofen.video.app.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import ui.util.ViewUtils;
+import support.ui.ViewUtils;
 
 /**
  * Looks up the toolbar and inflates the onboarding toolbar content into it; lookups of toolbar

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import common.util.ApiUtils;
 import ui.recycler.anim.ListItemAnimator;
-import ui.util.ViewUtils;
+import support.ui.ViewUtils;
 import unnamed.InteractorClickListener;
 
 /**

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ui.util.ViewUtils;
+import support.ui.ViewUtils;
 
 /**
  * Builds the placeholder adapter for user search; each row is a fresh RelativeLayout filled with

@@ -7,7 +7,7 @@ import java.util.List;
 import app.feed.state.SearchState;
 import app.model.User;
 import app.model.UserProfile;
-import errors.ErrorChecks;
+import errors.handling.ErrorUtils;
 import app.util.StringBuilders;
 import common.util.ApiUtils;
 import kotlin.ranges.IntRange;
@@ -96,7 +96,7 @@ public final class SearchViewState {
         this.errorVisibility = this.state.error != null ? 0 : 4;
         Throwable error = this.state.error;
         // Retry is shown only for an error that ErrorChecks considers retryable.
-        this.retryVisibility = (error == null || !ErrorChecks.isRetryable(error)) ? 4 : 0;
+        this.retryVisibility = (error == null || !ErrorUtils.isRetryable(error)) ? 4 : 0;
     }
 
     public boolean equals(Object other) {

@@ -27,7 +27,7 @@ import app.ui.util.Bindable;
 import app.ui.util.ToggleState;
 import common.util.ApiUtils;
 
-import common.ui.ViewUtils;
+import support.ui.ViewUtils;
 
 import e.d.a.m;
 
