@@ -30,47 +30,47 @@ public final class SessionErrorParser extends app.serial.json.JsonDecoder<Sessio
      */
     public static final class SessionErrorData implements app.model.SessionError {
         @Override
-        public boolean isTokenInvalid() {
+        public boolean isUsernameValidationError() {
             return this.usernameValidationError;
         }
 
         @Override
-        public boolean isLocked() {
+        public boolean isBadCredentials() {
             return this.badCredentials;
         }
 
         @Override
-        public boolean isAccountDisabled() {
+        public boolean isPasswordValidationError() {
             return this.passwordValidationError;
         }
 
         @Override
-        public boolean isDeviceBlocked() {
+        public boolean isValidationError() {
             return this.validationError;
         }
 
         @Override
-        public boolean isRefreshRequired() {
+        public boolean isDuplicated() {
             return this.duplicated;
         }
 
         @Override
-        public boolean isRevoked() {
+        public boolean isForbidden() {
             return this.forbidden;
         }
 
         @Override
-        public boolean isRecoverable() {
+        public boolean isEmailNotRegistered() {
             return this.emailNotRegistered;
         }
 
         @Override
-        public boolean isExpired() {
+        public boolean isBanned() {
             return this.banned;
         }
 
         @Override
-        public String getErrorMessage() {
+        public String getMessage() {
             return this.message;
         }
 
