@@ -7,12 +7,12 @@ import java.util.List;
 
 import app.feed.state.CommunityState;
 import app.feed.state.JoinCommunitiesState;
-import outline.StringBuilders;
-import util.collections.ApiUtils;
-import kotlin.ranges.IntRange;
-import kotlin.collections.EmptyList;
+import app.util.StringBuilders;
+import common.util.ApiUtils;
+import w.c0.IntRange;
+import w.v.EmptyList;
 import w.v.h_2;
-import kotlin.jvm.internal.Intrinsics;
+import w.z.c.Intrinsics;
 
 public final class OnboardingFollowGamesViewState {
     public final List<ProfileHeaderViewState> games;
@@ -28,7 +28,7 @@ public final class OnboardingFollowGamesViewState {
      * only that state.
      */
     public OnboardingFollowGamesViewState(JoinCommunitiesState state) {
-        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.e(state, "state");
         this.state = state;
         this.isSearching = state.isLoading;
         // isPending is true when not submitting, and showEmptyState simply mirrors it.

@@ -4,10 +4,10 @@ import java.util.List;
 
 import app.feed.state.ProfileState;
 import app.model.UserProfile;
-import outline.StringBuilders;
-import util.collections.ApiUtils;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.StringBuilders;
+import common.util.ApiUtils;
+import w.v.EmptyList;
+import w.z.c.Intrinsics;
 
 public final class ProfileViewState {
     public static final ProfileViewState NONE = null;
@@ -34,7 +34,7 @@ public final class ProfileViewState {
      */
     public ProfileViewState(ProfileState profileState, boolean isPushNotificationsEnabled, int defaultsMask) {
         Integer zero = 0;
-        Intrinsics.checkNotNullParameter(profileState, "profileState");
+        Intrinsics.e(profileState, "profileState");
         isPushNotificationsEnabled = (defaultsMask & 2) != 0 ? false : isPushNotificationsEnabled;
         this.profileState = profileState;
         this.isPushNotificationsEnabled = isPushNotificationsEnabled;

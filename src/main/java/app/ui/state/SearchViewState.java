@@ -8,12 +8,12 @@ import app.feed.state.SearchState;
 import app.model.User;
 import app.model.UserProfile;
 import errors.ErrorChecks;
-import outline.StringBuilders;
-import util.collections.ApiUtils;
-import kotlin.ranges.IntRange;
-import kotlin.collections.EmptyList;
+import app.util.StringBuilders;
+import common.util.ApiUtils;
+import w.c0.IntRange;
+import w.v.EmptyList;
 import w.v.h_2;
-import kotlin.jvm.internal.Intrinsics;
+import w.z.c.Intrinsics;
 
 public final class SearchViewState {
     public final boolean isLoading;
@@ -37,7 +37,7 @@ public final class SearchViewState {
      * state.
      */
     public SearchViewState(SearchState state) {
-        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.e(state, "state");
         this.state = state;
         // The empty state requires not loading, a non-empty search term, and no featured users,
         // searched users or videos.

@@ -6,9 +6,9 @@ import java.util.List;
 
 import app.feed.state.SessionState;
 import app.model.SessionError;
-import outline.StringBuilders;
-import util.collections.ApiUtils;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.StringBuilders;
+import common.util.ApiUtils;
+import w.z.c.Intrinsics;
 
 public final class SessionViewState {
     public final boolean isInteractive;
@@ -19,7 +19,7 @@ public final class SessionViewState {
     public final int loadingVisibility;
 
     public SessionViewState(SessionState state) {
-        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.e(state, "state");
         this.state = state;
         // The loading view is invisible (4) while processing and visible (0) otherwise.
         this.loadingVisibility = state.isProcessing ? 4 : 0;
