@@ -8,7 +8,7 @@ import app.model.UserProfile;
 import app.feed.action.CommentAction;
 import app.feed.action.FollowAction;
 import app.feed.action.SubscriptionAction;
-import app.client.android.core.feature.feed.state.CachedUser;
+import app.feed.state.ProfileState;
 import app.feed.state.CommentState;
 import app.feed.state.MainState;
 import common.extensions.ModelExtensions;
@@ -24,14 +24,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import shared.runtime.support.collections.CollectionHelpers;
+import common.util.ApiUtils;
 
 /**
  * Reduces the map of comment states keyed by feed item id. Unmatched actions return the same map
  * instance. Every branch except Toggle and the follow and subscription ones leaves the map
  * untouched when the feed item has no entry yet, so ResetFeedItem must come first.
  */
-public final class CommentsMapReducer extends Lambda implements Function2<Map<String, CommentState>, Action, Map<String, CommentState>> {
+public final class CommentsMapReducer extends Lambda<Map<String, CommentState>> implements Function2<Map<String, CommentState>, Action, Map<String, CommentState>> {
     public final ItemsReducer2 this$0;
     public final MainState state;
 
@@ -43,8 +43,8 @@ public final class CommentsMapReducer extends Lambda implements Function2<Map<St
 
     @Override
     public Map<String, CommentState> invoke(Map<String, CommentState> old, Action action) {
-        Intrinsics.e(old, "old");
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter(old, "old");
+        Intrinsics.checkNotNullParameter(action, "action");
         Map<String, CommentState> old2 = old;
         if (action instanceof CommentAction.ResetFeedItem) {
             String feedItemId = ((CommentAction.ResetFeedItem) action).feedItemId;
@@ -77,13 +77,13 @@ public final class CommentsMapReducer extends Lambda implements Function2<Map<St
                     distinct.add(item);
                 }
             }
-            Identity identity = this.state.session.identity;
+            Identity identity = this.state.sessionState.loggedUser;
             String loggedUserId;
             ArrayList result;
             // With no logged-in identity, the logged-user flag and the newline unescaping are both
             // skipped, and the raw deduplicated list is stored.
             if (identity != null && (loggedUserId = identity.getId()) != null) {
-                ArrayList flagged = new ArrayList(CollectionHelpers.collectionSizeOrDefault(distinct, 10));
+                ArrayList flagged = new ArrayList(ApiUtils.collectionSizeOrDefault(distinct, 10));
                 for (Object item : distinct) {
                     Member comment = (Member) item;
                     boolean isLoggedUser = Intrinsics.areEqual(comment.getUserId(), loggedUserId);
@@ -93,13 +93,13 @@ public final class CommentsMapReducer extends Lambda implements Function2<Map<St
                             comment.isEdited(), comment.getReplyToId(), comment.getText(), comment.getMentions(), comment.getLikeCount(),
                             comment.isLiked(), flaggedProfile, comment.getTempId()));
                 }
-                result = new ArrayList(CollectionHelpers.collectionSizeOrDefault(flagged, 10));
+                result = new ArrayList(ApiUtils.collectionSizeOrDefault(flagged, 10));
                 for (Object item : flagged) {
                     Member comment = (Member) item;
                     String text = comment.getText();
                     if (text != null) {
                         // Turn escaped "\n" sequences back into line breaks
-                        for (Object entryObject : CollectionHelpers.mapOf(new Pair("\\n", "\n")).entrySet()) {
+                        for (Object entryObject : ApiUtils.mapOf(new Pair("\\n", "\n")).entrySet()) {
                             Map.Entry entry = (Map.Entry) entryObject;
                             text = StringsKt.y(text, (String) entry.getKey(), (String) entry.getValue(), false, 4);
                         }
@@ -113,7 +113,7 @@ public final class CommentsMapReducer extends Lambda implements Function2<Map<St
             }
             // The first id is taken from the deduplicated list before mapping, so it reflects the
             // merged order whether or not a user is logged in. It is null for an empty list.
-            Member firstComment = (Member) CollectionsKt.y(distinct);
+            Member firstComment = (Member) CollectionsKt.firstOrNull(distinct);
             String firstCommentId = firstComment != null ? firstComment.getId() : null;
             // Mask 17 keeps the feed id and error, sets the first id and the comments, and clears
             // loading.
@@ -138,7 +138,7 @@ public final class CommentsMapReducer extends Lambda implements Function2<Map<St
                 String key = entry.getKey();
                 CommentState value = entry.getValue();
                 Iterable comments = value.comments;
-                ArrayList list = new ArrayList(CollectionHelpers.collectionSizeOrDefault(comments, 10));
+                ArrayList list = new ArrayList(ApiUtils.collectionSizeOrDefault(comments, 10));
                 for (Object item : comments) {
                     Member comment = (Member) item;
                     if (Intrinsics.areEqual(comment.getId(), toggle.commentId)) {
@@ -173,7 +173,7 @@ public final class CommentsMapReducer extends Lambda implements Function2<Map<St
             // When no entry exists, nothing is inserted, even though the filtered list was
             // computed.
             if (commentState != null) {
-                Member firstComment = (Member) CollectionsKt.y(remaining);
+                Member firstComment = (Member) CollectionsKt.firstOrNull(remaining);
                 String firstCommentId = firstComment != null ? firstComment.getId() : null;
                 old2 = ModelExtensions.plusEntry(old2, deleteComment.feedItemId,
                         CommentState.copy$default(commentState, null, firstCommentId, remaining, false, null, 25));
@@ -185,11 +185,11 @@ public final class CommentsMapReducer extends Lambda implements Function2<Map<St
             if (commentState == null || (comments = commentState.comments) == null) {
                 comments = EmptyList.INSTANCE;
             }
-            CachedUser user = this.state.users.get(addComment.userId);
-            UserProfile profile = user != null ? user.profile : null;
+            ProfileState user = this.state.profileState.get(addComment.userId);
+            UserProfile profile = user != null ? user.user : null;
             // The optimistic comment goes first, with timestamp 0, no likes and the temp id. The
             // author profile comes from the user cache and is null if that user is not cached.
-            List list = CollectionsKt.plus(CollectionHelpers.listOf(new CopiedComment(addComment.commentId, addComment.userId,
+            List list = CollectionsKt.plus(ApiUtils.listOf(new CopiedComment(addComment.commentId, addComment.userId,
                     addComment.feedItemId, 0L, false, null, addComment.text, addComment.mentions, 0, false, profile, addComment.tempId)), comments);
             CommentState updated = commentState != null ? CommentState.copy$default(commentState, null, null, list, false, null, 27) : null;
             if (updated != null) {
@@ -202,13 +202,13 @@ public final class CommentsMapReducer extends Lambda implements Function2<Map<St
             if (commentState == null || (comments = commentState.comments) == null) {
                 comments = EmptyList.INSTANCE;
             }
-            CachedUser user = this.state.users.get(addSuccess.userId);
-            UserProfile profile = user != null ? user.profile : null;
+            ProfileState user = this.state.profileState.get(addSuccess.userId);
+            UserProfile profile = user != null ? user.user : null;
             Member saved = new CopiedComment(addSuccess.comment.getId(), addSuccess.userId, addSuccess.feedItemId,
                     addSuccess.comment.getTimestamp(), addSuccess.comment.isEdited(), addSuccess.comment.getReplyToId(),
                     addSuccess.comment.getText(), addSuccess.comment.getMentions(), addSuccess.comment.getLikeCount(),
                     addSuccess.comment.isLiked(), profile, null);
-            ArrayList list = new ArrayList(CollectionHelpers.collectionSizeOrDefault(comments, 10));
+            ArrayList list = new ArrayList(ApiUtils.collectionSizeOrDefault(comments, 10));
             for (Object item : comments) {
                 Member comment = (Member) item;
                 // The placeholder is matched by replacedCommentId. If it is gone, the saved
@@ -225,19 +225,19 @@ public final class CommentsMapReducer extends Lambda implements Function2<Map<St
             }
         } else if (action instanceof FollowAction.PreFollowUser) {
             FollowAction.PreFollowUser preFollowUser = (FollowAction.PreFollowUser) action;
-            Identity identity = this.state.session.identity;
+            Identity identity = this.state.sessionState.loggedUser;
             String loggedUserId = identity != null ? identity.getId() : null;
             // Applies the new friend flag optimistically. UserError below reapplies the old value
             // to roll back a failed follow.
             old2 = ItemsReducer2.updateComments(this.this$0, old2, loggedUserId, new FriendFlagMapper(preFollowUser.newValue, preFollowUser.friendId));
         } else if (action instanceof FollowAction.UserError) {
             FollowAction.UserError userError = (FollowAction.UserError) action;
-            Identity identity = this.state.session.identity;
+            Identity identity = this.state.sessionState.loggedUser;
             String loggedUserId = identity != null ? identity.getId() : null;
             old2 = ItemsReducer2.updateComments(this.this$0, old2, loggedUserId, new FriendFlagMapper(userError.oldValue, userError.friendId));
         } else if (action instanceof SubscriptionAction.ResultAction.ResultSuccessAction) {
             SubscriptionAction.ResultAction.ResultSuccessAction resultSuccessAction = (SubscriptionAction.ResultAction.ResultSuccessAction) action;
-            Identity identity = this.state.session.identity;
+            Identity identity = this.state.sessionState.loggedUser;
             String loggedUserId = identity != null ? identity.getId() : null;
             old2 = ItemsReducer2.updateComments(this.this$0, old2, loggedUserId, new SubscriptionResultMapper(resultSuccessAction));
         }

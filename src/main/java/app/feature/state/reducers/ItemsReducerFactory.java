@@ -1,6 +1,6 @@
 package app.feature.state.reducers;
 
-import app.api.ApiUtils;
+import common.util.ApiUtils;
 import app.feed.state.QuadaRaState;
 import app.model.Author;
 import app.model.Comment;
@@ -53,7 +53,7 @@ public final class ItemsReducerFactory implements ReducerProvider {
     }
 
     @Override
-    public Function2 create(State state) {
+    public Function2 createReducer(State state) {
         return new ItemsReducer(this);
     }
 }

@@ -5,7 +5,7 @@ import app.feed.state.JoinCommunitiesState;
 import app.feed.state.MainState;
 import e.a.a.b.e.store.ReducerProvider;
 import e.a.a.b.e.store.State;
-import app.util.ApiUtils;
+import common.util.ApiUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class ListStateReducerProvider implements ReducerProvider {
 
   @Override
   public Function2 createReducer(State state) {
-    Intrinsics.e((MainState) state, "context");
+    Intrinsics.checkNotNullParameter((MainState) state, "context");
     return new SessionReducer(this);
   }
 

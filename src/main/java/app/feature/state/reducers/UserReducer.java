@@ -9,7 +9,7 @@ import e.a.a.b.e.store.Action;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class UserReducer extends Lambda implements Function2<InitialLoadFailedState, Action, InitialLoadFailedState> {
+public final class UserReducer extends Lambda<InitialLoadFailedState> implements Function2<InitialLoadFailedState, Action, InitialLoadFailedState> {
     public final UserReducerFactory factory;
 
     public UserReducer(UserReducerFactory userReducerFactory) {
