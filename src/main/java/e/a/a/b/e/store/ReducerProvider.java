@@ -1,6 +1,6 @@
 package e.a.a.b.e.store;
 
-import w.z.b.Function2;
+import kotlin.jvm.functions.Function2;
 
 /*
  * Provides the reducer function for a state.

@@ -9,7 +9,7 @@ import middleware.MiddlewareHub;
 import subscription.DeltaPublisher;
 import subscription.Subscriber;
 import subscription.SubscriberList;
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Central point responsible for managing state change processing and notifying subscribing entities.
@@ -35,9 +35,9 @@ public final class Store<S extends State> implements StoreApi<S> {
       S initialState,
       ReducerProvider<S, S> reducer,
       StateDiffer<S> delta) {
-    Intrinsics.e(initialState, "initialState");
-    Intrinsics.e(reducer, "reducer");
-    Intrinsics.e(delta, "delta");
+    Intrinsics.checkNotNullParameter(initialState, "initialState");
+    Intrinsics.checkNotNullParameter(reducer, "reducer");
+    Intrinsics.checkNotNullParameter(delta, "delta");
     this.reducer = reducer;
     this.delta = delta;
     // Middleware and subscriber collections start empty; registration happens after construction.
@@ -50,13 +50,13 @@ public final class Store<S extends State> implements StoreApi<S> {
 
   @Override
   public boolean add(Middleware o) {
-    Intrinsics.e(o, "middleware");
+    Intrinsics.checkNotNullParameter(o, "middleware");
     return middlewares.add(o);
   }
 
   @Override
   public boolean remove(Middleware o) {
-    Intrinsics.e(o, "middleware");
+    Intrinsics.checkNotNullParameter(o, "middleware");
     return middlewares.remove(o);
   }
 
@@ -64,13 +64,13 @@ public final class Store<S extends State> implements StoreApi<S> {
 
   @Override
   public boolean subscribe(Subscriber o) {
-    Intrinsics.e(o, "subscriber");
+    Intrinsics.checkNotNullParameter(o, "subscriber");
     return subscribers.subscribe(o);
   }
 
   @Override
   public boolean unsubscribe(Subscriber o) {
-    Intrinsics.e(o, "subscriber");
+    Intrinsics.checkNotNullParameter(o, "subscriber");
     return subscribers.unsubscribe(o);
   }
 
@@ -81,15 +81,15 @@ public final class Store<S extends State> implements StoreApi<S> {
 
   @Override
   public void setState(S toState) {
-    Intrinsics.e(toState, "toState");
+    Intrinsics.checkNotNullParameter(toState, "toState");
     state = toState;
   }
 
   @Override
   public void dispatch(Action action) {
-    Intrinsics.e(action, "action");
+    Intrinsics.checkNotNullParameter(action, "action");
     // The reducer is built from the pre-action state and applied to that same state.
-    S nextState = reducer.createReducer(state).k(state, action);
+    S nextState = reducer.createReducer(state).invoke(state, action);
     // The diff is taken before assignment, while the old state is still at hand.
     List<State> delta = this.delta.diff(state, nextState);
     // The state is updated before publishing, so subscribers reading getState see the new state.
