@@ -1,16 +1,17 @@
 package app.util;
 
-/** Argument checks. */
+/**
+ * Checks of values handed out by providers.
+ */
 public final class Checks {
-
     private Checks() {
     }
 
-    /** Returns the value a provider supplied; a provider must not supply null. */
-    public static <T> T requireProvided(T value) {
-        if (value == null) {
-            throw new NullPointerException("A provider supplied null");
+    /** Throws when a provider gave no instance. */
+    public static <T> T requireProvided(T instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        return value;
+        return instance;
     }
 }

@@ -7,13 +7,13 @@ import java.util.List;
 import app.feed.state.SearchState;
 import app.model.User;
 import app.model.UserProfile;
-import errors.ErrorChecks;
+import errors.handling.ErrorUtils;
 import app.util.StringBuilders;
 import common.util.ApiUtils;
-import w.c0.IntRange;
-import w.v.EmptyList;
+import kotlin.ranges.IntRange;
+import kotlin.collections.EmptyList;
 import w.v.h_2;
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchViewState {
     public final boolean isLoading;
@@ -37,7 +37,7 @@ public final class SearchViewState {
      * state.
      */
     public SearchViewState(SearchState state) {
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         // The empty state requires not loading, a non-empty search term, and no featured users,
         // searched users or videos.
@@ -96,7 +96,7 @@ public final class SearchViewState {
         this.errorVisibility = this.state.error != null ? 0 : 4;
         Throwable error = this.state.error;
         // Retry is shown only for an error that ErrorChecks considers retryable.
-        this.retryVisibility = (error == null || !ErrorChecks.isRetryable(error)) ? 4 : 0;
+        this.retryVisibility = (error == null || !ErrorUtils.isRetryable(error)) ? 4 : 0;
     }
 
     public boolean equals(Object other) {
