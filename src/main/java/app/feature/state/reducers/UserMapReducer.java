@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Reducer over a map from feed item id to FeedItemState. Every change goes through
- * ModelExtensions.withEntry instead of changing the map passed in.
+ * ReducerUtils.withEntry instead of changing the map passed in.
  */
 public final class UserMapReducer extends Lambda implements Function2 {
   public final UserMapReducerFactory reducerFactory;

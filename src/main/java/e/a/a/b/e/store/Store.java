@@ -89,7 +89,7 @@ public final class Store<S extends State> implements StoreApi<S> {
   public void dispatch(Action action) {
     Intrinsics.checkNotNullParameter(action, "action");
     // The reducer is built from the pre-action state and applied to that same state.
-    S nextState = reducer.createReducer(state).k(state, action);
+    S nextState = reducer.createReducer(state).invoke(state, action);
     // The diff is taken before assignment, while the old state is still at hand.
     List<State> delta = this.delta.diff(state, nextState);
     // The state is updated before publishing, so subscribers reading getState see the new state.
