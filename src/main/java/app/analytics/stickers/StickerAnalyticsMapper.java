@@ -21,9 +21,9 @@ public final class StickerAnalyticsMapper implements ParamsEncoder {
     Media model = (Media) o;
     Pair[] pairs = new Pair[4];
     // The sticker id is passed through without a null check, unlike the other three values.
-    String stickerId = model.getStickerId();
+    String stickerId = model.getUrl();
     pairs[0] = new Pair("stickerId", stickerId);
-    String value = model.getStickerPackId();
+    String value = model.getFileName();
     String param;
     if (value == null) {
       param = "";
@@ -32,7 +32,7 @@ public final class StickerAnalyticsMapper implements ParamsEncoder {
     }
 
     pairs[1] = new Pair("stickerPackId", param);
-    value = model.getStickerPackName();
+    value = model.getMimeType();
     if (value == null) {
       param = "";
     } else {
@@ -40,7 +40,7 @@ public final class StickerAnalyticsMapper implements ParamsEncoder {
     }
 
     pairs[2] = new Pair("stickerPackName", param);
-    value = model.getStickerUrl();
+    value = model.getThumbnailUrl();
     if (value == null) {
       param = "";
     } else {
