@@ -2,28 +2,22 @@ package app.featureflags
 
 import app.api.featureflags.KeyedApi
 import app.featureflags.features.CommonFeature
-import app.featureflags.features.Feature
 import app.featureflags.loaders.LocalFeatureFlags
 import app.featureflags.loaders.RemoteFeatureFlagsLoader
+import app.featureflags.parser.LocalFeatureFlagsModelParser
+import app.featureflags.parser.RemoteFeatureFlagsModelParser
 import e.a.a.b.d.f.platform.PlatformName
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.lang.reflect.Proxy
 
 class CommonFeatureDecisionTest {
 
-    /** A decoded flag set in which only the named flags are on. */
-    private inline fun <reified T> flags(vararg on: String): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            if (method.returnType == java.lang.Boolean.TYPE) method.name.removePrefix("get") in on else null
-        } as T
-
-    private fun decide(local: Feature.BackingModel, remote: CommonFeature.BackingModel): FeatureDecision {
-        val localLoader = LocalFeatureFlags({ "{}" }, "release.flags.json", { local })
+    private fun decide(localJson: String, remoteJson: String): FeatureDecision {
+        val localLoader = LocalFeatureFlags({ localJson }, "release.flags.json", LocalFeatureFlagsModelParser())
         val api = object : KeyedApi<CommonFeature.BackingModel> {
-            override suspend fun fetch(input: String) = remote
+            override suspend fun fetch(input: String) = RemoteFeatureFlagsModelParser().decode(remoteJson)
         }
         val decision = CommonFeatureDecision("1.87.1", localLoader, RemoteFeatureFlagsLoader(api, PlatformName { "android" }))
         runBlocking { decision.fetch() }
@@ -32,7 +26,7 @@ class CommonFeatureDecisionTest {
 
     @Test
     fun localOnRemoteOffIsOff() {
-        val decision = decide(flags("PushNotifications", "AwesomeAds"), flags())
+        val decision = decide("""{"pushNotifications": true, "awesomeAds": true}""", """{"pushNotifications": false}""")
         assertFalse(decision.isPushNotificationsEnabled())
         // Ads follow the local flag alone.
         assertTrue(decision.isAwesomeAdsEnabled())
@@ -40,7 +34,7 @@ class CommonFeatureDecisionTest {
 
     @Test
     fun bothOnIsOn() {
-        val decision = decide(flags("PushNotifications"), flags("PushNotifications"))
+        val decision = decide("""{"pushNotifications": true}""", """{"pushNotifications": true}""")
         assertTrue(decision.isPushNotificationsEnabled())
         assertFalse(decision.isStickersKeyboardEnabled())
     }
