@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.mivolor.audacity.MyApplication
 import app.users.UserBadgeSource
-import com.mivolor.audacity.common.dependencies.features.FeatureDecision
+import app.featureflags.FeatureDecision
 import app.device.util.BuildUtils
 import app.di.AppComponent
 import app.ui.state.FeedItemViewState
@@ -47,7 +47,7 @@ class VideoPlayStrategy(val maximised: Boolean) : ItemVideoView.VideoInteractor 
         val appComponent = MyApplication.getInstance().dependencyInjector as AppComponent
         stateRepository = appComponent.loggerProvider.get()
         coroutineContext = appComponent.apiModule.coroutineDispatcher
-        featureDecision = appComponent.featureFlagModule.provideFeatureDecision()
+        featureDecision = appComponent.featureFlagModule.featureFlags
         scope = appComponent.apiModule.applicationScope
         systemBuilds = appComponent.sessionProviderRef.get()
     }
@@ -107,7 +107,7 @@ class VideoPlayStrategy(val maximised: Boolean) : ItemVideoView.VideoInteractor 
             this.videoPlayer = videoPlayer
             started = true
 
-            if (featureDecision.shouldShowAds()) {
+            if (featureDecision.isAwesomeAdsEnabled()) {
                 // start ad
 
                 var qrCode: String? = null
