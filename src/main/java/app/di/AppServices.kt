@@ -24,17 +24,13 @@ import app.useragent.UserAgentProvider
  * lifetime of this instance, so nothing is built until something asks for it.
  */
 class AppServices(private val context: Context) {
-    fun getAppInfo(): BuildVariant = appInfo
+    @JvmField val clipboardManager: Lazy<ClipboardManager> = lazy { context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager }
 
-    fun getStorage(): Clock = storage
+    @JvmField val preferenceStore: Lazy<ResourceReaderAdapter> = lazy { ResourceReaderAdapter(AssetFileReader(context)) }
 
-    val clipboardManager: ClipboardManager by lazy { context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager }
+    @JvmField val config: Lazy<TimeZoneProvider> = lazy { TimeZoneProvider() }
 
-    val preferenceStore: ResourceReaderAdapter by lazy { ResourceReaderAdapter(AssetFileReader(context)) }
-
-    val config: TimeZoneProvider by lazy { TimeZoneProvider() }
-
-    private val storage: Clock by lazy { SystemClock() }
+    val storage: Clock by lazy { SystemClock() }
 
     val parser: JwtPayloadDecoder by lazy { JwtPayloadDecoder(DecodeHelper()) }
 
@@ -45,21 +41,21 @@ class AppServices(private val context: Context) {
      */
     val connectivityManager: ConnectivityManager by lazy { context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager }
 
-    val networkMonitor: ConnectivityChecker by lazy { ConnectivityChecker(connectivityManager) }
+    @JvmField val networkMonitor: Lazy<ConnectivityChecker> = lazy { ConnectivityChecker(connectivityManager) }
 
-    val apiClient: DeviceInfo by lazy { DeviceInfo() }
+    @JvmField val apiClient: Lazy<DeviceInfo> = lazy { DeviceInfo() }
 
     /**
      * Package name and version are fixed literals here, not read from the installed package.
      */
-    private val appInfo: BuildVariant by lazy { val b: BuildVariant = BuildVariant("com.example.video.app", "1.87.1")
+    val appInfo: BuildVariant by lazy { val b: BuildVariant = BuildVariant("com.example.video.app", "1.87.1")
         b }
 
     val eventTracker: RawSoundPlayer by lazy { RawSoundPlayer(context) }
 
     val deviceInfo: ContextHolder by lazy { ContextHolder(context) }
 
-    val tracker: AndroidPlatform by lazy { AndroidPlatform() }
+    @JvmField val tracker: Lazy<AndroidPlatform> = lazy { AndroidPlatform() }
 
     // Country of the current configuration locale, empty when unknown
     val countryCode: String by lazy {
