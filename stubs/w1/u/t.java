@@ -1,15 +1,20 @@
 package w1.u;
 
 import android.content.Context;
+import android.net.Uri;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
 import java.util.List;
+
+import com.mivolor.audacity.views.image.ImageLoader;
+import com.mivolor.audacity.views.image.ImageSource;
 
 import dagger.internal.Preconditions;
 
@@ -57,5 +62,24 @@ public final class t {
         view.setEnabled(editable);
         view.setFocusable(editable);
         view.setFocusableInTouchMode(editable);
+    }
+
+    /** Loads the image (ImageSource, Uri, url or drawable id) into the view through Glide. */
+    public static void c1(ImageView view, Object source) {
+        ImageLoader.loadImage(view, source);
+    }
+
+    public static void e1(ImageView view, Object source) {
+        ImageLoader.loadImage(view, source);
+    }
+
+    /** Shows the badge, or hides the view when there is none. */
+    public static void f1(ImageView view, Integer badgeResId) {
+        ImageLoader.setBadge(view, badgeResId);
+    }
+
+    /** The image with the drawable shown while it loads or when it fails. */
+    public static ImageSource i1(Uri uri, Integer placeholderResId) {
+        return new ImageSource(uri, placeholderResId);
     }
 }

@@ -39,6 +39,7 @@ abstract class LinkifiedText(text: CharSequence) : SpannableString(text) {
 
     class MultiPatternText(text: CharSequence, patterns: List<Pattern>) : LinkifiedText(text) {
         private val spanInfos = ArrayList<SpanInfo>()
+        val spans: List<SpanInfo> get() = spanInfos
 
         init {
             spanInfos.clear()

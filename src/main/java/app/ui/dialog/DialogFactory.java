@@ -168,7 +168,7 @@ public final class DialogFactory {
         }
         // The message view must be a HighlightableTextView for this cast to succeed.
         if (onHighlightClick != null) {
-            ((HighlightableTextView) dialog.findViewById(R.id.dialog_standard_message)).setHighlightClickListener(highlightColor, new TextClickAction(onHighlightClick));
+            ((HighlightableTextView) dialog.findViewById(R.id.dialog_standard_message)).highlightAll(highlightColor, new TextClickAction(onHighlightClick));
         }
         if (onDismiss != null) {
             dialog.setOnDismissListener(new DismissListener(onDismiss));

@@ -23,13 +23,13 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         Function0<Unit> callback;
         if (hasFocus) {
-            callback = this.editText.onTextCommitted;
+            callback = this.editText.getOnTextCommitted();
             // A callback that is not set makes the change a no-op.
             if (callback == null) {
                 return;
             }
         } else {
-            callback = this.editText.onTextCleared;
+            callback = this.editText.getOnTextCleared();
             if (callback == null) {
                 return;
             }

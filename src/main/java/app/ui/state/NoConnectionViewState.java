@@ -10,7 +10,7 @@ public final class NoConnectionViewState {
         if (this == other) {
             return true;
         }
-        if ((other instanceof NoConnectionViewState) && Intrinsics.areEqual(null, null)) {
+        if ((other instanceof NoConnectionViewState) && Intrinsics.areEqual((Object) null, (Object) null)) {
             return true;
         }
         return false;

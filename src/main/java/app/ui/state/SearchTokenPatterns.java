@@ -13,18 +13,18 @@ public interface SearchTokenPatterns {
      */
     public static final class Patterns {
         public static final Patterns INSTANCE = new Patterns();
-        public static final Regex mentionRegex;
-        public static final Regex hashtagRegex;
+        public static final Regex MENTION_PATTERN;
+        public static final Regex HASHTAG_PATTERN;
 
         static {
             // A mention is @ followed by 3 or more letters, digits or underscores. A hashtag
             // allows hyphens as well.
             Intrinsics.checkNotNullParameter("(@[a-zA-Z0-9_]{3,})", "literal");
             RegexOption option = RegexOption.LITERAL;
-            mentionRegex = new Regex("(@[a-zA-Z0-9_]{3,})", option);
+            MENTION_PATTERN = new Regex("(@[a-zA-Z0-9_]{3,})", option);
             Intrinsics.checkNotNullParameter("(#[a-zA-Z0-9_-]{3,})", "literal");
             RegexOption option2 = RegexOption.LITERAL;
-            hashtagRegex = new Regex("(#[a-zA-Z0-9_-]{3,})", option2);
+            HASHTAG_PATTERN = new Regex("(#[a-zA-Z0-9_-]{3,})", option2);
         }
     }
 }

@@ -179,7 +179,7 @@ open class IconButton(context: Context, attrs: AttributeSet): RichButton(context
 
         getActiveIcon()?.let {
 
-            val bitmap = it.copy(it.config, false)
+            val bitmap = it.copy(it.config ?: Bitmap.Config.ARGB_8888, false)
             iconWidth = bitmap.width
             iconHeight = bitmap.height
 

@@ -96,7 +96,7 @@ open class AsyncImageView : AppCompatImageView {
                     else -> cornerRadius.toFloat()
                 }
 
-                val drawShape = RoundRectFactory(canvas).roundRect(width, height, inset, radius)
+                val drawShape = RoundRectFactory(canvas).invoke(width, height, inset, radius)
 
                 // The shader is not scaled, so the bitmap is painted at its own pixel size from
                 // the top-left, with edge pixels clamped beyond it.

@@ -27,7 +27,7 @@ class AvatarImageView(context: Context, set: AttributeSet): AsyncImageView(conte
         val height = height.toFloat()
         val inset = borderWidth / 2f
 
-        val drawShape = AvatarPathFactory(this, canvas).avatarShape(width, height, inset)
+        val drawShape = AvatarPathFactory(this, canvas).invoke(width, height, inset)
 
         canvas.drawColor(Color.TRANSPARENT)
         drawShape.invoke(backgroundFillPaint)

@@ -5,7 +5,6 @@ import android.graphics.PorterDuff
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.core.content.ContextCompat
-import app.base.core.Styleable
 import com.evnofen.video.app.R
 
 class RichSeekBar : AppCompatSeekBar {
@@ -14,7 +13,7 @@ class RichSeekBar : AppCompatSeekBar {
 
         val white = ContextCompat.getColor(context, R.color.white)
 
-        val layout = context.obtainStyledAttributes(attrs, Styleable.RichSeekBar)
+        val layout = context.obtainStyledAttributes(attrs, R.styleable.RichSeekBar)
 
         // Attribute indices are positions in the Styleable array, so only entries set in XML are
         // visited; unset ones keep the drawable colors.

@@ -38,7 +38,7 @@ class SwitcherView : RelativeLayout, Bindable<SwitcherViewState> {
      * Both buttons are deselected on every render and get new listeners bound to the latest state,
      * so a stale state is never kept by a click.
      */
-    override fun render(viewState: SwitcherViewState) {
+    override fun bind(viewState: SwitcherViewState) {
         leftButton?.apply {
             isSelected = false
             setOnClickListener(ClickHandler(0, viewState, this@SwitcherView))

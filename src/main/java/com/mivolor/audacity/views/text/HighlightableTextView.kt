@@ -17,7 +17,7 @@ open class HighlightableTextView : RichTextView, TextWatcher {
         addTextChangedListener(this)
     }
 
-    private val highlights = mutableListOf<LinkifiedText.MultiPatternText.PatternSpec2>()
+    private val highlights = mutableListOf<LinkifiedText.MultiPatternText.Pattern>()
 
     val defaultColor: Int = R.color.audacity_blue
 
@@ -26,14 +26,14 @@ open class HighlightableTextView : RichTextView, TextWatcher {
      */
     fun highlight(regex: Regex, color: Int = defaultColor, action: (String) -> Unit) {
         val resolvedColor = ContextCompat.getColor(context, color)
-        val spec = LinkifiedText.MultiPatternText.PatternSpec2(regex.pattern, resolvedColor, action)
+        val spec = LinkifiedText.MultiPatternText.Pattern(regex.pattern, resolvedColor, action)
         highlights.add(spec)
     }
 
     fun highlightAll(color: Int = defaultColor, action: (String) -> Unit) {
         val currentText = text
         val colorVal = ContextCompat.getColor(context, color)
-        val spec = LinkifiedText.UrlLinkText.PatternSpec(colorVal, action)
+        val spec = LinkifiedText.UrlLinkText.Pattern(colorVal, action)
         val linkedText = LinkifiedText.UrlLinkText(currentText, spec)
         // This replaces the text, which triggers afterTextChanged and any registered pattern
         // highlights on top.

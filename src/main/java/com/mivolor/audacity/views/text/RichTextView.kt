@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.util.Log
 import androidx.appcompat.widget.AppCompatTextView
-import app.base.core.Styleable
+import com.evnofen.video.app.R
 
 open class RichTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
 
@@ -13,7 +13,7 @@ open class RichTextView(context: Context, attrs: AttributeSet?) : AppCompatTextV
 
     init {
 
-        val layout = context.obtainStyledAttributes(attrs, Styleable.RichTextView)
+        val layout = context.obtainStyledAttributes(attrs, R.styleable.RichTextView)
 
         // Only attributes present in XML are visited; index 0 is the font asset path.
         for (attr in (0 until layout.indexCount).map { layout.getIndex(it) }) {

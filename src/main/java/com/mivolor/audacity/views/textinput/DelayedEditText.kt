@@ -10,7 +10,7 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import android.util.Log
 import androidx.appcompat.widget.AppCompatEditText
-import app.base.core.Styleable
+import com.evnofen.video.app.R
 import app.ui.focus.ActionRunnable
 import app.ui.focus.ExecuteAfterDelayAction
 import app.ui.focus.FocusChangeHandler
@@ -37,7 +37,7 @@ open class DelayedEditText(context: Context, attrs: AttributeSet?) : AppCompatEd
         addTextChangedListener(this)
         onFocusChangeListener = FocusChangeHandler(this)
 
-        val layout = context.obtainStyledAttributes(attrs, Styleable.DelayedEditText)
+        val layout = context.obtainStyledAttributes(attrs, R.styleable.DelayedEditText)
 
         for (attr in (0 until layout.indexCount).map { layout.getIndex(it) }) {
             when (attr) {

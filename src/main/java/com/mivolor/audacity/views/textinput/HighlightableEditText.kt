@@ -15,7 +15,7 @@ import java.util.regex.Pattern
 @Suppress("LeakingThis")
 class HighlightableEditText : DelayedEditText {
 
-    val highlights = mutableListOf<LinkifiedText.MultiPatternText.PatternSpec2>()
+    val highlights = mutableListOf<LinkifiedText.MultiPatternText.Pattern>()
     val clickSpans = mutableListOf<LinkifiedText.MultiPatternText.WordPattern>()
     val autoSpans = mutableListOf<LinkifiedText.MultiPatternText.WordPattern>()
 
@@ -51,7 +51,7 @@ class HighlightableEditText : DelayedEditText {
     }
 
     fun addHighlight(regex: Regex, color: Int) {
-        val spec = LinkifiedText.MultiPatternText.PatternSpec2(regex.pattern, ContextCompat.getColor(context, color), {})
+        val spec = LinkifiedText.MultiPatternText.Pattern(regex.pattern, ContextCompat.getColor(context, color), {})
         highlights.add(spec)
     }
 
@@ -63,7 +63,7 @@ class HighlightableEditText : DelayedEditText {
 
         spans.forEach { span ->
             text?.let { text ->
-                val pattern = Pattern.compile(span.regex)
+                val pattern = Pattern.compile(span.pattern ?: return@forEach)
                 val matcher = pattern.matcher(text)
                 while (matcher.find()) {
                     val start = matcher.start()
@@ -72,7 +72,7 @@ class HighlightableEditText : DelayedEditText {
                     // A match touching the cursor on either edge counts, so a cursor right after a
                     // word selects it; only the first such match is taken.
                     if (start <= selStart && end >= selStart) {
-                        text.subSequence(start, end).toString()
+                        span.action?.invoke(text.subSequence(start, end).toString())
                         break
                     }
                 }

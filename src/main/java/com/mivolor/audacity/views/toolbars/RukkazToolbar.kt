@@ -26,7 +26,7 @@ open class RukkazToolbar(context: Context, attrs: AttributeSet?) : Toolbar(conte
      * Not nullable, so using the title before the layout provides toolbar_title fails instead of
      * being skipped.
      */
-    private val titleLazy = lazy<TextView> { findViewById(R.id.toolbar_title) }
+    private val titleLazy = lazy { findViewById<TextView>(R.id.toolbar_title)!! }
     private val accessoryImageLazy = lazy { findViewById<ImageView>(R.id.accessory_image) }
 
     val accessoryImageView: ImageView?
