@@ -73,13 +73,18 @@ public final class t {
         ImageLoader.loadImage(view, source);
     }
 
-    /** Shows the badge, or hides the view when there is none. */
-    public static void f1(ImageView view, Integer badgeResId) {
-        ImageLoader.setBadge(view, badgeResId);
-    }
-
     /** The image with the drawable shown while it loads or when it fails. */
     public static ImageSource i1(Uri uri, Integer placeholderResId) {
         return new ImageSource(uri, placeholderResId);
+    }
+
+    /** Shows the badge drawable, or hides the view when there is none. */
+    public static void f1(ImageView view, Integer badgeRes) {
+        if (badgeRes == null) {
+            view.setVisibility(View.GONE);
+        } else {
+            view.setImageResource(badgeRes);
+            view.setVisibility(View.VISIBLE);
+        }
     }
 }

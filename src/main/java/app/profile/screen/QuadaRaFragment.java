@@ -366,7 +366,7 @@ public final class QuadaRaFragment extends androidx.fragment.app.Fragment
     return $this.getUserId();
   }
 
-  private final class UserIdSupplier extends Lambda implements Function0<String> {
+  private final class UserIdSupplier extends Lambda<String> implements Function0<String> {
 
     UserIdSupplier() {
       super(0);
@@ -376,7 +376,7 @@ public final class QuadaRaFragment extends androidx.fragment.app.Fragment
      * Returns an empty string when there are no arguments or no "user_id" entry, never null.
      */
     @Override public String invoke() {
-      Bundle it = n;
+      Bundle it = getArguments();
       String arg = "";
       String result = arg;
       if (it != null) {
@@ -389,20 +389,20 @@ public final class QuadaRaFragment extends androidx.fragment.app.Fragment
     }
   }
 
-  private final class BackButtonSupplier extends Lambda implements Function0<Boolean> {
+  private final class BackButtonSupplier extends Lambda<Boolean> implements Function0<Boolean> {
 
     BackButtonSupplier() {
       super(0);
     }
 
     @Override public Boolean invoke() {
-      Bundle it = n;
+      Bundle it = getArguments();
       // Defaults to false when no arguments were supplied.
       return it != null ? it.getBoolean("back_button", false) : false;
     }
   }
 
-  private final class FeedViewSupplier extends Lambda implements Function0<ProfileView> {
+  private final class FeedViewSupplier extends Lambda<ProfileView> implements Function0<ProfileView> {
 
     FeedViewSupplier() {
       super(0);
@@ -422,7 +422,7 @@ public final class QuadaRaFragment extends androidx.fragment.app.Fragment
     }
   }
 
-  private final class FinishActivityAction extends Lambda implements Function0<Unit> {
+  private final class FinishActivityAction extends Lambda<Unit> implements Function0<Unit> {
 
     FinishActivityAction() {
       super(0);

@@ -3,7 +3,6 @@
 package com.mivolor.audacity.views.image
 
 import android.net.Uri
-import android.view.View
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
@@ -30,12 +29,3 @@ fun ImageView.loadImage(source: Any?) {
     request.into(this)
 }
 
-/** Shows the badge drawable, or hides the view when there is no badge. */
-fun ImageView.setBadge(@DrawableRes badgeResId: Int?) {
-    if (badgeResId == null) {
-        visibility = View.GONE
-    } else {
-        setImageResource(badgeResId)
-        visibility = View.VISIBLE
-    }
-}
