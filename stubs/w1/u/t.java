@@ -1,6 +1,7 @@
 package w1.u;
 
 import android.content.Context;
+import android.net.Uri;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +12,9 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import java.util.List;
+
+import com.mivolor.audacity.views.image.ImageLoader;
+import com.mivolor.audacity.views.image.ImageSource;
 
 import dagger.internal.Preconditions;
 
@@ -58,6 +62,20 @@ public final class t {
         view.setEnabled(editable);
         view.setFocusable(editable);
         view.setFocusableInTouchMode(editable);
+    }
+
+    /** Loads the image (ImageSource, Uri, url or drawable id) into the view through Glide. */
+    public static void c1(ImageView view, Object source) {
+        ImageLoader.loadImage(view, source);
+    }
+
+    public static void e1(ImageView view, Object source) {
+        ImageLoader.loadImage(view, source);
+    }
+
+    /** The image with the drawable shown while it loads or when it fails. */
+    public static ImageSource i1(Uri uri, Integer placeholderResId) {
+        return new ImageSource(uri, placeholderResId);
     }
 
     /** Shows the badge drawable, or hides the view when there is none. */
