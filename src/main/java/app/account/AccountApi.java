@@ -6,7 +6,7 @@ import app.model.UserProfile;
 
 import java.util.List;
 
-import w.x.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface AccountApi {
     /**

@@ -4,8 +4,8 @@ import app.model.UserProfile;
 
 import java.util.List;
 
-import w.Unit;
-import w.x.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface FollowApi {
     /**

@@ -6,8 +6,8 @@ import app.model.Theme;
 
 import java.util.List;
 
-import w.Unit;
-import w.x.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface FriendsApi {
 

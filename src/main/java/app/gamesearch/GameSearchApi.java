@@ -4,7 +4,7 @@ import app.model.UserProfile;
 
 import java.util.List;
 
-import w.x.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface GameSearchApi {
     /**

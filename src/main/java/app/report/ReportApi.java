@@ -1,7 +1,7 @@
 package app.report;
 
-import w.Unit;
-import w.x.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending report calls; each returns Object so it can hand back the suspension marker.

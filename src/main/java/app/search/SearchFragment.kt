@@ -13,7 +13,7 @@ import app.keyboard.KeyboardController
 import app.navigation.Navigator
 import app.player.PlayerController
 import app.player.ScreenController
-import app.player.SearchViewModel
+import com.example.client.common.business.app.search.CommonSearchViewModel as SearchViewModel
 import app.repository.search.SearchRepository
 import app.ui.state.SearchViewState
 import com.mivolor.audacity.MyApplication

@@ -3,7 +3,7 @@ package app.squad;
 import app.feed.state.UsernameOutputState;
 import app.feed.state.ValidationState;
 
-import w.x.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface SquadApi {
     /**

@@ -1,7 +1,7 @@
 package app.subscription;
 
-import w.Unit;
-import w.x.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface SubscriptionApi {
     /**

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import subscription.Subscriber
 
-internal abstract class CommonEmailViewModel(
+abstract class CommonEmailViewModel(
     private val store: StoreApi<MainState>,
     private val validationRepository: SquadApi,
     private val calendarUtils: Clock,
@@ -27,7 +27,7 @@ internal abstract class CommonEmailViewModel(
     private var onInputChanged: ((String) -> Unit)? = null
     private var subscription: Subscriber? = null
 
-    protected abstract suspend fun submitEmail(user: String, email: String)
+    protected abstract suspend fun sendEmail(user: String, email: String)
 
     override fun setLoading(isLoading: Boolean) {
         // Help is visible exactly when not loading, e.g. setLoading(true) hides it.
@@ -35,7 +35,7 @@ internal abstract class CommonEmailViewModel(
         store.dispatch(toggleHelp)
     }
 
-    override fun updateInput(input: String) {
+    override fun setEmail(input: String) {
         // Each keystroke starts its own coroutine; validation results may arrive out of order
         // relative to later inputs.
         scope.launch(context = context) {
@@ -54,16 +54,16 @@ internal abstract class CommonEmailViewModel(
         this.onInputChanged = callback
     }
 
-    override fun updateEmail(email: String) {
+    override fun submitEmail(email: String) {
         // Without a user display name no submission starts and no event is dispatched.
-        val name = query.user?.displayName ?: return
+        val name = query.currentUserState?.displayName ?: return
 
         scope.launch(context = context) {
             val start = LegacyFormEvent.Start(type, name, email)
             store.dispatch(start)
 
             try {
-                submitEmail(
+                sendEmail(
                     user = name,
                     email = email
                 )
@@ -81,11 +81,11 @@ internal abstract class CommonEmailViewModel(
         }
     }
 
-    override fun observe(callback: (EmailState) -> Unit) {
+    override fun setOnResult(callback: (EmailState) -> Unit) {
         // The handler is tied to this type, so each email subclass observes only its own state.
         val mapper = ContentTypeHandler(type, callback)
         subscription = mapper
-        store.subscribe(delta = mapper)
+        store.subscribe(mapper)
     }
 
     override fun reset() {
@@ -98,6 +98,6 @@ internal abstract class CommonEmailViewModel(
 
         // The field is not cleared, so a repeated stop unsubscribes the same handler again.
         val subscription = this.subscription ?: return
-        store.unsubscribe(delta = subscription)
+        store.unsubscribe(subscription)
     }
 }

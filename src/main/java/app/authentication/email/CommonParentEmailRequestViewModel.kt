@@ -4,7 +4,7 @@ import app.device.util.Clock
 import app.feed.action.ControlEvent
 import app.feed.state.EmailType
 import app.feed.state.MainState
-import app.permissions.NotificationPermissionsApi
+import app.common.notifications.permissions.SquadApi as NotificationPermissionsApi
 import app.squad.SquadApi
 import e.a.a.b.a.g.filters.PostingUserQuery
 import e.a.a.b.e.store.StoreApi
@@ -35,7 +35,7 @@ internal class CommonParentEmailRequestViewModel(
     override val type: EmailType
         get() = EmailType.ParentEmail
 
-    override suspend fun submitEmail(user: String, email: String) {
+    override suspend fun sendEmail(user: String, email: String) {
         val childTo = listOf("sendPushNotification")
         // Requests the push notification permission for the user together with the email.
         userPermissionsRepository.joinSquad(user, email, childTo)

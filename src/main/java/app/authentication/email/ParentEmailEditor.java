@@ -1,8 +1,7 @@
 package app.authentication.email;
 
 import app.device.util.Clock;
-import app.client.shared.core.feature.data.squad.api.SquadApi;
-import app.client.shared.core.feature.data.validation.ValidationRepository;
+import app.common.notifications.permissions.SquadApi;
 import app.feed.action.FeedEvent2;
 import e.a.a.b.a.g.filters.PostingUserQuery;
 import app.feed.state.EmailType;
@@ -20,7 +19,7 @@ import common.util.ApiUtils;
  * Email editor for the parent-email variant; also dispatches notice events around loading, submit
  * and reset.
  */
-public final class ParentEmailEditor extends EmailViewModel {
+public final class ParentEmailEditor extends CommonEmailViewModel {
 
     public final StoreApi<MainState> store2;
     public final SquadApi permissionsRepository;
@@ -30,15 +29,15 @@ public final class ParentEmailEditor extends EmailViewModel {
      * The store is kept here as well as passed to the superclass, so notice events can be
      * dispatched from this class.
      */
-    public ParentEmailEditor(StoreApi<MainState> store, PostingUserQuery query, ValidationRepository validationRepository, SquadApi userPermissionsRepository, Clock calendarUtils, CoroutineScope scope, CoroutineContext context) {
+    public ParentEmailEditor(StoreApi<MainState> store, PostingUserQuery query, app.squad.SquadApi validationRepository, SquadApi userPermissionsRepository, Clock calendarUtils, CoroutineScope scope, CoroutineContext context) {
         super(store, validationRepository, calendarUtils, query, scope, context);
-        Intrinsics.e(store, "store");
-        Intrinsics.e(query, "query");
-        Intrinsics.e(validationRepository, "validationRepository");
-        Intrinsics.e(userPermissionsRepository, "userPermissionsRepository");
-        Intrinsics.e(calendarUtils, "calendarUtils");
-        Intrinsics.e(scope, "scope");
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(validationRepository, "validationRepository");
+        Intrinsics.checkNotNullParameter(userPermissionsRepository, "userPermissionsRepository");
+        Intrinsics.checkNotNullParameter(calendarUtils, "calendarUtils");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.store2 = store;
         this.permissionsRepository = userPermissionsRepository;
         this.validationType = EmailType.ParentEmail;

@@ -2,7 +2,7 @@ package app.authentication.email;
 
 import app.device.util.Clock;
 import app.friends.FriendsApi;
-import app.client.shared.core.feature.data.validation.ValidationRepository;
+import app.squad.SquadApi;
 import e.a.a.b.a.g.filters.PostingUserQuery;
 import app.feed.state.EmailType;
 import app.feed.state.MainState;
@@ -17,20 +17,20 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Email editor for the update-email variant; sending goes through the friends repository.
  */
-public final class UpdateEmailEditor extends EmailViewModel {
+public final class UpdateEmailEditor extends CommonEmailViewModel {
 
     public final FriendsApi repository;
     public final EmailType validationType;
 
-    public UpdateEmailEditor(StoreApi<MainState> store, PostingUserQuery query, ValidationRepository validationRepository, FriendsApi userCustomizationRepository, Clock calendarUtils, CoroutineScope scope, CoroutineContext context) {
+    public UpdateEmailEditor(StoreApi<MainState> store, PostingUserQuery query, SquadApi validationRepository, FriendsApi userCustomizationRepository, Clock calendarUtils, CoroutineScope scope, CoroutineContext context) {
         super(store, validationRepository, calendarUtils, query, scope, context);
-        Intrinsics.e(store, "store");
-        Intrinsics.e(query, "query");
-        Intrinsics.e(validationRepository, "validationRepository");
-        Intrinsics.e(userCustomizationRepository, "userCustomizationRepository");
-        Intrinsics.e(calendarUtils, "calendarUtils");
-        Intrinsics.e(scope, "scope");
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(validationRepository, "validationRepository");
+        Intrinsics.checkNotNullParameter(userCustomizationRepository, "userCustomizationRepository");
+        Intrinsics.checkNotNullParameter(calendarUtils, "calendarUtils");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.repository = userCustomizationRepository;
         this.validationType = EmailType.UpdateEmail;
     }

@@ -22,18 +22,18 @@ class CommonSignInViewModel(
     private val passwordRegexValidation: Validator,
     private val calendarUtils: Clock,
     private val scope: CoroutineScope,
-    private val context: CoroutineContext
+    private val dispatcher: CoroutineContext
 ) : OnboardingSteps {
 
     private var subscriber: Subscriber? = null
 
     // region View communication
 
-    override fun updateInput(input: Pair<String, String>) {
+    override fun setAttributes(input: Pair<String, String>) {
         // Input echo and validation run together in one coroutine, so the output for this input is
         // dispatched after its UpdateInput. Separate calls each launch their own coroutine, so
         // results from quick typing may arrive out of order.
-        scope.launch(context) {
+        scope.launch(dispatcher) {
             store.dispatch(FormAction.UpdateInput(input))
 
             // Validation (Suspended functions)
@@ -53,13 +53,13 @@ class CommonSignInViewModel(
     }
 
     override fun start() {
-        store.dispatch(FormAction.Cleared)
+        store.dispatch(FormAction.Cleared.INSTANCE)
     }
 
     override fun reset() {
         // Logout goes first so the form reset, stamped with the current time, lands on a state
         // with no session.
-        store.dispatch(SessionAction.Logout)
+        store.dispatch(SessionAction.Logout.INSTANCE)
         store.dispatch(FormAction.Reset(calendarUtils.now()))
     }
 
@@ -77,12 +77,12 @@ class CommonSignInViewModel(
         // makes this when fail to compile.
         return when (input) {
             is Validator.ValidationResult.Invalid -> when (input.reason) {
-                Validator.ValidationResult.Reason.WRONG_SHAPE -> InputStatus.WrongShape
-                Validator.ValidationResult.Reason.WRONG_LENGTH -> InputStatus.WrongLength
+                Validator.ValidationReason.Shape -> InputStatus.WrongShape
+                Validator.ValidationReason.Length -> InputStatus.WrongLength
             }
-            Validator.ValidationResult.Valid -> InputStatus.Valid
-            Validator.ValidationResult.Loading -> InputStatus.Verifying
-            Validator.ValidationResult.Empty -> InputStatus.Neutral
+            is Validator.ValidationResult.Valid -> InputStatus.Valid
+            is Validator.ValidationResult.Loading -> InputStatus.Verifying
+            else -> InputStatus.Neutral
         }
     }
 
@@ -94,7 +94,7 @@ class CommonSignInViewModel(
         val length = passwordLengthValidation.validate(input)
         val regex = passwordRegexValidation.validate(input)
         // The regex result only counts once the length check has passed
-        return mapValidationResult(if (length == Validator.ValidationResult.Valid) regex else length)
+        return mapValidationResult(if (length is Validator.ValidationResult.Valid) regex else length)
     }
 
     private suspend fun validateUsername(
@@ -103,7 +103,7 @@ class CommonSignInViewModel(
         val length = usernameLengthValidation.validate(input)
         val regex = usernameRegexValidation.validate(input)
         // The regex result only counts once the length check has passed
-        return mapValidationResult(if (length == Validator.ValidationResult.Valid) regex else length)
+        return mapValidationResult(if (length is Validator.ValidationResult.Valid) regex else length)
     }
     // endregion
 }

@@ -26,7 +26,7 @@ class CommonUserViewModel(
     private var loadedCallback: (() -> Unit)? = null
     private var userCallback: ((UserProfile) -> Unit)? = null
 
-    override fun updateBio(bio: String) {
+    override fun trackImpression(bio: String) {
         scope.launch(context) {
             val itemId = query.getCurrentUserIdOrEmpty()
 
@@ -51,7 +51,7 @@ class CommonUserViewModel(
         userCallback = callback
     }
 
-    override fun getUser(userId: String) {
+    override fun trackClick(userId: String) {
         scope.launch(context) {
             /**
              * Fire off UserEvent.Fetch.FetchStart

@@ -24,7 +24,7 @@ public final class PlacementIdState implements State {
   public PlacementIdState(Map map, Throwable throwable, int i) {
     // When bit 1 is clear, the map is null and the next check rejects it, so the value i must
     // always have bit 1 set.
-    map = (i & 1) != 0 ? w.v.q.h : null;
+    map = (i & 1) != 0 ? kotlin.collections.MapsKt.emptyMap() : null;
     k.e(map, "placementIds");
     this.placementIds = map;
     this.error = null;

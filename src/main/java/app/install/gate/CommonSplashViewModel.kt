@@ -10,10 +10,10 @@ import kotlin.coroutines.CoroutineContext
 
 public class CommonSplashViewModel(
   private val store: StoreApi<MainState>,
-  private val dataLoader: FeatureGate.SuspendableGate,
-  private val firstInstallChecker: FeatureGate.InstallGate,
+  private val featureFlagUseCase: FeatureGate.SuspendableGate,
+  private val firstInstallCheckUseCase: FeatureGate.InstallGate,
   private val scope: CoroutineScope,
-  private val uiContext: CoroutineContext,
+  private val dispatcher: CoroutineContext,
 ) : FeatureGate {
   
   private var onFinished: (() -> Unit)? = null
@@ -21,13 +21,13 @@ public class CommonSplashViewModel(
   private var isStopped: Boolean = false
   private val resumeSignal = Semaphore(1)
   
-  override val isEnabled: Boolean get() = dataLoader.isEnabled
+  override fun isEnabled(): Boolean = featureFlagUseCase.isEnabled
   
   override fun start() {
-    scope.launch(uiContext) {
+    scope.launch(dispatcher) {
       store.dispatch(ScreenEvent.ScreenOpened)
-      firstInstallChecker.isInstalled
-      dataLoader.awaitDecision()
+      firstInstallCheckUseCase.isInstalled
+      featureFlagUseCase.awaitDecision()
       // If reset() already ran, no wait is taken and onFinished fires right after the loader
       // decides.
       if (!isStopped) {

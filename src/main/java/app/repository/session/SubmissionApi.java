@@ -2,7 +2,7 @@ package app.repository.session;
 
 import app.model.Identity;
 
-import w.x.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Form submissions resolve to an Identity; clearDrafts runs synchronously and returns nothing.

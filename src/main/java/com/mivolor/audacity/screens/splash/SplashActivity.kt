@@ -6,7 +6,7 @@ import app.di.AppComponent
 import app.onboarding.OnboardingCacheViewModel
 import app.auth.AuthController
 import app.install.gate.CommonSplashViewModel
-import app.core.shared.domain.presentation.viewmodel.splash.SplashViewModel
+import app.install.gate.FeatureGate as SplashViewModel
 import app.navigation.Navigator
 import app.splash.AccountSuspendedDialogAction
 import app.splash.SplashLoadErrorHandler

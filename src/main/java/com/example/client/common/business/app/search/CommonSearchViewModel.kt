@@ -4,6 +4,7 @@ import app.feed.action.Search
 import app.feed.delta.ProfileDeltaHandler
 import e.a.a.b.a.g.filters.PostingUserQuery
 import app.feed.state.MainState
+import app.player.ScreenController
 import app.repository.search.ContentSearchApi
 import e.a.a.b.e.store.StoreApi
 import subscription.Subscriber
@@ -19,8 +20,8 @@ class CommonSearchViewModel(
     private val store: StoreApi<MainState>,
     private val query: PostingUserQuery,
     private val repository: ContentSearchApi,
-    private val context: CoroutineContext,
-    private val scope: CoroutineScope
+    private val scope: CoroutineScope,
+    private val context: CoroutineContext
 ) : ScreenController {
 
     /**
@@ -45,19 +46,19 @@ class CommonSearchViewModel(
     }
 
     override fun reset() {
-        store.dispatch(Search.Initial)
+        store.dispatch(Search.Initial.INSTANCE)
     }
 
     override fun clear() {
-        store.dispatch(Search.Initial)
+        store.dispatch(Search.Initial.INSTANCE)
     }
 
     override fun refresh() {
-        store.dispatch(Search.Idle)
+        store.dispatch(Search.Idle.INSTANCE)
     }
 
     override fun loadMore() {
-        store.dispatch(Search.Cancelled)
+        store.dispatch(Search.Cancelled.INSTANCE)
     }
 
     override fun load() {
@@ -81,7 +82,7 @@ class CommonSearchViewModel(
             .replace("/", "")
             .replace("\\", "")
 
-        store.dispatch(Search.Request.Started(prepared))
+        store.dispatch(Search.Active.Started(prepared))
 
         // Each lookup reports its own failure and falls back to an empty list
         scope.launch(context) {
@@ -108,7 +109,7 @@ class CommonSearchViewModel(
 
             // Succeeded is always dispatched, even after failures, with empty lists for the failed
             // lookups. It can therefore follow one or more Failure actions.
-            store.dispatch(Search.Request.Succeeded(prepared, games, hashtags, users))
+            store.dispatch(Search.Active.Succeeded(prepared, games, hashtags, users))
         }
     }
     //endregion

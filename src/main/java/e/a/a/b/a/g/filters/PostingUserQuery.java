@@ -8,7 +8,7 @@ import e.a.a.b.e.store.StoreApi;
 
 import java.util.List;
 
-import w.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only queries on the user data held in the store.
@@ -17,7 +17,7 @@ public final class PostingUserQuery {
     public final StoreApi<MainState> store;
 
     public PostingUserQuery(StoreApi<MainState> store) {
-        Intrinsics.e(store, "store");
+        Intrinsics.checkNotNullParameter(store, "store");
         this.store = store;
     }
 
@@ -26,7 +26,7 @@ public final class PostingUserQuery {
      */
     public final Identity getCurrentUserState() {
         // May be null when no session identity is stored.
-        return store.getState().sessionState.identity;
+        return store.getState().sessionState.loggedUser;
     }
 
     /**
@@ -47,7 +47,7 @@ public final class PostingUserQuery {
      * @return the profile stored for the given id. Null otherwise.
      */
     public final UserProfile getPostById(String id) {
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         ProfileState profile_state = store.getState().profileState.get(id);
         if (profile_state != null) {
             return profile_state.user;
@@ -60,7 +60,7 @@ public final class PostingUserQuery {
      * @return true when the current user's profile lists the given id.
      */
     public final boolean containsUser(String postingUserId) {
-        Intrinsics.e(postingUserId, "postingUserId");
+        Intrinsics.checkNotNullParameter(postingUserId, "postingUserId");
         UserProfile post = getCurrentPost();
         if (post != null) {
             // Checks the interests list, not a follower list, and treats a null list as not
@@ -88,7 +88,7 @@ public final class PostingUserQuery {
     public final String getCurrentUserIdOrEmpty() {
         // Returns the display name rather than a separate id, and falls back to an empty string
         // when the identity or its name is null.
-        Identity it = store.getState().sessionState.identity;
+        Identity it = store.getState().sessionState.loggedUser;
         if (it != null) {
             String displayName = it.getDisplayName();
             if (displayName != null) {
