@@ -33,9 +33,9 @@ public final class AccountLinkPresenter implements AccountLinkContract {
 
     public AccountLinkPresenter(StoreApi<MainState> store,  ActionWatcher observer, Clock calendarUtils) {
         super();
-        Intrinsics.e(store, "store");
-        Intrinsics.e(observer, "observer");
-        Intrinsics.e(calendarUtils, "calendarUtils");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        Intrinsics.checkNotNullParameter(calendarUtils, "calendarUtils");
         this.store = store;
         this.observer = observer;
         this.calendarUtils = calendarUtils;
@@ -43,13 +43,13 @@ public final class AccountLinkPresenter implements AccountLinkContract {
 
     @Override
     public void submitCredentials(Pair<String, String> input) {
-        Intrinsics.e(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.store.dispatch(new AuthAction.UpdateInput(input));
     }
 
     @Override
     public void submitPassword(Pair<String, String> input) {
-        Intrinsics.e(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.store.dispatch(new AuthAction.Start(input));
     }
 
@@ -98,7 +98,7 @@ public final class AccountLinkPresenter implements AccountLinkContract {
             @Override
             public Object invoke(Object obj) {
                 ForgotPasswordState state = (ForgotPasswordState) obj;
-                Intrinsics.e(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
 
 
                 if (listener != null) {

@@ -22,7 +22,7 @@ public abstract class BasePasswordPresenter implements PasswordContract {
 
     public BasePasswordPresenter(StoreApi<MainState> store) {
         super();
-        Intrinsics.e(store, "store");
+        Intrinsics.checkNotNullParameter(store, "store");
         this.store = store;
     }
 
@@ -42,7 +42,7 @@ public abstract class BasePasswordPresenter implements PasswordContract {
             @Override
             public Object invoke(Object obj) {
                 UpdatePasswordState updatePasswordState = (UpdatePasswordState) obj;
-                Intrinsics.e(updatePasswordState, "it");
+                Intrinsics.checkNotNullParameter(updatePasswordState, "it");
                 // Null check covers a listener that was never set or has been cleared.
                 if (listener != null) {
                     listener.onStateChanged(updatePasswordState);

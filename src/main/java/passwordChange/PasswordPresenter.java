@@ -27,10 +27,10 @@ public final class PasswordPresenter extends BasePasswordPresenter {
 
     public PasswordPresenter(StoreApi<MainState> store, Clock calendarUtils, PostingUserQuery query, ActionWatcher observer) {
         super(store);
-        Intrinsics.e(store, "store");
-        Intrinsics.e(calendarUtils, "calendarUtils");
-        Intrinsics.e(query, "query");
-        Intrinsics.e(observer, "observer");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(calendarUtils, "calendarUtils");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         this.store3 = store;
         this.calendarUtils = calendarUtils;
         this.query = query;
@@ -39,13 +39,13 @@ public final class PasswordPresenter extends BasePasswordPresenter {
 
     @Override
     public void submitCurrentPassword(String password) {
-        Intrinsics.e(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.store3.dispatch(new PasswordReset.UpdatePassword(password));
     }
 
     @Override
     public void submitNewPassword(String newPassword) {
-        Intrinsics.e(newPassword, "newPassword");
+        Intrinsics.checkNotNullParameter(newPassword, "newPassword");
         // An empty id is sent when no user is signed in; the action is still dispatched.
         final String userId = this.query.getCurrentUserIdOrEmpty();
         this.store3.dispatch(new PasswordReset.SubmitPassword(userId, newPassword));

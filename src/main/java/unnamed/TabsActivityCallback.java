@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Variant 0 launches the activity's launcher with no input and no options; variant 1 asks the
  * navigator to open from this activity.
  */
-public final class TabsActivityCallback extends Lambda implements Function0<Unit> {
+public final class TabsActivityCallback extends Lambda<Unit> implements Function0<Unit> {
     // Selects which of the grouped callbacks this instance performs.
     public final int variant;
     public final Object owner;

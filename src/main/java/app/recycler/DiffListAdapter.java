@@ -165,13 +165,13 @@ public class DiffListAdapter<T extends Comparable<? super T>, V extends View> ex
         // Removals are sent with old positions, changes and inserts with new positions; removals
         // go first, then changes, then inserts.
         for (Map.Entry<Integer, Integer> entry : PositionRanges.toRanges(removedPositions).entrySet()) {
-            mObservable.e(((Number) entry.getKey()).intValue(), ((Number) entry.getValue()).intValue());
+            notifyItemRangeRemoved(((Number) entry.getKey()).intValue(), ((Number) entry.getValue()).intValue());
         }
         for (Map.Entry<Integer, Integer> entry : changedRanges.entrySet()) {
-            mObservable.c(((Number) entry.getKey()).intValue(), ((Number) entry.getValue()).intValue());
+            notifyItemRangeChanged(((Number) entry.getKey()).intValue(), ((Number) entry.getValue()).intValue());
         }
         for (Map.Entry<Integer, Integer> entry : insertedRanges.entrySet()) {
-            mObservable.d(((Number) entry.getKey()).intValue(), ((Number) entry.getValue()).intValue());
+            notifyItemRangeInserted(((Number) entry.getKey()).intValue(), ((Number) entry.getValue()).intValue());
         }
         // items is replaced only after all notifications, so counts read during them still give
         // the old size.

@@ -20,8 +20,8 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
         if (manager != null) {
             // Fires on every scroll event meeting the condition, so onLoadMore may run several
             // times before new items arrive.
-            int childCount = manager.y();
-            int itemCount = manager.I();
+            int childCount = manager.getChildCount();
+            int itemCount = manager.getItemCount();
             int firstVisible = manager.findFirstVisibleItemPosition();
             // Example: 5 visible from index 20 of 25 items gives 25, the end is showing; a
             // negative first index means nothing is laid out.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Looks up the error overlay in the inflated screen layout. It is valid only after the constructor
  * has inflated that layout.
  */
-public final class ErrorViewFinder extends Lambda implements Function0<ErrorOverlayView> {
+public final class ErrorViewFinder extends Lambda<ErrorOverlayView> implements Function0<ErrorOverlayView> {
   public final SearchView searchView;
 
   public ErrorViewFinder(SearchView searchView) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Installs the featured header row factory, so every header row inflates the featured skin and
  * uses the SearchView's context.
  */
-public final class FeaturedHeaderInit extends Lambda implements Function1<DiffListAdapter<Integer, View>, Unit> {
+public final class FeaturedHeaderInit extends Lambda<Unit> implements Function1<DiffListAdapter<Integer, View>, Unit> {
   public final FeaturedHeaderFactory factory;
 
   public FeaturedHeaderInit(FeaturedHeaderFactory featuredHeaderFactory) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Creates the featured section header row using the featured header skin layout and the context of
  * the owning SearchView.
  */
-public final class FeaturedHeaderViewCreator extends Lambda implements Function0<SearchHeaderView> {
+public final class FeaturedHeaderViewCreator extends Lambda<SearchHeaderView> implements Function0<SearchHeaderView> {
   public final FeaturedHeaderInit init;
 
   public FeaturedHeaderViewCreator(FeaturedHeaderInit featuredHeaderInit) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Installs the featured-user row factory on a new adapter, so each row gets the SearchView's
  * context and the interactor current when the row is created.
  */
-public final class FeaturedUsersInit extends Lambda implements Function1<DiffListAdapter<UserViewState, SubscriberItemView>, Unit> {
+public final class FeaturedUsersInit extends Lambda<Unit> implements Function1<DiffListAdapter<UserViewState, SubscriberItemView>, Unit> {
   public final FeaturedUsersFactory factory;
 
   public FeaturedUsersInit(FeaturedUsersFactory featuredUsersFactory) {

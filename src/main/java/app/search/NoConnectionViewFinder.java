@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Looks up the no-connection overlay by id. This is valid only after the screen layout has been
  * inflated into the SearchView.
  */
-public final class NoConnectionViewFinder extends Lambda implements Function0<NoConnectionOverlayView> {
+public final class NoConnectionViewFinder extends Lambda<NoConnectionOverlayView> implements Function0<NoConnectionOverlayView> {
   public final SearchView searchView;
 
   public NoConnectionViewFinder(SearchView searchView) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Looks up the empty-results view by id. This works only once the constructor has inflated the
  * screen layout.
  */
-public final class NoContentViewFinder extends Lambda implements Function0<SearchNoContentView> {
+public final class NoContentViewFinder extends Lambda<SearchNoContentView> implements Function0<SearchNoContentView> {
   public final SearchView searchView;
 
   public NoContentViewFinder(SearchView searchView) {

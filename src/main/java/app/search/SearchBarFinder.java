@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Looks up the delayed search text field. The constructor later attaches its text-changed callback
  * through this lookup.
  */
-public final class SearchBarFinder extends Lambda implements Function0<DelayedEditText> {
+public final class SearchBarFinder extends Lambda<DelayedEditText> implements Function0<DelayedEditText> {
   public final SearchView searchView;
 
   public SearchBarFinder(SearchView searchView) {

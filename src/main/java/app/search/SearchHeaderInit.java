@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Installs the searched-users header row factory, so every header row inflates the search header
  * skin layout.
  */
-public final class SearchHeaderInit extends Lambda implements Function1<DiffListAdapter<Integer, View>, Unit> {
+public final class SearchHeaderInit extends Lambda<Unit> implements Function1<DiffListAdapter<Integer, View>, Unit> {
   public final SearchHeaderFactory factory;
 
   public SearchHeaderInit(SearchHeaderFactory searchHeaderFactory) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Creates the searched-users section header using the search header skin layout and the
  * SearchView's context.
  */
-public final class SearchHeaderViewCreator extends Lambda implements Function0<SearchHeaderView> {
+public final class SearchHeaderViewCreator extends Lambda<SearchHeaderView> implements Function0<SearchHeaderView> {
   public final SearchHeaderInit init;
 
   public SearchHeaderViewCreator(SearchHeaderInit searchHeaderInit) {

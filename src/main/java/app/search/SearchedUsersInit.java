@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Installs the searched-user row factory on a new adapter, so each row gets the SearchView's
  * context and the interactor current when the row is created.
  */
-public final class SearchedUsersInit extends Lambda implements Function1<DiffListAdapter<UserViewState, SubscriberItemView>, Unit> {
+public final class SearchedUsersInit extends Lambda<Unit> implements Function1<DiffListAdapter<UserViewState, SubscriberItemView>, Unit> {
   public final SearchedUsersFactory factory;
 
   public SearchedUsersInit(SearchedUsersFactory searchedUsersFactory) {

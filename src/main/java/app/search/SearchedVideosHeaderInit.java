@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the searched-videos header adapter after creation by installing the view factory that
  * builds its header rows, so each row inflates the video header skin.
  */
-public final class SearchedVideosHeaderInit extends Lambda implements Function1<DiffListAdapter<Integer, View>, Unit> {
+public final class SearchedVideosHeaderInit extends Lambda<Unit> implements Function1<DiffListAdapter<Integer, View>, Unit> {
   public final SearchedVideosHeaderFactory factory;
 
   public SearchedVideosHeaderInit(SearchedVideosHeaderFactory searchedVideosHeaderFactory) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets the shimmer adapter's view factory so that each placeholder row is built by
  * ShimmerItemCreator, which resolves its context from the owning SearchView.
  */
-public final class ShimmerAdapterInit extends Lambda implements Function1<DiffListAdapter<Integer, RelativeLayout>, Unit> {
+public final class ShimmerAdapterInit extends Lambda<Unit> implements Function1<DiffListAdapter<Integer, RelativeLayout>, Unit> {
   public final ShimmerAdapterFactory factory;
 
   public ShimmerAdapterInit(ShimmerAdapterFactory shimmerAdapterFactory) {

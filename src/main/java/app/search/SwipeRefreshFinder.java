@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Looks up the swipe-to-refresh container in the inflated layout. The lookup is valid only after
  * the constructor has inflated the screen layout.
  */
-public final class SwipeRefreshFinder extends Lambda implements Function0<SwipeRefreshLayout> {
+public final class SwipeRefreshFinder extends Lambda<SwipeRefreshLayout> implements Function0<SwipeRefreshLayout> {
   public final SearchView searchView;
 
   public SwipeRefreshFinder(SearchView searchView) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Installs the video thumbnail row factory on a new adapter, so each row gets the SearchView's
  * context and the interactor current when the row is created.
  */
-public final class VideoItemInit extends Lambda implements Function1<DiffListAdapter<FeedItemViewState, FeedItemThumbnailView>, Unit> {
+public final class VideoItemInit extends Lambda<Unit> implements Function1<DiffListAdapter<FeedItemViewState, FeedItemThumbnailView>, Unit> {
   public final VideoItemFactory factory;
 
   public VideoItemInit(VideoItemFactory videoItemFactory) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Creates the searched-videos section header using the video header skin layout and the context of
  * the owning SearchView.
  */
-public final class VideosHeaderViewCreator extends Lambda implements Function0<SearchHeaderView> {
+public final class VideosHeaderViewCreator extends Lambda<SearchHeaderView> implements Function0<SearchHeaderView> {
   public final SearchedVideosHeaderInit init;
 
   public VideosHeaderViewCreator(SearchedVideosHeaderInit searchedVideosHeaderInit) {

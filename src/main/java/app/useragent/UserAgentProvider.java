@@ -38,7 +38,7 @@ public final class UserAgentProvider implements VersionName {
     }
 
     // Builds "<app>/<version> <system http agent>" on first use.
-    private final class UserAgentLoader extends Lambda implements Function0<String> {
+    private final class UserAgentLoader extends Lambda<String> implements Function0<String> {
         @Override
         public String invoke() {
             StringBuilder sb = new StringBuilder();

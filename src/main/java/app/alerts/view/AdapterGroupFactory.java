@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Joins the skeleton adapter and the alerts adapter into one. The order of the list fixes the
  * order in which their items appear.
  */
-public final class AdapterGroupFactory extends Lambda implements Function0<CompositeAdapter> {
+public final class AdapterGroupFactory extends Lambda<CompositeAdapter> implements Function0<CompositeAdapter> {
     public final AlertsView alertsView;
 
     public AdapterGroupFactory(AlertsView alertsView) {

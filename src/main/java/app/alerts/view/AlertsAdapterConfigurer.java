@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the alerts adapter so that it builds its rows with AlertItemViewFactory.
  */
-public final class AlertsAdapterConfigurer extends Lambda implements Function1<DiffListAdapter<ItemViewState, AlertItemView>, Unit> {
+public final class AlertsAdapterConfigurer extends Lambda<Unit> implements Function1<DiffListAdapter<ItemViewState, AlertItemView>, Unit> {
     public final AlertsAdapterFactory this$0;
 
     public AlertsAdapterConfigurer(AlertsAdapterFactory alertsAdapterFactory) {

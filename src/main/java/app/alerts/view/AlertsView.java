@@ -68,7 +68,7 @@ public final class AlertsView extends RelativeLayout implements Bindable<AlertsL
         if (!(layoutManager instanceof GridLayoutManager)) {
             layoutManager = null;
         }
-        recyclerView2.h(new LoadMoreScrollListener(0, (GridLayoutManager) layoutManager, new LoadMoreListener(this), i4));
+        recyclerView2.addOnScrollListener(new LoadMoreScrollListener(0, (GridLayoutManager) layoutManager, new LoadMoreListener(this), i4));
         RukkazToolbar toolbar = getToolbar();
         String string = getContext().getString(R.string.alerts_title);
         Intrinsics.checkNotNullExpressionValue(string, "getContext().getString(R.string.alerts_title)");

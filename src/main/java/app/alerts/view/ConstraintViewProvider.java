@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazily resolves the row's outer container. It fails with an exception if the inflated layout has
  * no view with this id.
  */
-public final class ConstraintViewProvider extends Lambda implements Function0<View> {
+public final class ConstraintViewProvider extends Lambda<View> implements Function0<View> {
     public final AlertItemView alertItemView;
 
     public ConstraintViewProvider(AlertItemView alertItemView) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Called when scrolling nears the end of the list. It is ignored while no interactor is attached.
  */
-public final class LoadMoreListener extends Lambda implements Function0<Unit> {
+public final class LoadMoreListener extends Lambda<Unit> implements Function0<Unit> {
     public final AlertsView alertsView;
 
     public LoadMoreListener(AlertsView alertsView) {

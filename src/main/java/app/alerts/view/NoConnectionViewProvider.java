@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazily finds the no-connection overlay. The result is null if the layout lacks that id.
  */
-public final class NoConnectionViewProvider extends Lambda implements Function0<NoConnectionOverlayView> {
+public final class NoConnectionViewProvider extends Lambda<NoConnectionOverlayView> implements Function0<NoConnectionOverlayView> {
     public final AlertsView alertsView;
 
     public NoConnectionViewProvider(AlertsView alertsView) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Looks up the refresh layout and attaches its listener the first time it is accessed.
  */
-public final class RefreshLayoutProvider extends Lambda implements Function0<SwipeRefreshLayout> {
+public final class RefreshLayoutProvider extends Lambda<SwipeRefreshLayout> implements Function0<SwipeRefreshLayout> {
     public final AlertsView alertsView;
 
     public RefreshLayoutProvider(AlertsView alertsView) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the skeleton adapter so that it builds its rows with ShimmerItemFactory.
  */
-public final class ShimmerAdapterConfigurer extends Lambda implements Function1<DiffListAdapter<Integer, RelativeLayout>, Unit> {
+public final class ShimmerAdapterConfigurer extends Lambda<Unit> implements Function1<DiffListAdapter<Integer, RelativeLayout>, Unit> {
     public final ShimmerAdapterFactory this$0;
 
     public ShimmerAdapterConfigurer(ShimmerAdapterFactory shimmerAdapterFactory) {

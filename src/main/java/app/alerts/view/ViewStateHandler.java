@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Renders each emitted alerts state into the fragment's view. It does nothing when the view could
  * not be built.
  */
-public final class ViewStateHandler extends Lambda implements Function1<AlertsState, Unit> {
+public final class ViewStateHandler extends Lambda<Unit> implements Function1<AlertsState, Unit> {
     public final AlertsFragment fragment;
 
     public ViewStateHandler(AlertsFragment alertsFragment) {

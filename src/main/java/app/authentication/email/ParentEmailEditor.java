@@ -32,13 +32,13 @@ public final class ParentEmailEditor extends EmailViewModel {
      */
     public ParentEmailEditor(StoreApi<MainState> store, PostingUserQuery query, ValidationRepository validationRepository, SquadApi userPermissionsRepository, Clock calendarUtils, CoroutineScope scope, CoroutineContext context) {
         super(store, validationRepository, calendarUtils, query, scope, context);
-        Intrinsics.e(store, "store");
-        Intrinsics.e(query, "query");
-        Intrinsics.e(validationRepository, "validationRepository");
-        Intrinsics.e(userPermissionsRepository, "userPermissionsRepository");
-        Intrinsics.e(calendarUtils, "calendarUtils");
-        Intrinsics.e(scope, "scope");
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(validationRepository, "validationRepository");
+        Intrinsics.checkNotNullParameter(userPermissionsRepository, "userPermissionsRepository");
+        Intrinsics.checkNotNullParameter(calendarUtils, "calendarUtils");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.store2 = store;
         this.permissionsRepository = userPermissionsRepository;
         this.validationType = EmailType.ParentEmail;

@@ -24,13 +24,13 @@ public final class UpdateEmailEditor extends EmailViewModel {
 
     public UpdateEmailEditor(StoreApi<MainState> store, PostingUserQuery query, ValidationRepository validationRepository, FriendsApi userCustomizationRepository, Clock calendarUtils, CoroutineScope scope, CoroutineContext context) {
         super(store, validationRepository, calendarUtils, query, scope, context);
-        Intrinsics.e(store, "store");
-        Intrinsics.e(query, "query");
-        Intrinsics.e(validationRepository, "validationRepository");
-        Intrinsics.e(userCustomizationRepository, "userCustomizationRepository");
-        Intrinsics.e(calendarUtils, "calendarUtils");
-        Intrinsics.e(scope, "scope");
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(validationRepository, "validationRepository");
+        Intrinsics.checkNotNullParameter(userCustomizationRepository, "userCustomizationRepository");
+        Intrinsics.checkNotNullParameter(calendarUtils, "calendarUtils");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.repository = userCustomizationRepository;
         this.validationType = EmailType.UpdateEmail;
     }

@@ -78,7 +78,7 @@ public final class CommentActionsView extends RelativeLayout implements Bindable
         if (heartButton != null) {
             // Progress is set only while no animation runs, so a like animation in progress is not
             // cut short by a rebind.
-            if (!heartButton.e()) {
+            if (!heartButton.isAnimating()) {
                 // Progress 1 shows the liked end frame and 0 the start frame; the choice follows
                 // hasVideo.
                 heartButton.setProgress(feedItemViewState.hasVideo ? 1.0F : 0.0F);

@@ -25,7 +25,7 @@ public final class LikeClickListener implements View.OnClickListener {
             // captured at bind time.
             likeButton.setSpeed(viewState.hasVideo ? -1.0F : 1.0F);
             // Nothing animates when progress is not 0, for example after bind has set it to 1.
-            likeButton.g();
+            likeButton.playAnimation();
         }
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Refreshes the overlay whenever a matching reply action is observed. Invoking it forces the
  * overlay to be built if it was not already.
  */
-public final class ChromeRefreshHandler extends Lambda implements Function0<Unit> {
+public final class ChromeRefreshHandler extends Lambda<Unit> implements Function0<Unit> {
     public final VideoPlayerFragment fragment;
 
     public ChromeRefreshHandler(VideoPlayerFragment fragment) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the featured users adapter to create subscriber item views.
  */
-public final class AdapterConfigurator extends Lambda implements Function1<DiffListAdapter<UserViewState, SubscriberItemView>, Unit> {
+public final class AdapterConfigurator extends Lambda<Unit> implements Function1<DiffListAdapter<UserViewState, SubscriberItemView>, Unit> {
 
     /**
      * Holds the factory so each row factory can reach the follow users view.
@@ -28,10 +28,10 @@ public final class AdapterConfigurator extends Lambda implements Function1<DiffL
 
     @Override
     public Unit invoke(DiffListAdapter<UserViewState, SubscriberItemView> it) {
-        Intrinsics.e(it, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "$receiver");
         // Every row the adapter creates comes from this factory, replacing any factory set before.
         it.viewFactory =
                 new FollowUsersItemFactory(this);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ClickListenerAdapter implements View.OnClickListener {
     public final void onClick(final View view) {
         // Throws if the function returns null, even though the result is otherwise discarded.
         Object result = function.invoke(view);
-        Intrinsics.d(result, "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
     }
 }

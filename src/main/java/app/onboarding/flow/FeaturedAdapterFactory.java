@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the composite adapter of the shimmer and featured users adapters. */
-public final class FeaturedAdapterFactory extends Lambda implements Function0<CompositeAdapter> {
+public final class FeaturedAdapterFactory extends Lambda<CompositeAdapter> implements Function0<CompositeAdapter> {
     public FeaturedAdapterFactory(
             final OnboardingFollowUsersView view
     ) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates a subscriber item view for a featured user.
  */
-public final class FollowUsersItemFactory extends Lambda implements Function0<SubscriberItemView> {
+public final class FollowUsersItemFactory extends Lambda<SubscriberItemView> implements Function0<SubscriberItemView> {
 
     public FollowUsersItemFactory(
             final AdapterConfigurator configurator
@@ -31,7 +31,7 @@ public final class FollowUsersItemFactory extends Lambda implements Function0<Su
         // Uses the follow users view's context, so each row is themed like its parent screen.
         final Context context =
                 configurator.shimmerFactory.view.getContext();
-        Intrinsics.d(context, "this@OnboardingFollowUsersView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "this@OnboardingFollowUsersView.context");
         final SubscriberItemView subscriberItemView = new SubscriberItemView(context, null, 2);
         // The interactor is copied when the row is created; one set on the view later does not
         // reach rows already built.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles clicks on the legal text links of the follow users view: privacy policy or terms of service.
  */
-public final class FollowUsersLegalLinkAction extends Lambda implements Function1<String, Unit> {
+public final class FollowUsersLegalLinkAction extends Lambda<Unit> implements Function1<String, Unit> {
     public FollowUsersLegalLinkAction(
             final OnboardingFollowUsersView view,
             final Context context
@@ -27,20 +27,20 @@ public final class FollowUsersLegalLinkAction extends Lambda implements Function
 
     @Override
     public Unit invoke(String text) {
-        Intrinsics.e(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         // The link text is compared with the localized titles, so a change to either string stops
         // the match.
-        if (Intrinsics.a(text, context.getString(R.string.privacy_policy_title))) {
+        if (Intrinsics.areEqual(text, context.getString(R.string.privacy_policy_title))) {
             OnboardingFollowUsersView.Interactor interactor = view.getInteractor();
             if (interactor != null) {
                 interactor.onPrivacyClicked();
             }
-        } else if (Intrinsics.a(text, context.getString(R.string.tos_title))) {
+        } else if (Intrinsics.areEqual(text, context.getString(R.string.tos_title))) {
             OnboardingFollowUsersView.Interactor interactor = view.getInteractor();
             if (interactor != null) {
                 interactor.onTermsClicked();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

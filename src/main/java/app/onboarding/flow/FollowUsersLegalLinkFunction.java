@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles clicks on the legal text links of the follow games view.
  */
-public final class FollowUsersLegalLinkFunction extends Lambda implements Function1<String, Unit> {
+public final class FollowUsersLegalLinkFunction extends Lambda<Unit> implements Function1<String, Unit> {
 
     public FollowUsersLegalLinkFunction(final OnboardingFollowGamesView view, final Context context) {
         super(1);
@@ -25,19 +25,19 @@ public final class FollowUsersLegalLinkFunction extends Lambda implements Functi
 
     @Override
     public Unit invoke(String it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Matching uses the localized titles; the privacy link reports a skip click here.
-        if (Intrinsics.a(it, context.getString(R.string.privacy_policy_title))) {
+        if (Intrinsics.areEqual(it, context.getString(R.string.privacy_policy_title))) {
             OnboardingFollowGamesView.OnboardingFollowGamesInteractor interactor = view.getInteractor();
             if (interactor != null) {
                 interactor.onSkipClicked();
             }
-        } else if (Intrinsics.a(it, context.getString(R.string.tos_title))) {
+        } else if (Intrinsics.areEqual(it, context.getString(R.string.tos_title))) {
             OnboardingFollowGamesView.OnboardingFollowGamesInteractor interactor = view.getInteractor();
             if (interactor != null) {
                 interactor.onBackClicked();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Link action for the privacy text view; runs an action through the owning initial onboarding view.
  */
-public final class FollowUsersPrivacyLinkAction extends Lambda implements Function1<String, Unit> {
+public final class FollowUsersPrivacyLinkAction extends Lambda<Unit> implements Function1<String, Unit> {
     /**
      * Keeps the factory so the action can reach the owning onboarding view when clicked.
      */
@@ -21,10 +21,10 @@ public final class FollowUsersPrivacyLinkAction extends Lambda implements Functi
 
     @Override
     public Unit invoke(final String it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The work is passed through the owner's action runner rather than calling the interactor
         // directly.
         InitialOnboardingView.runAction(factory.owner, new InteractorRefreshLambda(this));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Finds the clickable container of a game card; returns null if the layout has no such view.
  */
-public final class GameCardConstraintLookup extends Lambda implements Function0<View> {
+public final class GameCardConstraintLookup extends Lambda<View> implements Function0<View> {
     public GameCardConstraintLookup(final GameCardView cardView) {
         super(0);
         this.cardView = cardView;

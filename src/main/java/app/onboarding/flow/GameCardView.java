@@ -35,7 +35,7 @@ public final class GameCardView extends RelativeLayout implements Bindable<Profi
             int paramInt
     ) {
         super(context, null);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The skin is only inflated in the layout editor; at run time the caller must supply the
         // child views.
         if (isInEditMode()) {
@@ -77,7 +77,7 @@ public final class GameCardView extends RelativeLayout implements Bindable<Profi
 
     @Override
     public void bind(ProfileHeaderViewState viewState) {
-        Intrinsics.e(viewState, "viewState");
+        Intrinsics.checkNotNullParameter(viewState, "viewState");
         final TextView gameNameTextView = getGameNameTextView();
         // Each child may be absent, so every one is null-checked and missing ones are skipped.
         if (gameNameTextView != null) {

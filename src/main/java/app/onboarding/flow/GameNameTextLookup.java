@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Finds the game name text of a card; returns null when the view is absent.
  */
-public final class GameNameTextLookup extends Lambda implements Function0<TextView> {
+public final class GameNameTextLookup extends Lambda<TextView> implements Function0<TextView> {
 
     public GameNameTextLookup(final GameCardView cardView) {
         super(0);

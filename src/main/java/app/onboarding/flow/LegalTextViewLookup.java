@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Looks up the legal text view of the follow users view.
  */
-public final class LegalTextViewLookup extends Lambda implements Function0<HighlightableTextView> {
+public final class LegalTextViewLookup extends Lambda<HighlightableTextView> implements Function0<HighlightableTextView> {
 
     /**
      * Holds the follow users view that is searched for its legal text.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Looks up the lets-go button of the initial onboarding view.
  */
-public final class LetsGoButtonLookup extends Lambda implements Function0<AppCompatButton> {
+public final class LetsGoButtonLookup extends Lambda<AppCompatButton> implements Function0<AppCompatButton> {
     /**
      * Finds the lets-go button lazily; returns null if the layout lacks it.
      */

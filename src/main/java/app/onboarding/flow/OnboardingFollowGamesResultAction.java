@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Lambda wrapper for Function1 that binds the state to the activity's content view.
  * See {@link OnboardingFollowGamesActivity}
  */
-public final class OnboardingFollowGamesResultAction extends Lambda implements Function1<JoinCommunitiesState,Unit> {
+public final class OnboardingFollowGamesResultAction extends Lambda<Unit> implements Function1<JoinCommunitiesState,Unit> {
     /**
      * The activity is held strongly for the lifetime of this action.
      */
@@ -29,11 +29,11 @@ public final class OnboardingFollowGamesResultAction extends Lambda implements F
 
     @Override
     public Unit invoke(final JoinCommunitiesState it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each state is wrapped in a new view state and bound to the activity's content view.
         final var contentView = OnboardingFollowGamesActivity.contentViewOf(activity);
         OnboardingFollowGamesViewState other = new OnboardingFollowGamesViewState(it);
         contentView.bind(other);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

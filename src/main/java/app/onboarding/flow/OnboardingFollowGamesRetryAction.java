@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Lambda wrapper for Function1 that sends the activity on to the main screen.
  * See {@link OnboardingFollowGamesActivity}
  */
-public final class OnboardingFollowGamesRetryAction extends Lambda implements Function1<Object, Unit> {
+public final class OnboardingFollowGamesRetryAction extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final OnboardingFollowGamesActivity activity;
 
@@ -28,6 +28,6 @@ public final class OnboardingFollowGamesRetryAction extends Lambda implements Fu
     public Unit invoke(final Object it) {
         // The argument is ignored, so even a null value leads to the main screen.
         OnboardingFollowGamesActivity.goToMainScreenOf(activity);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,13 +45,13 @@ public final class OnboardingFollowUsersView extends RelativeLayout implements B
             int paramInt
     ) {
         super(context, null);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final LayoutInflater inflater = LayoutInflater.from(context);
         // Inflation must come before the lazy lookups below, which search this view's children.
         inflater.inflate(R.layout.skin_onboarding_follow_users_view, this, true);
         // The first read of the recycler view runs its lookup, which needs the inflated layout.
         final RecyclerView recyclerView = getRecyclerView();
-        Intrinsics.d(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         final CompositeAdapter adapterGroup = getAdapterGroup();
         recyclerView.setAdapter(adapterGroup);
         // Indexes 0, 1 and 2 pick the back, skip and ok actions of the shared listener class.
@@ -151,9 +151,9 @@ public final class OnboardingFollowUsersView extends RelativeLayout implements B
 
     @Override
     public void bind(OnboardingFollowUsersViewState viewState) {
-        Intrinsics.e(viewState, "viewState");
+        Intrinsics.checkNotNullParameter(viewState, "viewState");
         SwipeRefreshLayout swipeRefresh = this.getSwipeRefresh();
-        Intrinsics.d(swipeRefresh, "swipeRefresh");
+        Intrinsics.checkNotNullExpressionValue(swipeRefresh, "swipeRefresh");
         // The refresh spinner follows the loading flag on every bind.
         swipeRefresh.setRefreshing(viewState.isLoading);
         final var shimmerAdapter = this.getShimmerAdapter();
@@ -163,7 +163,7 @@ public final class OnboardingFollowUsersView extends RelativeLayout implements B
         final var featuredUsersAdapter = this.getFeaturedUsersAdapter();
         featuredUsersAdapter.bind(viewState.userItems);
         final var okButtonHolder = this.getOkButtonHolder();
-        Intrinsics.d(okButtonHolder, "okButtonHolder");
+        Intrinsics.checkNotNullExpressionValue(okButtonHolder, "okButtonHolder");
         // The ok button area's visibility comes from the state's empty visibility value.
         okButtonHolder.setVisibility(viewState.emptyVisibility);
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Calls the back action of the initial onboarding view's interactor.
  */
-public final class OnboardingOkAction extends Lambda implements Function0<Unit> {
+public final class OnboardingOkAction extends Lambda<Unit> implements Function0<Unit> {
 
     /**
      * Despite its name, this action reports a back click.
@@ -26,6 +26,6 @@ public final class OnboardingOkAction extends Lambda implements Function0<Unit> 
         if (interactor != null) {
             interactor.onBackClicked();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

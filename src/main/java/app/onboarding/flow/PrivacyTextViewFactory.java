@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wrapper for the factory of the privacy text view, which highlights its links.
  */
-public final class PrivacyTextViewFactory extends Lambda implements Function0<HighlightableTextView> {
+public final class PrivacyTextViewFactory extends Lambda<HighlightableTextView> implements Function0<HighlightableTextView> {
     public PrivacyTextViewFactory(
             final InitialOnboardingView owner
     ) {

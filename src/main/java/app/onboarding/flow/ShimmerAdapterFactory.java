@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates the featured users adapter of the follow users view.
  */
-public final class ShimmerAdapterFactory extends Lambda implements Function0<DiffListAdapter<UserViewState, SubscriberItemView>> {
+public final class ShimmerAdapterFactory extends Lambda<DiffListAdapter<UserViewState, SubscriberItemView>> implements Function0<DiffListAdapter<UserViewState, SubscriberItemView>> {
 
     public ShimmerAdapterFactory(OnboardingFollowUsersView view) {
         super(0);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Looks up the sign-in text view of the initial onboarding view.
  */
-public final class SignInTextViewLookup extends Lambda implements Function0<HighlightableTextView> {
+public final class SignInTextViewLookup extends Lambda<HighlightableTextView> implements Function0<HighlightableTextView> {
     /**
      * Finds the sign-in text view; returns null when it is not in the layout.
      */

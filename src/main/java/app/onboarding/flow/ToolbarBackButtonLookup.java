@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Looks up the back button of the toolbar.
  */
-public final class ToolbarBackButtonLookup extends Lambda implements Function0<ImageButton> {
+public final class ToolbarBackButtonLookup extends Lambda<ImageButton> implements Function0<ImageButton> {
     public ToolbarBackButtonLookup(
             final OnboardingFollowUsersView view
     ) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Installs the featured header factory as the adapter's view factory; other adapter callbacks stay
  * unset.
  */
-public final class FeaturedHeaderConfigurator extends Lambda
+public final class FeaturedHeaderConfigurator extends Lambda<Unit>
     implements Function1<DiffListAdapter, Unit> {
 
   public final FeaturedHeaderProvider owner;

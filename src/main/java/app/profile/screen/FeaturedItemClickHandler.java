@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Renders each featured feed state on the fragment's feed view, creating that view lazily on the
  * first callback.
  */
-public final class FeaturedItemClickHandler extends Lambda
+public final class FeaturedItemClickHandler extends Lambda<Unit>
     implements Function1<FeedsState, Unit> {
 
   public final QuadaRaFragment owner;

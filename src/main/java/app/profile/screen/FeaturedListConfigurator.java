@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Same setup as the profile list but wires profile thumbnails and the profile interactor notifier
  * to the featured list's adapter.
  */
-public final class FeaturedListConfigurator extends Lambda implements Function1<DiffListAdapter, Unit> {
+public final class FeaturedListConfigurator extends Lambda<Unit> implements Function1<DiffListAdapter, Unit> {
 
   public final FeaturedListProvider owner;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Same shimmer setup for the featured section; only the view factory is set on the adapter.
  */
-public final class FeaturedShimmerConfigurator extends Lambda
+public final class FeaturedShimmerConfigurator extends Lambda<Unit>
     implements Function1<DiffListAdapter, Unit> {
   public final FeaturedShimmerProvider owner;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Installs only a header view factory; unlike the list setup, no last-item callback is set.
  */
-public final class ProfileHeaderConfigurator extends Lambda
+public final class ProfileHeaderConfigurator extends Lambda<Unit>
     implements Function1<DiffListAdapter, Unit> {
 
   public final ProfileHeaderProvider owner;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Adapter setup block: installs the thumbnail view factory and the last-item-bound callback on the
  * receiver adapter, keeping a reference back to the list provider.
  */
-public final class ProfileListConfigurator extends Lambda implements Function1<DiffListAdapter, Unit> {
+public final class ProfileListConfigurator extends Lambda<Unit> implements Function1<DiffListAdapter, Unit> {
 
   public final ProfileListProvider owner;
 

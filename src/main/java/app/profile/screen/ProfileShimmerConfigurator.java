@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures a shimmer adapter by setting its view factory; no other callbacks are set.
  */
-public final class ProfileShimmerConfigurator extends Lambda
+public final class ProfileShimmerConfigurator extends Lambda<Unit>
     implements Function1<DiffListAdapter, Unit> {
   public final ProfileShimmerProvider owner;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Renders upcoming game-with-me states on the fragment's feed view; the true flag is passed to
  * every view state.
  */
-public final class UpcomingItemClickHandler extends Lambda
+public final class UpcomingItemClickHandler extends Lambda<Unit>
     implements Function1<QuadaRaState, Unit> {
 
   public final QuadaRaFragment owner;

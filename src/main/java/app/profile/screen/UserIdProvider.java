@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Defers the user id lookup so it is read from the fragment's arguments when invoked, not when
  * created.
  */
-public final class UserIdProvider extends Lambda implements Function0<String> {
+public final class UserIdProvider extends Lambda<String> implements Function0<String> {
 
   public final QuadaRaFragment owner;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Adapts a no-argument callback to the highlight listener; the clicked text is checked for null
  * but never used.
  */
-public final class TextClickAction extends Lambda implements Function1<String, Unit> {
+public final class TextClickAction extends Lambda<Unit> implements Function1<String, Unit> {
     public final Function0 action;
 
     public TextClickAction(Function0 action) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Routes a tapped highlight to privacy or terms by comparing it with the localized titles.
  */
-public final class TitleClickAction extends Lambda implements Function1<String, Unit> {
+public final class TitleClickAction extends Lambda<Unit> implements Function1<String, Unit> {
     public final Context context;
     public final Function0<Unit> privacyAction;
     public final Function0<Unit> termsAction;

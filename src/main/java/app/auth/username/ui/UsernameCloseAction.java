@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lambda wrapper for Function1 that dismisses the dialog and finishes the activity on a view click.
  */
-public final class UsernameCloseAction extends Lambda implements Function1<View, Unit> {
+public final class UsernameCloseAction extends Lambda<Unit> implements Function1<View, Unit> {
 
     /**
      * The activity is reached through this scope object on each click, not captured directly.
@@ -27,10 +27,10 @@ public final class UsernameCloseAction extends Lambda implements Function1<View,
     @Override
     public Unit invoke(View it) {
         // A null view throws here, so this action cannot be run with a null view.
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ((Overlay) ownerRef.activity.dismissDialog.getValue()).dismiss();
         // Dismissal comes first, then finish, in the same order as the dismiss action.
         ownerRef.activity.finish();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

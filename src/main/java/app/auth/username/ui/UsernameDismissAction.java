@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lambda wrapper for Function1 that dismisses a dialog and finishes the activity.
  */
-public final class UsernameDismissAction extends Lambda implements Function1<String, Unit> {
+public final class UsernameDismissAction extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final UpdateUsernameActivity activity;
 
@@ -24,11 +24,11 @@ public final class UsernameDismissAction extends Lambda implements Function1<Str
     @Override
     public Unit invoke(String it) {
         // Throws on a null argument; the string's value is otherwise ignored.
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ((Overlay) activity.dismissDialog.getValue()).dismiss();
         // The dialog is dismissed before the activity finishes, so the dialog is not left open
         // over a finishing activity.
         activity.finish();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Represents Username view action function.
  */
-public final class UsernameEditorActionFunction extends Lambda implements
+public final class UsernameEditorActionFunction extends Lambda<Boolean> implements
         Function3<TextView, Integer, KeyEvent, Boolean> {
     /**
      * The view state is captured when the listener is built, so a later bind needs a new function
@@ -34,7 +34,7 @@ public final class UsernameEditorActionFunction extends Lambda implements
     @Override
     public Boolean invoke(TextView textView, Integer id, final KeyEvent event) {
         final int actionId = id;
-        Intrinsics.e(textView, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(textView, "<anonymous parameter 0>");
         boolean result;
         // Only the Done action with submit enabled triggers a submit; every other action id falls
         // through.

@@ -21,7 +21,7 @@ public final class UsernameEditorActionListener implements TextView.OnEditorActi
     public final boolean onEditorAction(final TextView textView, int id, KeyEvent event) {
         final Boolean s = function.invoke(textView, id, event);
         // A null result throws here before unboxing, so the function must never return null.
-        Intrinsics.d(s, "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "invoke(...)");
         return s;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Draws the avatar's polygon outline on the owner's canvas, filling a rect from the origin to
  * width by height.
  */
-public final class AvatarPathAction extends Lambda implements Function1<Paint, Unit> {
+public final class AvatarPathAction extends Lambda<Unit> implements Function1<Paint, Unit> {
     public final float height;
     public final AvatarPathFactory owner;
     public final float radius;

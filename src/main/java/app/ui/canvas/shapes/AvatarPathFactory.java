@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Curried builder that captures the avatar view and canvas and returns a paint-taking action that
  * draws the polygon path.
  */
-public final class AvatarPathFactory extends Lambda implements Function3<Float, Float, Float, Function1<? super Paint, ? extends Unit>> {
+public final class AvatarPathFactory extends Lambda<Function1<? super Paint, ? extends Unit>> implements Function3<Float, Float, Float, Function1<? super Paint, ? extends Unit>> {
     public final AvatarImageView avatarView;
     public final Canvas canvas;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Returned by RoundRectFactory; draws a rounded rectangle on the factory's canvas with whatever
  * paint it is handed, so one shape can be stroked and filled with different paints.
  */
-public final class RoundRectAction extends Lambda implements Function1<Paint, Unit> {
+public final class RoundRectAction extends Lambda<Unit> implements Function1<Paint, Unit> {
     public final float height;
     public final float inset;
     public final RoundRectFactory owner;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Curried shape builder: fixes width, height, inset and radius, and returns a paint-taking action
  * bound to this canvas.
  */
-public final class RoundRectFactory extends Lambda implements Function4<Float, Float, Float, Float, Function1<? super Paint, ? extends Unit>> {
+public final class RoundRectFactory extends Lambda<Function1<? super Paint, ? extends Unit>> implements Function4<Float, Float, Float, Float, Function1<? super Paint, ? extends Unit>> {
     public final Canvas canvas;
 
     public RoundRectFactory(Canvas canvas) {

@@ -154,7 +154,7 @@ class OnboardingRewardView(ctx: Context, attrs: AttributeSet?) :
     fun startRewardSequence() {
         onboardingRewardViewModel.show()
         rewardRaccoonAnimationView.setAnimation("raccoon_1_sleep.json")
-        rewardRaccoonAnimationView.g()
+        rewardRaccoonAnimationView.playAnimation()
         // Animation starts before show() so the first visible frame is already the slide-in start
         // position.
         rewardRaccoonLayout.startAnimation(bottomUpAnimation)
@@ -191,7 +191,7 @@ class OnboardingRewardView(ctx: Context, attrs: AttributeSet?) :
         // Image and Lottie clip are swapped together so the static frame and the animation show
         // the same raccoon stage.
         rewardRaccoonAnimationView.setAnimation("raccoon_3_reveal.json")
-        rewardRaccoonAnimationView.g()
+        rewardRaccoonAnimationView.playAnimation()
     }
 
     private fun showRewardsContainer() {
@@ -202,7 +202,7 @@ class OnboardingRewardView(ctx: Context, attrs: AttributeSet?) :
         onboardingRewardViewModel.onResume()
         rewardRaccoonImageView.setImageResource(R.drawable.reward_raccoon_2)
         rewardRaccoonAnimationView.setAnimation("raccoon_2_wake.json")
-        rewardRaccoonAnimationView.g()
+        rewardRaccoonAnimationView.playAnimation()
     }
 
     private fun showFindOutMoreButton(): RichButton {
@@ -247,7 +247,7 @@ class OnboardingRewardView(ctx: Context, attrs: AttributeSet?) :
     }
 
     private fun hideRewardParentLayout() {
-        rewardRaccoonAnimationView.f()
+        rewardRaccoonAnimationView.cancelAnimation()
         // The Lottie view is handled before the parent layout is removed from layout.
         rewardParentLayout.gone()
     }
