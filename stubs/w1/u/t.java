@@ -1,6 +1,7 @@
 package w1.u;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,5 +69,15 @@ public final class t {
             view.setImageResource(badgeRes);
             view.setVisibility(View.VISIBLE);
         }
+    }
+
+    /** Reads an int preference; mask bit 2 leaves out the default, which is then 0. */
+    public static int C0(SharedPreferences preferences, String key, int defaultValue, int mask, Object marker) {
+        return preferences.getInt(key, (mask & 2) != 0 ? 0 : defaultValue);
+    }
+
+    /** Reads a boolean preference; mask bit 2 leaves out the default, which is then false. */
+    public static boolean v0(SharedPreferences preferences, String key, boolean defaultValue, int mask, Object marker) {
+        return preferences.getBoolean(key, (mask & 2) == 0 && defaultValue);
     }
 }
