@@ -3,6 +3,7 @@ package w1.u;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,11 +14,14 @@ import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
+import com.bumptech.glide.Glide;
+
 import dagger.internal.Preconditions;
 
 /**
  * Facade: a shortened host that gathers static functions of several sources: Dagger's
- * Preconditions, and small view and number helpers of the app's own Kotlin code.
+ * Preconditions, and small view, image (through Glide) and number helpers of the app's own
+ * Kotlin code.
  */
 public final class t {
     private t() {
@@ -79,5 +83,15 @@ public final class t {
     /** Reads a boolean preference; mask bit 2 leaves out the default, which is then false. */
     public static boolean v0(SharedPreferences preferences, String key, boolean defaultValue, int mask, Object marker) {
         return preferences.getBoolean(key, (mask & 2) == 0 && defaultValue);
+    }
+
+    /** Loads the image at the address into the view. */
+    public static void c1(ImageView view, Uri uri) {
+        Glide.with(view).load(uri).into(view);
+    }
+
+    /** Loads the image at the address (a Uri or a String) into the view. */
+    public static void e1(ImageView view, Object address) {
+        Glide.with(view).load(address).into(view);
     }
 }
