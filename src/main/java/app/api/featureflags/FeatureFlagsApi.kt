@@ -6,7 +6,7 @@ import e.a.a.b.e.network.ResponseDecoder
 
 class FeatureFlagsApi(
         private val connection: HttpClient,
-        private val parser: ResponseDecoder<FeatureFlags>
+        private val parser: ResponseDecoder<out FeatureFlags>
 ) : KeyedApi<FeatureFlags> {
 
     /**
