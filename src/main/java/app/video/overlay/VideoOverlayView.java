@@ -29,7 +29,9 @@ import common.util.ApiUtils;
 
 import common.ui.ViewUtils;
 
-import e.d.a.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -229,13 +231,8 @@ Bindable<SocialChromeState> {
                 // A Uri takes precedence. The resource id in imageRes is used only when imageUri
                 // is absent.
                 if (imageUri instanceof Uri) {
-                    m requestManager = e.d.a.i.f(userIconView.getContext());
-                    e.d.a.d request = requestManager.d(Uri.class);
-                    request.o = imageUri;
-                    request.q = true;
-                    e.d.a.a bitmapRequest = request.l();
-                    bitmapRequest.k(new e.d.a.q.k.d.e_2(userIconView.getContext()));
-                    bitmapRequest.e(userIconView);
+                    RequestManager requestManager = Glide.with(userIconView.getContext());
+                    requestManager.load(imageUri).transform(new CircleCrop()).into(userIconView);
                 } else {
                     ViewUtils.setImage(userIconView, imageRes);
                 }
