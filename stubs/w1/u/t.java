@@ -100,14 +100,4 @@ public final class t {
     public static boolean v0(SharedPreferences preferences, String key, boolean defaultValue, int mask, Object marker) {
         return preferences.getBoolean(key, (mask & 2) == 0 && defaultValue);
     }
-
-    /** Loads the image at the address into the view. */
-    public static void c1(ImageView view, Uri uri) {
-        Glide.with(view).load(uri).into(view);
-    }
-
-    /** Loads the image at the address (a Uri or a String) into the view. */
-    public static void e1(ImageView view, Object address) {
-        Glide.with(view).load(address).into(view);
-    }
 }
