@@ -37,7 +37,7 @@ class CommonSearchVideosApi(
     // A non-String result from execute throws ClassCastException before decoding.
     val apiResult = connection.execute(apiRequest) as String
     val result = this.parser.decode(
-      apiResult
+      input = apiResult
     )
     // Link each uploader to the profile whose picture matches its own
     for (feedItem in result.items) {

@@ -1,8 +1,8 @@
-package e.a.a.b.e.network;
+package e.a.a.b.e.network
 
-public interface ResponseDecoder<Model> {
+fun interface ResponseDecoder<out Model> {
 	/**
 	 * Turns a response string into the model; failure behaviour is left to implementations.
 	 */
-	Model decode(String text);
+	fun decode(input: String): Model
 }
