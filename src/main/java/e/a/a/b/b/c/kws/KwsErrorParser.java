@@ -2,15 +2,18 @@ package e.a.a.b.b.c.kws;
 
 import app.serial.json.JsonDecoder;
 import e.a.a.b.f.c.model.Titled;
-import h1.b.b;
-import h1.b.c;
-import h1.b.f;
-import h1.b.h.d;
-import h1.b.h.e_2;
-import h1.b.i.h_2;
-import h1.b.i.q;
-import h1.b.i.r;
-import h1.b.i.u;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import w.z.c.k;
 
@@ -80,17 +83,17 @@ public final class KwsErrorParser extends JsonDecoder<KwsErrorParser.SerializedK
             return sb.toString();
         }
 
-        public static final class SerializedKwsErrorSerializer implements h_2 {
+        public static final class SerializedKwsErrorSerializer implements GeneratedSerializer {
 
             public static final SerializedKwsErrorSerializer INSTANCE = new SerializedKwsErrorSerializer();
-            public static final h1.b.g.c descriptor;
+            public static final SerialDescriptor descriptor;
 
             static {
                 // The serial name and the two element names must stay in step with the field order
-                // used in e and d; index 0 is kwsError and index 1 is message.
-                q pluginDescriptor = new q("com.mivolor.audacity.common.adaptors.parsers.kws.KWSErrorParser.SerializedKWSError", INSTANCE, 2);
-                pluginDescriptor.g("kwsError", false);
-                pluginDescriptor.g("message", false);
+                // used in serialize and deserialize; index 0 is kwsError and index 1 is message.
+                PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.mivolor.audacity.common.adaptors.parsers.kws.KWSErrorParser.SerializedKWSError", INSTANCE, 2);
+                pluginDescriptor.addElement("kwsError", false);
+                pluginDescriptor.addElement("message", false);
                 descriptor = pluginDescriptor;
             }
 
@@ -98,52 +101,52 @@ public final class KwsErrorParser extends JsonDecoder<KwsErrorParser.SerializedK
             }
 
             @Override
-            public h1.b.g.c a() {
+            public SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public void e(e_2 encoder, Object value) {
+            public void serialize(Encoder encoder, Object value) {
                 SerializedKwsError error = (SerializedKwsError) value;
                 k.e(encoder, "encoder");
                 k.e(error, "value");
-                h1.b.g.c desc = descriptor;
-                h1.b.h.c output = encoder.a(desc);
+                SerialDescriptor desc = descriptor;
+                CompositeEncoder output = encoder.beginStructure(desc);
                 k.e(error, "self");
                 k.e(output, "output");
                 k.e(desc, "serialDesc");
-                output.u(desc, 0, error.kwsError);
-                output.u(desc, 1, error.message);
-                output.b(desc);
+                output.encodeStringElement(desc, 0, error.kwsError);
+                output.encodeStringElement(desc, 1, error.message);
+                output.endStructure(desc);
             }
 
             /**
              * Both elements use the same string serializer.
              */
             @Override
-            public b<?>[] b() {
-                b<?> fieldSerializer = u.b_4;
-                return new b[]{fieldSerializer, fieldSerializer};
+            public KSerializer<?>[] childSerializers() {
+                KSerializer<?> fieldSerializer = StringSerializer.INSTANCE;
+                return new KSerializer[]{fieldSerializer, fieldSerializer};
             }
 
             @Override
-            public b<?>[] c() {
-                return r.a;
+            public KSerializer<?>[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
-            public Object d(d decoder) {
+            public Object deserialize(Decoder decoder) {
                 int seen;
                 String kwsError;
                 String message;
                 k.e(decoder, "decoder");
-                h1.b.g.c desc = descriptor;
-                h1.b.h.b input = decoder.a(desc);
+                SerialDescriptor desc = descriptor;
+                CompositeDecoder input = decoder.beginStructure(desc);
                 // When the decoder reports sequential mode, elements are read in order and every
                 // field counts as seen.
-                if (input.m()) {
-                    kwsError = input.h(desc, 0);
-                    message = input.h(desc, 1);
+                if (input.decodeSequentially()) {
+                    kwsError = input.decodeStringElement(desc, 0);
+                    message = input.decodeStringElement(desc, 1);
                     seen = Integer.MAX_VALUE;
                 } else {
                     String readKwsError = null;
@@ -152,24 +155,24 @@ public final class KwsErrorParser extends JsonDecoder<KwsErrorParser.SerializedK
                     // Otherwise elements may arrive in any order; each one read sets its bit (1
                     // for kwsError, 2 for message), and an unknown index throws.
                     while (true) {
-                        int index = input.l(desc);
+                        int index = input.decodeElementIndex(desc);
                         if (index == -1) {
                             break;
                         } else if (index == 0) {
-                            readKwsError = input.h(desc, 0);
+                            readKwsError = input.decodeStringElement(desc, 0);
                             readSeen |= 1;
                         } else if (index == 1) {
-                            readMessage = input.h(desc, 1);
+                            readMessage = input.decodeStringElement(desc, 1);
                             readSeen |= 2;
                         } else {
-                            throw new f(index);
+                            throw new UnknownFieldException(index);
                         }
                     }
                     kwsError = readKwsError;
                     message = readMessage;
                     seen = readSeen;
                 }
-                input.b(desc);
+                input.endStructure(desc);
                 return new SerializedKwsError(seen, kwsError, message);
             }
         }
@@ -180,9 +183,9 @@ public final class KwsErrorParser extends JsonDecoder<KwsErrorParser.SerializedK
          */
         public SerializedKwsError(int seen0, String kwsError, String message) {
             if ((seen0 & 1) == 0) {
-                throw new c("kwsError");
+                throw new MissingFieldException("kwsError");
             } else if ((seen0 & 2) == 0) {
-                throw new c("message");
+                throw new MissingFieldException("message");
             } else {
                 this.kwsError = kwsError;
                 this.message = message;
