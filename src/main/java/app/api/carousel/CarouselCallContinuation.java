@@ -20,9 +20,9 @@ public final class CarouselCallContinuation extends ContinuationImpl
 
     public Object savedState;
 
-    public final CommonGetCarouselApi api;
+    public final CarouselLoader api;
 
-    public CarouselCallContinuation(CommonGetCarouselApi apiLoader, Continuation completion)
+    public CarouselCallContinuation(CarouselLoader apiLoader, Continuation completion)
     {
         super(completion);
         api = apiLoader;
@@ -35,6 +35,6 @@ public final class CarouselCallContinuation extends ContinuationImpl
         // Setting the sign bit marks this frame as resumed, so call(this) continues from label
         // instead of starting afresh.
         this.label |= Integer.MIN_VALUE;
-        return api.call(this);
+        return api.fetch(kotlin.Unit.INSTANCE, this);
     }
 }

@@ -1,12 +1,12 @@
 package app.api.quadara;
 
 import e.a.a.b.e.network.Fetcher;
-import app.model.Comments;
+import app.model.Tagged;
 
 import kotlin.Unit;
 
 /**
- * Fetcher that takes no input and yields comments.
+ * Fetcher that takes no input and yields a tagged result.
  */
-public interface QuadaRaFeaturedApi extends Fetcher<Unit, Comments> {
+public interface QuadaRaFeaturedApi extends Fetcher<Unit, Tagged> {
 }

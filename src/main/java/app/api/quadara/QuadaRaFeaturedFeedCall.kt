@@ -8,7 +8,7 @@ import e.a.a.b.e.network.ResponseDecoder
 class QuadaRaFeaturedFeedCall(
     private val connection: HttpClient,
     private val parser: ResponseDecoder<Tagged>,
-) : QuadaRaFeaturedFeedApi {
+) : QuadaRaFeaturedApi {
 
     /**
      * A singleton request: the endpoint takes no parameters, headers, query or form fields, so one
@@ -30,5 +30,5 @@ class QuadaRaFeaturedFeedCall(
     }
 
     // The input carries nothing; delegates to the parameterless fetch.
-    override suspend fun fetchFeaturedFeed(input: Unit): Tagged = fetchFeaturedFeed()
+    override suspend fun fetch(input: Unit): Tagged = fetchFeaturedFeed()
 }

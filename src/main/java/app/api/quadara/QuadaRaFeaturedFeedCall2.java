@@ -21,6 +21,6 @@ public final class QuadaRaFeaturedFeedCall2 extends ContinuationImpl {
         this.result = obj;
         // The sign bit on label tells call that it is resuming rather than starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.api.call(this);
+        return this.api.fetchFeaturedFeed(this);
     }
 }

@@ -1,12 +1,12 @@
 package app.api.quadara;
 
 import e.a.a.b.e.network.Fetcher;
-import app.model.Tagged;
+import app.model.Comments;
 
 import kotlin.Unit;
 
 /**
- * Fetcher that takes no input and yields a tagged result.
+ * Fetcher that takes no input and yields comments.
  */
-public interface QuadaRaListApi extends Fetcher<Unit, Tagged> {
+public interface QuadaRaListApi extends Fetcher<Unit, Comments> {
 }

@@ -30,5 +30,5 @@ class QuadaRaListCall(
     }
 
     // The input carries nothing; delegates to the parameterless fetch.
-    override suspend fun fetchQuadaRaList(input: Unit): Comments = fetchQuadaRaList()
+    override suspend fun fetch(input: Unit): Comments = fetchQuadaRaList()
 }

@@ -21,6 +21,6 @@ public final class QuadaRaListCall2 extends ContinuationImpl {
         this.result = obj;
         // The sign bit on label signals resumption to call.
         this.label |= Integer.MIN_VALUE;
-        return this.api.call(this);
+        return this.api.fetchQuadaRaList(this);
     }
 }
