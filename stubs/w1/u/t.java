@@ -1,10 +1,27 @@
 package w1.u;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import java.util.List;
+
+import com.bumptech.glide.Glide;
+
 import dagger.internal.Preconditions;
 
 /**
- * Facade: a shortened host that gathers static functions of several sources; the Dagger member
- * hands on to dagger.internal.Preconditions.
+ * Facade: a shortened host that gathers static functions of several sources: Dagger's
+ * Preconditions, and small view, image (through Glide) and number helpers of the app's own
+ * Kotlin code.
  */
 public final class t {
     private t() {
@@ -12,5 +29,69 @@ public final class t {
 
     public static <T> T y(T reference, String errorMessage) {
         return Preconditions.checkNotNull(reference, errorMessage);
+    }
+
+    /** Inflates the layout into the group, as its children. */
+    public static View N0(ViewGroup group, int layoutRes) {
+        return LayoutInflater.from(group.getContext()).inflate(layoutRes, group, true);
+    }
+
+    /** Shows the messages of the string resources, one a line. */
+    public static void L1(TextView view, List<Integer> messageResIds) {
+        StringBuilder text = new StringBuilder();
+        for (Integer resId : messageResIds) {
+            if (text.length() > 0) {
+                text.append('\n');
+            }
+            text.append(view.getContext().getString(resId));
+        }
+        view.setText(text);
+    }
+
+    /** Rounds to the given number of decimal places. */
+    public static float F1(float value, int places) {
+        double scale = Math.pow(10, places);
+        return (float) (Math.round(value * scale) / scale);
+    }
+
+    public static Drawable d2(int drawableRes, Context context) {
+        return ContextCompat.getDrawable(context, drawableRes);
+    }
+
+    /** Lets the user edit the view, or not. */
+    public static void Z1(View view, boolean editable) {
+        view.setEnabled(editable);
+        view.setFocusable(editable);
+        view.setFocusableInTouchMode(editable);
+    }
+
+    /** Shows the badge drawable, or hides the view when there is none. */
+    public static void f1(ImageView view, Integer badgeRes) {
+        if (badgeRes == null) {
+            view.setVisibility(View.GONE);
+        } else {
+            view.setImageResource(badgeRes);
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** Reads an int preference; mask bit 2 leaves out the default, which is then 0. */
+    public static int C0(SharedPreferences preferences, String key, int defaultValue, int mask, Object marker) {
+        return preferences.getInt(key, (mask & 2) != 0 ? 0 : defaultValue);
+    }
+
+    /** Reads a boolean preference; mask bit 2 leaves out the default, which is then false. */
+    public static boolean v0(SharedPreferences preferences, String key, boolean defaultValue, int mask, Object marker) {
+        return preferences.getBoolean(key, (mask & 2) == 0 && defaultValue);
+    }
+
+    /** Loads the image at the address into the view. */
+    public static void c1(ImageView view, Uri uri) {
+        Glide.with(view).load(uri).into(view);
+    }
+
+    /** Loads the image at the address (a Uri or a String) into the view. */
+    public static void e1(ImageView view, Object address) {
+        Glide.with(view).load(address).into(view);
     }
 }

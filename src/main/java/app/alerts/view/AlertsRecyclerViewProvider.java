@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Looks up the list on first access and configures it there, so the layout must already be
  * inflated.
  */
-public final class AlertsRecyclerViewProvider extends Lambda implements Function0<RecyclerView> {
+public final class AlertsRecyclerViewProvider extends Lambda<RecyclerView> implements Function0<RecyclerView> {
     public final Context $context;
     public final AlertsView this$0;
 
@@ -31,7 +31,7 @@ public final class AlertsRecyclerViewProvider extends Lambda implements Function
         // One span makes the grid behave like a vertical list, while the grid type is kept for the
         // scroll listener's cast.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.$context, 1);
-        gridLayoutManager.N = new SingleSpanSizeLookup();
+        gridLayoutManager.setSpanSizeLookup(new SingleSpanSizeLookup());
         recyclerView.setLayoutManager(gridLayoutManager);
         return recyclerView;
     }
