@@ -158,7 +158,7 @@ public final class ChangeReducer extends Lambda<AlertsState> implements Function
                 throw null;
             }
             // Only the last-read id changes; the lists and count are kept.
-            alertsState = AlertsState.copy(alertsState, null, null, null, null, false, null, updated2.lastReadAlertId, false, 159);
+            alertsState = AlertsState.copy(alertsState, null, null, null, null, false, null, updated2.lastReadAlertId, false, 191);
         }
         return alertsState;
 
