@@ -18,8 +18,8 @@ public interface ChangePasswordApi extends Fetcher<ChangePasswordApi.Input, Unit
          * Both parameters are Strings; the order is userId, then newPassword.
          */
         public Input(String userId, String newPassword) {
-            Intrinsics.e(userId, "userId");
-            Intrinsics.e(newPassword, "newPassword");
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            Intrinsics.checkNotNullParameter(newPassword, "newPassword");
             this.userId = userId;
             this.newPassword = newPassword;
         }

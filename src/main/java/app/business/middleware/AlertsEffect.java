@@ -8,7 +8,7 @@ import app.model.Identity;
 import e.a.a.b.e.store.Action;
 import e.a.a.b.e.store.StoreApi;
 import middleware.Middleware;
-import h1.a.g0;
+import kotlinx.coroutines.CoroutineScope;
 
 import w.z.c.k;
 
@@ -17,8 +17,8 @@ import w.z.c.k;
  */
 public final class AlertsEffect implements Middleware<MainState> {
     public final ContentRepository alertsRepository;
-    public final w.x.f context;
-    public final g0 scope;
+    public final kotlin.coroutines.CoroutineContext context;
+    public final CoroutineScope scope;
     public final PostingUserQuery query;
     public final StoreApi<MainState> store;
 
@@ -26,8 +26,8 @@ public final class AlertsEffect implements Middleware<MainState> {
             StoreApi<MainState> store,
             PostingUserQuery query,
             ContentRepository contentRepository,
-            g0 scope,
-            w.x.f context) {
+            CoroutineScope scope,
+            kotlin.coroutines.CoroutineContext context) {
         k.e(store, "store");
         k.e(query, "query");
         k.e(contentRepository, "alertsRepository");

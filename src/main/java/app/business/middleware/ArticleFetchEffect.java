@@ -6,7 +6,7 @@ import app.auth.kws.platformuser.PlatformProvider;
 import e.a.a.b.e.store.Action;
 import e.a.a.b.e.store.StoreApi;
 import middleware.Middleware;
-import h1.a.g0;
+import kotlinx.coroutines.CoroutineScope;
 
 import w.z.c.k;
 
@@ -15,11 +15,11 @@ import w.z.c.k;
  */
 public final class ArticleFetchEffect implements Middleware<MainState> {
     public final PlatformProvider api;
-    public final w.x.f context;
-    public final g0 scope;
+    public final kotlin.coroutines.CoroutineContext context;
+    public final CoroutineScope scope;
     public final StoreApi<MainState> store;
 
-    public ArticleFetchEffect(StoreApi<MainState> storeApi, PlatformProvider platformProvider, w.x.f fVar, g0 g0Var) {
+    public ArticleFetchEffect(StoreApi<MainState> storeApi, PlatformProvider platformProvider, kotlin.coroutines.CoroutineContext fVar, CoroutineScope g0Var) {
         k.e(storeApi, "store");
         k.e(platformProvider, "api");
         k.e(fVar, "context");

@@ -7,7 +7,7 @@ import app.api.user.GetUserFeedApi;
 import e.a.a.b.e.store.Action;
 import e.a.a.b.e.store.StoreApi;
 import middleware.Middleware;
-import h1.a.g0;
+import kotlinx.coroutines.CoroutineScope;
 
 import w.z.c.k;
 
@@ -18,12 +18,12 @@ import w.z.c.k;
 public final class CalendarEffect implements Middleware<MainState> {
     public final GetUserFeedApi api;
     public final Clock calendarUtils;
-    public final w.x.f context;
+    public final kotlin.coroutines.CoroutineContext context;
     public final int limit;
-    public final g0 scope;
+    public final CoroutineScope scope;
     public final StoreApi<MainState> store;
 
-    public CalendarEffect(StoreApi<MainState> storeApi, GetUserFeedApi getUserFeedApi, int i, Clock clock, w.x.f fVar, g0 g0Var) {
+    public CalendarEffect(StoreApi<MainState> storeApi, GetUserFeedApi getUserFeedApi, int i, Clock clock, kotlin.coroutines.CoroutineContext fVar, CoroutineScope g0Var) {
         k.e(storeApi, "store");
         k.e(getUserFeedApi, "api");
         k.e(clock, "calendarUtils");

@@ -6,7 +6,7 @@ import app.api.user.RegisterApi;
 import e.a.a.b.e.store.Action;
 import e.a.a.b.e.store.StoreApi;
 import middleware.Middleware;
-import h1.a.g0;
+import kotlinx.coroutines.CoroutineScope;
 
 import w.z.c.k;
 
@@ -16,11 +16,11 @@ import w.z.c.k;
  */
 public final class ProfileLoadEffect implements Middleware<MainState> {
     public final RegisterApi api;
-    public final w.x.f context;
-    public final g0 scope;
+    public final kotlin.coroutines.CoroutineContext context;
+    public final CoroutineScope scope;
     public final StoreApi<MainState> store;
 
-    public ProfileLoadEffect(StoreApi<MainState> storeApi, RegisterApi registerApi, g0 g0Var, w.x.f fVar) {
+    public ProfileLoadEffect(StoreApi<MainState> storeApi, RegisterApi registerApi, CoroutineScope g0Var, kotlin.coroutines.CoroutineContext fVar) {
         k.e(storeApi, "store");
         k.e(registerApi, "api");
         k.e(g0Var, "scope");

@@ -6,7 +6,7 @@ import app.api.user.ChangePasswordApi;
 import e.a.a.b.e.store.Action;
 import e.a.a.b.e.store.StoreApi;
 import middleware.Middleware;
-import h1.a.g0;
+import kotlinx.coroutines.CoroutineScope;
 
 import w.z.c.k;
 
@@ -15,11 +15,11 @@ import w.z.c.k;
  */
 public final class SettingsEffect implements Middleware<MainState> {
     public final ChangePasswordApi api;
-    public final w.x.f context;
-    public final g0 scope;
+    public final kotlin.coroutines.CoroutineContext context;
+    public final CoroutineScope scope;
     public final StoreApi<MainState> store;
 
-    public SettingsEffect(StoreApi<MainState> storeApi, ChangePasswordApi changePasswordApi, g0 g0Var, w.x.f fVar) {
+    public SettingsEffect(StoreApi<MainState> storeApi, ChangePasswordApi changePasswordApi, CoroutineScope g0Var, kotlin.coroutines.CoroutineContext fVar) {
         k.e(storeApi, "store");
         k.e(changePasswordApi, "api");
         k.e(g0Var, "scope");

@@ -2,7 +2,7 @@ package app.business.middleware
 
 import app.feed.action.PasswordReset
 import e.a.a.b.e.store.Action
-import app.api.user.Input
+import app.api.user.ChangePasswordApi
 
 internal class UpdatePasswordApplyJob(
   private val middleware: SettingsEffect,
@@ -14,10 +14,7 @@ internal class UpdatePasswordApplyJob(
       // instead of thrown.
       val submitPassword = action as PasswordReset.SubmitPassword
 
-      val input = Input(
-        username = submitPassword.userId,
-        password = submitPassword.newPassword
-      )
+      val input = ChangePasswordApi.Input(submitPassword.userId, submitPassword.newPassword)
       middleware.api.fetch(input)
 
       // Only the user id is passed on; the new password does not go into the store.

@@ -7,7 +7,7 @@ import app.client.android.core.feature.main.state.ValidationStatus;
 import e.a.a.b.e.store.Action;
 import e.a.a.b.e.store.StoreApi;
 import middleware.Middleware;
-import h1.a.g0;
+import kotlinx.coroutines.CoroutineScope;
 
 import w.z.c.k;
 
@@ -16,9 +16,9 @@ import w.z.c.k;
  * emails.
  */
 public final class UsernameValidationEffect implements Middleware<MainState> {
-    public final w.x.f context;
+    public final kotlin.coroutines.CoroutineContext context;
     public final Validator emailRegexValidation;
-    public final g0 scope;
+    public final CoroutineScope scope;
     public final StoreApi<MainState> store;
     public final Validator usernameLengthValidation;
     public final Validator usernameRegexValidation;
@@ -28,8 +28,8 @@ public final class UsernameValidationEffect implements Middleware<MainState> {
             Validator validator,
             Validator validator2,
             Validator validator3,
-            g0 g0Var,
-            w.x.f fVar) {
+            CoroutineScope g0Var,
+            kotlin.coroutines.CoroutineContext fVar) {
         k.e(storeApi, "store");
         k.e(validator, "usernameLengthValidation");
         k.e(validator2, "usernameRegexValidation");

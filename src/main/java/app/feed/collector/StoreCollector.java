@@ -6,8 +6,8 @@ import app.feed.state.MainState;
 import e.a.a.b.e.store.StoreApi;
 import subscription.Subscriber;
 
-import h1.a.g0;
-import h1.a.i1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import w.s;
 import w.x.f;
@@ -23,13 +23,13 @@ public final class StoreCollector implements Collector {
   public Subscriber subscriber;
 
   public final StoreApi<MainState> store;
-  public final g0 scope;
+  public final CoroutineScope scope;
   public final f uiContext;
   public final f ioContext;
-  public i1 job;
+  public Job job;
   public boolean active;
 
-  public StoreCollector(StoreApi<MainState> store, g0 scope, f uiContext, f ioContext) {
+  public StoreCollector(StoreApi<MainState> store, CoroutineScope scope, f uiContext, f ioContext) {
 
     k.e(store, "store");
     k.e(scope, "scope");
@@ -72,7 +72,7 @@ public final class StoreCollector implements Collector {
    * cancelled before the store subscription is dropped.
    */
   @Override public void stop() {
-    i1 currentJob = job;
+    Job currentJob = job;
     if (currentJob != null) {
       w.a.a.a.w0.k.f.J(currentJob, null, 1, null);
     }
