@@ -1,6 +1,6 @@
 package app.api.featureflags
 
-import app.featureflags.FeatureFlags
+import app.featureflags.features.CommonFeature.BackingModel as FeatureFlags
 import e.a.a.b.e.network.HttpClient
 import e.a.a.b.e.network.ResponseDecoder
 

@@ -1,6 +1,6 @@
 package app.feature.state.reducers;
 
-import app.ext.ModelExtensions;
+import app.util.ModelExtensions;
 import app.feed.action.CommentAction;
 import app.feed.action.FeedAction;
 import app.feed.action.FeedItemAction;
@@ -36,8 +36,8 @@ public final class FeedStateReducer extends Lambda implements Function2 {
   public Object invoke(Object oldState, Object rawAction) {
     CarouselFeedState old = (CarouselFeedState) oldState;
     Action action = (Action) rawAction;
-    Intrinsics.e(old, "old");
-    Intrinsics.e(action, "action");
+    Intrinsics.checkNotNullParameter(old, "old");
+    Intrinsics.checkNotNullParameter(action, "action");
     // Initialise resets the feed to an all-default state and ignores the old one.
     if (action instanceof FeedAction.Initialise) {
       MessageReducerFactory factory = this.feedHelper;
@@ -61,8 +61,8 @@ public final class FeedStateReducer extends Lambda implements Function2 {
         throw null;
       }
       FeedAction.LoadAction.LoadSuccess loadSuccess = (FeedAction.LoadAction.LoadSuccess) action;
-      Intrinsics.e(old, "old");
-      Intrinsics.e(loadSuccess, "action");
+      Intrinsics.checkNotNullParameter(old, "old");
+      Intrinsics.checkNotNullParameter(loadSuccess, "action");
       throw null;
     }
     // A failure only clears the loading flag and leaves the loaded content in place.
@@ -214,7 +214,7 @@ public final class FeedStateReducer extends Lambda implements Function2 {
     // request completes.
     if (action instanceof FollowAction.PreFollowUser) {
       MessageReducerFactory factory = this.feedHelper;
-      return MessageReducerFactory.updateUserInMessage$default(factory, old, ((FollowAction.PreFollowUser) action).friendId, ((FollowAction.PreFollowUser) action).newValue);
+      return MessageReducerFactory.updateUserFlag(factory, old, ((FollowAction.PreFollowUser) action).friendId, ((FollowAction.PreFollowUser) action).newValue);
     }
     // Any other action returns the same old instance, so callers can spot "no change" by identity.
     if (!(action instanceof FollowAction.UserError)) {
@@ -222,6 +222,6 @@ public final class FeedStateReducer extends Lambda implements Function2 {
     }
     // On a follow error, the user's old value is put back, undoing the earlier follow update.
     MessageReducerFactory factory = this.feedHelper;
-    return MessageReducerFactory.updateUserInMessage$default(factory, old, ((FollowAction.UserError) action).friendId, ((FollowAction.UserError) action).oldValue);
+    return MessageReducerFactory.updateUserFlag(factory, old, ((FollowAction.UserError) action).friendId, ((FollowAction.UserError) action).oldValue);
   }
 }

@@ -1,6 +1,6 @@
 package app.feature.state.reducers;
 
-import app.ext.ModelExtensions;
+import app.util.ModelExtensions;
 import app.feed.state.MainState;
 import app.feed.state.TrendingHashtagsState;
 import app.model.Score;
@@ -43,7 +43,7 @@ public final class ItemFlagReducerProvider implements ReducerProvider {
 
   @Override
   public Function2 createReducer(State state) {
-    Intrinsics.e((MainState) state, "context");
+    Intrinsics.checkNotNullParameter((MainState) state, "context");
     return new CounterReducer(this);
   }
 }

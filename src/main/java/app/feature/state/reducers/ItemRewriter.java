@@ -2,8 +2,8 @@ package app.feature.state.reducers;
 
 import app.model.Member;
 import app.model.UserProfile;
-import app.feed.action.ResultSuccessAction;
-import common.util.Extensions;
+import app.feed.action.SubscriptionAction.ResultAction.ResultSuccessAction;
+import app.util.ModelExtensions;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Rewrites a [Member] so that its user profile, if any, is replaced by an updated copy.
  */
-public final class ItemRewriter extends Lambda implements Function1<Member, Member> {
+public final class ItemRewriter extends Lambda<Member> implements Function1<Member, Member> {
   @NotNull public final ResultSuccessAction mapper;
 
   /**
@@ -24,9 +24,9 @@ public final class ItemRewriter extends Lambda implements Function1<Member, Memb
     // A member without a user keeps a null user; only a present profile is passed through
     // updateProfile.
     if (user != null) {
-      updatedUser = Extensions.updateProfile(user, null);
+      updatedUser = ModelExtensions.updateProfile(user, null);
     }
-    return Extensions.withUser(member, updatedUser);
+    return ModelExtensions.withUser(member, updatedUser);
   }
 
   public ItemRewriter(@NotNull ResultSuccessAction mapper) {

@@ -5,7 +5,7 @@ import e.a.a.b.e.store.State;
 import app.model.UserProfile;
 import app.feed.state.MainState;
 import app.feed.state.ProfileState;
-import common.util.Extensions;
+import app.util.ModelExtensions;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class PairStateReducerFactory implements ReducerProvider {
   /**
    * Returns a copy of the profiles where both given entries are reset with their follow state updated.
    */
-  public static final Map<String, ProfileState> copyWithEntries(PairStateReducerFactory provider, Map<String, ProfileState> profiles, String ownerProfileNickname, String userId, boolean follow, Throwable changeError) {
+  public static final Map<String, ProfileState> copyWithEntries(PairStateReducerFactory provider, Map<String, ? extends ProfileState> profiles, String ownerProfileNickname, String userId, boolean follow, Throwable changeError) {
       // Copying first keeps all other profiles; only the two keys below are replaced.
       LinkedHashMap<String, ProfileState> updated = new LinkedHashMap<>(profiles);
       // The owner entry is always written, even if absent before, with a null user in that case
@@ -33,7 +33,7 @@ public final class PairStateReducerFactory implements ReducerProvider {
       updated.put(ownerProfileNickname,
           new ProfileState(ownerProfileNickname, false,
               previousOwnerUser != null ?
-                  Extensions.withFollowState(previousOwnerUser, follow) : null,
+                  ModelExtensions.withFollowState(previousOwnerUser, follow) : null,
               changeError,
               0L, 18));
       // If userId equals ownerProfileNickname, this second put overwrites the first, so the
@@ -45,7 +45,7 @@ public final class PairStateReducerFactory implements ReducerProvider {
       updated.put(userId,
           new ProfileState(userId, false,
               currentUser != null ?
-                  Extensions.withFollowChange(currentUser, follow, ownerProfileNickname, 0, 4) : null,
+                  ModelExtensions.withFollowChange(currentUser, follow, ownerProfileNickname, 0, 4) : null,
               null,
               0L, 26));
       return updated;
@@ -55,6 +55,6 @@ public final class PairStateReducerFactory implements ReducerProvider {
   @Override public Function2 createReducer(@NotNull State context) {
     // The cast assumes the provided context is a MainState.
     MainState mainState = (MainState) context;
-    return new PairStateReducer(this, mainState);
+    return new ProfileReducer(this, mainState);
   }
 }

@@ -9,22 +9,22 @@ import app.feed.state.SubscribeState;
 import app.feed.state.SubscriberState;
 import app.model.UserProfile;
 import e.a.a.b.e.store.Action;
-import common.util.StateHelpers;
+import app.util.ModelExtensions;
 
 import java.util.List;
 import java.util.Map;
 
-import w.v.CollectionsKt;
-import w.v.EmptyList;
-import w.z.b.Function2;
-import w.z.c.Intrinsics;
-import w.z.c.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reducer for per-user subscriber state, keyed by user id. A null mapper makes every branch except
  * the follow actions throw NullPointerException.
  */
-public final class PostMapReducer extends Lambda implements Function2<Map<String, SubscriberState>, Action, Map<String, SubscriberState>> {
+public final class PostMapReducer extends Lambda<Map<String, SubscriberState>> implements Function2<Map<String, SubscriberState>, Action, Map<String, SubscriberState>> {
 
     public final LabelsReducerFactory mapper;
 
@@ -33,8 +33,8 @@ public final class PostMapReducer extends Lambda implements Function2<Map<String
     @Override
     public Map<String, SubscriberState> invoke(Map<String, SubscriberState> map, Action action) {
 
-        Intrinsics.e(map, "old");
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter(map, "old");
+        Intrinsics.checkNotNullParameter(action, "action");
 
         if (action instanceof UserEvent.LoadFromMemory) {
 
@@ -47,8 +47,8 @@ public final class PostMapReducer extends Lambda implements Function2<Map<String
             }
 
             UserEvent.LoadFromMemory action2 = (UserEvent.LoadFromMemory) action;
-            Intrinsics.e(map, "old");
-            Intrinsics.e(action2, "action");
+            Intrinsics.checkNotNullParameter(map, "old");
+            Intrinsics.checkNotNullParameter(action2, "action");
 
             UserProfile userProfile = null;
             ProfileState profile_state = state.profileState.get(action2.userId);
@@ -60,7 +60,7 @@ public final class PostMapReducer extends Lambda implements Function2<Map<String
             if (userProfile != null) {
                 // A fresh entry is only created when a profile for the user is already loaded;
                 // otherwise the map is unchanged.
-                map = StateHelpers.withEntry(map, action2.userId, new SubscriberState(action2.userId, userProfile, null, null, null, false));
+                map = ModelExtensions.withEntry(map, action2.userId, new SubscriberState(action2.userId, userProfile, null, null, null, false));
             }
         } else if (action instanceof SubscriptionAction2.Request.Subscribers) {
 
@@ -80,7 +80,7 @@ public final class PostMapReducer extends Lambda implements Function2<Map<String
                 subState = SubscriberState.copy(entry, null, null, null, null, null, true, 11);
             }
             if (subState != null) {
-                map = StateHelpers.withEntry(map, subs.userId, subState);
+                map = ModelExtensions.withEntry(map, subs.userId, subState);
             }
         } else if (action instanceof SubscriptionAction2.Request.Subscriptions) {
 
@@ -98,7 +98,7 @@ public final class PostMapReducer extends Lambda implements Function2<Map<String
                 subState = SubscriberState.copy(entry, null, null, null, null, null, true, 23);
             }
             if (subState != null) {
-                map = StateHelpers.withEntry(map, null, subState);
+                map = ModelExtensions.withEntry(map, null, subState);
             }
         } else if (action instanceof SubscriptionAction2.Result.Fetch.Subscribers) {
 
@@ -123,7 +123,7 @@ public final class PostMapReducer extends Lambda implements Function2<Map<String
             String firstId;
             // The first fetched user's colour value becomes the new cursor; an empty or null page
             // keeps the old one.
-            if (users != null && (first = (UserProfile) CollectionsKt.y(users)) != null) {
+            if (users != null && (first = (UserProfile) CollectionsKt.firstOrNull(users)) != null) {
                 firstId = first.getColor();
             } else {
                 firstId = null;
@@ -134,13 +134,13 @@ public final class PostMapReducer extends Lambda implements Function2<Map<String
 
             SubscribeState current;
             List existing;
-            if (entry == null || (current = entry.subscribers) == null || (existing = current.subscribers) == null) {
+            if (entry == null || (current = entry.subscribers) == null || (existing = current.items) == null) {
                 existing = EmptyList.INSTANCE;
             }
             List fetched = fetch.users;
             // Appends the fetched page to the existing list without removing duplicates. Example:
             // 3 held and 2 fetched gives 5 entries.
-            List merged = CollectionsKt.D(existing, fetched == null ? EmptyList.INSTANCE : fetched);
+            List merged = CollectionsKt.plus(existing, fetched == null ? EmptyList.INSTANCE : fetched);
 
             SubscriberState entryValue = map.get(fetch.userId);
             SubscriberState subState = null;
@@ -151,7 +151,7 @@ public final class PostMapReducer extends Lambda implements Function2<Map<String
                 subState = SubscriberState.copy(entryValue, null, null, new SubscribeState(lastId, merged), null, null, false, 27);
             }
             if (subState != null) {
-                map = StateHelpers.withEntry(map, fetch.userId, subState);
+                map = ModelExtensions.withEntry(map, fetch.userId, subState);
             }
         } else if (action instanceof SubscriptionAction2.Result.Fetch.Subscriptions) {
 
@@ -171,12 +171,12 @@ public final class PostMapReducer extends Lambda implements Function2<Map<String
 
             SubscribeState current;
             List existing;
-            if (entry == null || (current = entry.subscriptions) == null || (existing = current.subscribers) == null) {
+            if (entry == null || (current = entry.subscriptions) == null || (existing = current.items) == null) {
                 existing = EmptyList.INSTANCE;
             }
             // Appends an empty list, so the subscriptions list never grows from a fetch here; only
             // the loading flag changes.
-            List merged = CollectionsKt.D(existing, EmptyList.INSTANCE);
+            List merged = CollectionsKt.plus(existing, EmptyList.INSTANCE);
 
             SubscriberState entryValue = map.get(null);
             SubscriberState subscriberState = null;
@@ -185,7 +185,7 @@ public final class PostMapReducer extends Lambda implements Function2<Map<String
                 subscriberState = SubscriberState.copy(entryValue, null, null, null, new SubscribeState(lastId, merged), null, false, 23);
             }
             if (subscriberState != null) {
-                map = StateHelpers.withEntry(map, null, subscriberState);
+                map = ModelExtensions.withEntry(map, null, subscriberState);
             }
         } else if (action instanceof SubscriptionAction2.Result.Failure.Subscribers) {
 
@@ -198,7 +198,7 @@ public final class PostMapReducer extends Lambda implements Function2<Map<String
             SubscriberState entry = map.get(fail2.userId);
             SubscribeState current;
             List existing;
-            if (entry == null || (current = entry.subscribers) == null || (existing = current.subscribers) == null) {
+            if (entry == null || (current = entry.subscribers) == null || (existing = current.items) == null) {
                 existing = EmptyList.INSTANCE;
             }
 
@@ -209,7 +209,7 @@ public final class PostMapReducer extends Lambda implements Function2<Map<String
                 String lastId = null;
                 // On failure the list is kept, and the cursor is reset from the first item of the
                 // list, not the last.
-                UserProfile first = (UserProfile) CollectionsKt.y(existing);
+                UserProfile first = (UserProfile) CollectionsKt.firstOrNull(existing);
                 if (first != null) {
                     lastId = first.getColor();
                 }
@@ -217,7 +217,7 @@ public final class PostMapReducer extends Lambda implements Function2<Map<String
                 subState = SubscriberState.copy(entryValue, null, null, new SubscribeState(lastId, existing), null, fail2.error, false, 11);
             }
             if (subState != null) {
-                map = StateHelpers.withEntry(map, fail2.userId, subState);
+                map = ModelExtensions.withEntry(map, fail2.userId, subState);
             }
         } else if (action instanceof SubscriptionAction2.Result.Failure.Subscriptions) {
 
@@ -229,7 +229,7 @@ public final class PostMapReducer extends Lambda implements Function2<Map<String
             SubscriberState entry = map.get(null);
             SubscribeState current;
             List existing;
-            if (entry == null || (current = entry.subscriptions) == null || (existing = current.subscribers) == null) {
+            if (entry == null || (current = entry.subscriptions) == null || (existing = current.items) == null) {
                 existing = EmptyList.INSTANCE;
             }
 
@@ -237,14 +237,14 @@ public final class PostMapReducer extends Lambda implements Function2<Map<String
             SubscriberState subscriberState = null;
 
             if (entryValue != null) {
-                UserProfile first = (UserProfile) CollectionsKt.y(existing);
+                UserProfile first = (UserProfile) CollectionsKt.firstOrNull(existing);
                 String lastId = first != null ? first.getColor() : null;
                 // Mask 7 keeps the error field from the entry, unlike the subscribers failure
                 // branch, which sets the error.
                 subscriberState = SubscriberState.copy(entryValue, null, null, null, new SubscribeState(lastId, existing), null, false, 7);
             }
             if (subscriberState != null) {
-                map = StateHelpers.withEntry(map, null, subscriberState);
+                map = ModelExtensions.withEntry(map, null, subscriberState);
             }
         } else if (action instanceof FollowAction.PreFollowUser) {
 

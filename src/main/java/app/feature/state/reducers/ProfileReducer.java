@@ -7,28 +7,28 @@ import app.model.UserProfile;
 import app.copied.CopiedUser;
 import app.client.core.shared.feature.state.actions.account.update.AccountUpdateSuccess;
 import app.client.core.shared.feature.state.actions.email.EmailOperationSuccess;
-import app.feed.action.PreFollowUser;
-import app.feed.action.UserError;
+import app.feed.action.FollowAction.PreFollowUser;
+import app.feed.action.FollowAction.UserError;
 import app.client.core.shared.feature.state.actions.interests.reset.InterestsCleared;
 import app.client.core.shared.feature.state.actions.likes.toggle.LikeAdded;
 import app.client.core.shared.feature.state.actions.likes.toggle.LikeRemoved;
 import app.client.core.shared.feature.state.actions.password.PasswordUpdateSuccess;
-import app.feed.action.LoadFromMemory;
-import app.client.core.shared.feature.state.actions.profile.bio.BioUpdateError;
-import app.client.core.shared.feature.state.actions.profile.bio.BioUpdateSuccess;
+import app.feed.action.UserEvent.LoadFromMemory;
+import app.feed.action.UserEvent.BioUpdate.BioError;
+import app.feed.action.UserEvent.BioUpdate.BioSuccess;
 import app.client.core.shared.feature.state.actions.profile.cover.CoverImageError;
 import app.client.core.shared.feature.state.actions.profile.cover.CoverImageSuccess;
-import app.feed.action.FetchError;
-import app.feed.action.FetchStart;
-import app.feed.action.FetchSuccess;
-import app.feed.action.StickerError;
-import app.feed.action.StickerSuccess;
+import app.feed.action.UserEvent.Fetch.FetchError;
+import app.feed.action.UserEvent.Fetch.FetchStart;
+import app.feed.action.UserEvent.Fetch.FetchSuccess;
+import app.feed.action.UserEvent.StickerLoad.StickerError;
+import app.feed.action.UserEvent.StickerLoad.StickerSuccess;
 import app.client.core.shared.feature.state.actions.username.UsernameOperationSuccess;
-import app.client.core.shared.feature.state.model.EmailOperation;
+import app.feed.state.EmailType;
 import app.feed.state.MainState;
 import app.feed.state.ProfileState;
-import app.client.core.shared.feature.state.model.UsernameOperation;
-import common.ext.ModelExtensions;
+import app.feed.state.UsernameType;
+import app.util.ModelExtensions;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Lambda;
  * with ModelExtensions.withEntry, or the old map when nothing applies, and never changes the map
  * it was given.
  */
-public final class ProfileReducer extends Lambda implements Function2<Map<String, ? extends ProfileState>, Action, Map<String, ? extends ProfileState>> {
+public final class ProfileReducer extends Lambda<Map<String, ? extends ProfileState>> implements Function2<Map<String, ? extends ProfileState>, Action, Map<String, ? extends ProfileState>> {
     public final PairStateReducerFactory effects;
     public final MainState userState;
 
@@ -50,8 +50,8 @@ public final class ProfileReducer extends Lambda implements Function2<Map<String
         Action action2 = action;
         // Kotlin null checks on both arguments, so a null map or action fails here rather than
         // deep inside a branch.
-        Intrinsics.e(map3, "old");
-        Intrinsics.e(action2, "action");
+        Intrinsics.checkNotNullParameter(map3, "old");
+        Intrinsics.checkNotNullParameter(action2, "action");
         if (action2 instanceof FetchStart) {
             FetchStart fetchStart = (FetchStart) action2;
             ProfileState state = map3.get(fetchStart.userId);
@@ -66,10 +66,10 @@ public final class ProfileReducer extends Lambda implements Function2<Map<String
             return ModelExtensions.withEntry(map3, fetchStart.userId, ProfileState.copy$default(state, null, state.user == null, null, null, fetchStart.timestamp, 5));
         } else if (action2 instanceof FetchSuccess) {
             MainState mainState = this.userState;
-            Intrinsics.e(map3, "old");
-            Intrinsics.e(action2, "action");
+            Intrinsics.checkNotNullParameter(map3, "old");
+            Intrinsics.checkNotNullParameter(action2, "action");
             FetchSuccess fetchSuccess = (FetchSuccess) action2;
-            Identity identity = mainState.sessionState.identity;
+            Identity identity = mainState.sessionState.loggedUser;
             // Marks the fetched profile as the current user's when its id equals the session
             // identity's display name. With no identity, the comparison is against null and the
             // flag is false.
@@ -119,8 +119,8 @@ public final class ProfileReducer extends Lambda implements Function2<Map<String
             // written with a null user.
             if (!(state4 == null || (user = state4.user) == null)) {
                 Theme image = stickerSuccess.image;
-                Intrinsics.e(user, "$this$copyWithNewProfileImage");
-                Intrinsics.e(image, "image");
+                Intrinsics.checkNotNullParameter(user, "$this$copyWithNewProfileImage");
+                Intrinsics.checkNotNullParameter(image, "image");
                 CopiedUser copiedUser2 = new CopiedUser(user.getColor(), user.getDisplayName(), user.getMaxLevel(), user.getAvatarUrl(), user.isSubscribed(), user.isDeleted(), user.isLinked(), user.isBlocked(), user.isHidden(), user.isGuest(), user.isPremium(), user.getLastSeenAt(), user.getHeadline(), user.getAboutMe(), user.getLevelCap(), user.getFollowerCount(), user.getLikes(), user.getXp(), user.isBot(), user.isMuted(), image, user.getBanner(), user.getTheme(), user.isTop(), user.getStreak(), user.getPostTotal(), user.getRankValue(), user.getInterests(), user.getVerifiedBadge());
                 copiedUser = copiedUser2;
             }
@@ -142,8 +142,8 @@ public final class ProfileReducer extends Lambda implements Function2<Map<String
             ProfileState state6 = map3.get(null);
             UserProfile user;
             if (!(state6 == null || (user = state6.user) == null)) {
-                Intrinsics.e(user, "$this$copyWithNewCoverImage");
-                Intrinsics.e(null, "image");
+                Intrinsics.checkNotNullParameter(user, "$this$copyWithNewCoverImage");
+                Intrinsics.checkNotNullParameter(null, "image");
                 copiedUser = new CopiedUser(user.getColor(), user.getDisplayName(), user.getMaxLevel(), user.getAvatarUrl(), user.isSubscribed(), user.isDeleted(), user.isLinked(), user.isBlocked(), user.isHidden(), user.isGuest(), user.isPremium(), user.getLastSeenAt(), user.getHeadline(), user.getAboutMe(), user.getLevelCap(), user.getFollowerCount(), user.getLikes(), user.getXp(), user.isBot(), user.isMuted(), user.getProfileImage(), user.getBanner(), null, user.isTop(), user.getStreak(), user.getPostTotal(), user.getRankValue(), user.getInterests(), user.getVerifiedBadge());
             }
             return ModelExtensions.withEntry(map3, null, new ProfileState(null, false, copiedUser, null, 0L, 2));
@@ -151,19 +151,19 @@ public final class ProfileReducer extends Lambda implements Function2<Map<String
             ProfileState state7 = map3.get(null);
             UserProfile user = state7 != null ? state7.user : null;
             return ModelExtensions.withEntry(map3, null, new ProfileState(null, false, user, null, 0L, 2));
-        } else if (action2 instanceof BioUpdateSuccess) {
-            BioUpdateSuccess bioUpdateSuccess = (BioUpdateSuccess) action2;
+        } else if (action2 instanceof BioSuccess) {
+            BioSuccess bioUpdateSuccess = (BioSuccess) action2;
             CopiedUser copiedUser = null;
             ProfileState state8 = map3.get(bioUpdateSuccess.userId);
             UserProfile user;
             if (!(state8 == null || (user = state8.user) == null)) {
-                String bio = bioUpdateSuccess.request.getBio();
-                Intrinsics.e(user, "$this$copyWithBioUpdate");
+                String bio = bioUpdateSuccess.response.getBio();
+                Intrinsics.checkNotNullParameter(user, "$this$copyWithBioUpdate");
                 copiedUser = new CopiedUser(user.getColor(), user.getDisplayName(), user.getMaxLevel(), bio, user.isSubscribed(), user.isDeleted(), user.isLinked(), user.isBlocked(), user.isHidden(), user.isGuest(), user.isPremium(), user.getLastSeenAt(), user.getHeadline(), user.getAboutMe(), user.getLevelCap(), user.getFollowerCount(), user.getLikes(), user.getXp(), user.isBot(), user.isMuted(), user.getProfileImage(), user.getBanner(), user.getTheme(), user.isTop(), user.getStreak(), user.getPostTotal(), user.getRankValue(), user.getInterests(), user.getVerifiedBadge());
             }
             return ModelExtensions.withEntry(map3, bioUpdateSuccess.userId, new ProfileState(bioUpdateSuccess.userId, false, copiedUser, null, 0L, 26));
-        } else if (action2 instanceof BioUpdateError) {
-            BioUpdateError bioUpdateError = (BioUpdateError) action2;
+        } else if (action2 instanceof BioError) {
+            BioError bioUpdateError = (BioError) action2;
             ProfileState state9 = map3.get(bioUpdateError.userId);
             UserProfile user = state9 != null ? state9.user : null;
             // Same pattern as the sticker error. The user stays as it was and only the error and
@@ -172,11 +172,11 @@ public final class ProfileReducer extends Lambda implements Function2<Map<String
         } else if (action2 instanceof AccountUpdateSuccess) {
             MainState mainState2 = this.userState;
             AccountUpdateSuccess accountUpdateSuccess = (AccountUpdateSuccess) action2;
-            Intrinsics.e(map3, "old");
-            Intrinsics.e(accountUpdateSuccess, "action");
+            Intrinsics.checkNotNullParameter(map3, "old");
+            Intrinsics.checkNotNullParameter(accountUpdateSuccess, "action");
             // The signed-in user's profile is keyed by the identity's name, or "" without one.
             String currentUserId = "";
-            Identity identity = mainState2.sessionState.identity;
+            Identity identity = mainState2.sessionState.loggedUser;
             if (identity != null) {
                 String displayName = identity.getDisplayName();
                 if (displayName != null) {
@@ -195,7 +195,7 @@ public final class ProfileReducer extends Lambda implements Function2<Map<String
             UsernameOperationSuccess usernameSuccess = (UsernameOperationSuccess) action2;
             // Only the update operation changes the stored profile. Every other username operation
             // leaves the map untouched.
-            if (usernameSuccess.operation != UsernameOperation.UpdateUsername) {
+            if (usernameSuccess.operation != UsernameType.UpdateUsername) {
                 return map3;
             }
             CopiedUser copiedUser = null;
@@ -203,8 +203,8 @@ public final class ProfileReducer extends Lambda implements Function2<Map<String
             UserProfile user;
             if (!(state11 == null || (user = state11.user) == null)) {
                 String username = usernameSuccess.username;
-                Intrinsics.e(user, "$this$copyWithUsernameUpdate");
-                Intrinsics.e(username, "username");
+                Intrinsics.checkNotNullParameter(user, "$this$copyWithUsernameUpdate");
+                Intrinsics.checkNotNullParameter(username, "username");
                 copiedUser = new CopiedUser(user.getColor(), username, user.getMaxLevel(), user.getAvatarUrl(), user.isSubscribed(), user.isDeleted(), user.isLinked(), user.isBlocked(), user.isHidden(), user.isGuest(), user.isPremium(), user.getLastSeenAt(), user.getHeadline(), user.getAboutMe(), user.getLevelCap(), user.getFollowerCount(), user.getLikes(), user.getXp(), user.isBot(), user.isMuted(), user.getProfileImage(), user.getBanner(), user.getTheme(), user.isTop(), user.getStreak() + 1, user.getPostTotal(), user.getRankValue(), user.getInterests(), user.getVerifiedBadge());
             }
             return ModelExtensions.withEntry(map3, usernameSuccess.userId, new ProfileState(usernameSuccess.userId, false, copiedUser, null, 0L, 26));
@@ -214,7 +214,7 @@ public final class ProfileReducer extends Lambda implements Function2<Map<String
             ProfileState state12 = map3.get(passwordSuccess.userId);
             UserProfile user;
             if (!(state12 == null || (user = state12.user) == null)) {
-                Intrinsics.e(user, "$this$copyWithPasswordCountIncremented");
+                Intrinsics.checkNotNullParameter(user, "$this$copyWithPasswordCountIncremented");
                 copiedUser = new CopiedUser(user.getColor(), user.getDisplayName(), user.getMaxLevel(), user.getAvatarUrl(), user.isSubscribed(), user.isDeleted(), user.isLinked(), user.isBlocked(), user.isHidden(), user.isGuest(), user.isPremium(), user.getLastSeenAt(), user.getHeadline(), user.getAboutMe(), user.getLevelCap(), user.getFollowerCount(), user.getLikes(), user.getXp(), user.isBot(), user.isMuted(), user.getProfileImage(), user.getBanner(), user.getTheme(), user.isTop(), user.getStreak(), user.getPostTotal() + 1, user.getRankValue(), user.getInterests(), user.getVerifiedBadge());
             }
             return ModelExtensions.withEntry(map3, passwordSuccess.userId, new ProfileState(passwordSuccess.userId, false, copiedUser, null, 0L, 26));
@@ -222,12 +222,12 @@ public final class ProfileReducer extends Lambda implements Function2<Map<String
             EmailOperationSuccess emailSuccess = (EmailOperationSuccess) action2;
             // Only UpdateEmail writes an entry. Other email operations fall through and return the
             // map as it came.
-            if (emailSuccess.operation == EmailOperation.UpdateEmail) {
+            if (emailSuccess.operation == EmailType.UpdateEmail) {
                 CopiedUser copiedUser = null;
                 ProfileState state13 = map3.get(emailSuccess.userId);
                 UserProfile user;
                 if (!(state13 == null || (user = state13.user) == null)) {
-                    Intrinsics.e(user, "$this$copyWithEmailUpdate");
+                    Intrinsics.checkNotNullParameter(user, "$this$copyWithEmailUpdate");
                     copiedUser = new CopiedUser(user.getColor(), user.getDisplayName(), user.getMaxLevel(), user.getAvatarUrl(), user.isSubscribed(), user.isDeleted(), user.isLinked(), user.isBlocked(), user.isHidden(), user.isGuest(), user.isPremium(), user.getLastSeenAt(), user.getHeadline(), user.getAboutMe(), user.getLevelCap(), user.getFollowerCount(), user.getLikes(), user.getXp(), user.isBot(), user.isMuted(), user.getProfileImage(), user.getBanner(), user.getTheme(), true, user.getStreak(), user.getPostTotal(), user.getRankValue(), user.getInterests(), user.getVerifiedBadge());
                 }
                 map3 = ModelExtensions.withEntry(map3, emailSuccess.userId, new ProfileState(emailSuccess.userId, false, copiedUser, null, 0L, 26));
@@ -235,11 +235,11 @@ public final class ProfileReducer extends Lambda implements Function2<Map<String
             return map3;
         } else if (action2 instanceof LikeAdded) {
             MainState mainState3 = this.userState;
-            Intrinsics.e(map3, "old");
+            Intrinsics.checkNotNullParameter(map3, "old");
             // Likes always apply to the signed-in user's entry, looked up by display name, or ""
             // when there is no identity.
             String currentUserId = "";
-            Identity identity = mainState3.sessionState.identity;
+            Identity identity = mainState3.sessionState.loggedUser;
             if (identity != null) {
                 String displayName = identity.getDisplayName();
                 if (displayName != null) {
@@ -250,7 +250,7 @@ public final class ProfileReducer extends Lambda implements Function2<Map<String
             UserProfile user = state14 != null ? state14.user : null;
             CopiedUser copiedUser = null;
             if (user != null) {
-                Intrinsics.e(user, "$this$copyWithNewLikeValue");
+                Intrinsics.checkNotNullParameter(user, "$this$copyWithNewLikeValue");
                 // Adds one to the rank value and floors the result at 0. For example, -3 becomes
                 // -2 and then 0, and 4 becomes 5.
                 int rankValue = user.getRankValue() + 1;
@@ -267,9 +267,9 @@ public final class ProfileReducer extends Lambda implements Function2<Map<String
             return ModelExtensions.withEntry(map3, currentUserId, ProfileState.copy$default(state14, null, false, copiedUser, null, 0L, 27));
         } else if (action2 instanceof LikeRemoved) {
             MainState mainState4 = this.userState;
-            Intrinsics.e(map3, "old");
+            Intrinsics.checkNotNullParameter(map3, "old");
             String currentUserId = "";
-            Identity identity = mainState4.sessionState.identity;
+            Identity identity = mainState4.sessionState.loggedUser;
             if (identity != null) {
                 String displayName = identity.getDisplayName();
                 if (displayName != null) {
@@ -280,7 +280,7 @@ public final class ProfileReducer extends Lambda implements Function2<Map<String
             UserProfile user = state15 != null ? state15.user : null;
             CopiedUser copiedUser = null;
             if (user != null) {
-                Intrinsics.e(user, "$this$copyWithNewLikeValue");
+                Intrinsics.checkNotNullParameter(user, "$this$copyWithNewLikeValue");
                 // Takes one away and floors the result at 0, so removing a like at 0 stays at 0
                 // instead of going to -1.
                 int rankValue = user.getRankValue() - 1;

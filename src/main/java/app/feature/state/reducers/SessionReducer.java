@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class SessionReducer extends Lambda implements Function2<JoinCommunitiesState, Action, JoinCommunitiesState> {
+public final class SessionReducer extends Lambda<JoinCommunitiesState> implements Function2<JoinCommunitiesState, Action, JoinCommunitiesState> {
     public final ListStateReducerProvider factory;
 
     public SessionReducer(ListStateReducerProvider listStateReducerProvider) {

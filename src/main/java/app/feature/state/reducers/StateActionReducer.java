@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import support.model.Models;
+import app.util.ModelExtensions;
 
 /**
  * Reducer for the subscription states keyed by string id; the entry under the null key holds the
@@ -36,46 +36,46 @@ public final class StateActionReducer extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(state, "old");
         Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof SubscriptionAction.ResetAction) {
-            state = Models.withEntry(state, null,
+            state = ModelExtensions.withEntry(state, null,
                     new SquadsState(null, false, false, null, null, null, null, 0L, 126));
         } else if (action instanceof SubscriptionAction.FetchAction.FetchStartAction) {
             SubscriptionAction.FetchAction.FetchStartAction a = (SubscriptionAction.FetchAction.FetchStartAction) action;
             // A missing entry is first built with defaults so that the copy below always has a
             // base state.
-            SquadsState existing = state.get(a.id);
+            SquadsState existing = state.get(a.userId);
             SquadsState current = existing == null
-                    ? new SquadsState(a.id, false, false, null, null, null, null, 0L, 254) : existing;
-            String id = a.id;
-            state = Models.withEntry(state, id,
+                    ? new SquadsState(a.userId, false, false, null, null, null, null, 0L, 254) : existing;
+            String id = a.userId;
+            state = ModelExtensions.withEntry(state, id,
                     SquadsState.copy$default(current, id, true, false, null, null, null, null, a.timestamp, 60));
         } else if (action instanceof SubscriptionAction.FetchAction.FetchSuccessAction) {
             SubscriptionAction.FetchAction.FetchSuccessAction a = (SubscriptionAction.FetchAction.FetchSuccessAction) action;
-            SquadsState existing = state.get(a.id);
+            SquadsState existing = state.get(a.userId);
             SquadsState current = existing == null
-                    ? new SquadsState(a.id, false, false, null, null, null, null, 0L, 254) : existing;
-            String id = a.id;
-            state = Models.withEntry(state, id,
-                    SquadsState.copy$default(current, id, false, false, a.users, null, null, null, a.timestamp, 52));
+                    ? new SquadsState(a.userId, false, false, null, null, null, null, 0L, 254) : existing;
+            String id = a.userId;
+            state = ModelExtensions.withEntry(state, id,
+                    SquadsState.copy$default(current, id, false, false, a.squadsSubscriptions, null, null, null, a.timestamp, 52));
         } else if (action instanceof SubscriptionAction.FetchAction.FetchErrorAction) {
             SubscriptionAction.FetchAction.FetchErrorAction a = (SubscriptionAction.FetchAction.FetchErrorAction) action;
-            SquadsState existing = state.get(a.id);
+            SquadsState existing = state.get(a.userId);
             SquadsState current = existing == null
-                    ? new SquadsState(a.id, false, false, null, null, null, null, 0L, 254) : existing;
-            String id = a.id;
+                    ? new SquadsState(a.userId, false, false, null, null, null, null, 0L, 254) : existing;
+            String id = a.userId;
             long timestamp = a.timestamp;
-            state = Models.withEntry(state, id,
+            state = ModelExtensions.withEntry(state, id,
                     SquadsState.copy$default(current, id, false, false, null, null, null, a.error, timestamp, 60));
         } else if (action instanceof SubscriptionAction.FilterAction.FilterStartAction) {
             // The filter actions always work on the null-key entry and reset the timestamp to 0.
             SquadsState existing = state.get(null);
-            state = Models.withEntry(state, null,
+            state = ModelExtensions.withEntry(state, null,
                     SquadsState.copy$default(existing == null
                             ? new SquadsState(null, false, false, null, null, null, null, 0L, 254) : existing, null, true,
                             false, null, null, null, null, 0L, 60));
         } else if (action instanceof SubscriptionAction.FilterAction.FilterSuccessAction) {
             SquadsState existing = state.get(null);
             Iterable users = (existing == null
-                    ? new SquadsState(null, false, false, null, null, null, null, 0L, 254) : existing).users;
+                    ? new SquadsState(null, false, false, null, null, null, null, 0L, 254) : existing).squadSubscriptions;
             // The ids collected here are never used, because this branch throws before any state
             // is returned.
             if (users != null) {
@@ -89,7 +89,7 @@ public final class StateActionReducer extends Lambda implements Function2 {
             throw null;
         } else if (action instanceof SubscriptionAction.FilterAction.FilterErrorAction) {
             SquadsState existing = state.get(null);
-            state = Models.withEntry(state, null,
+            state = ModelExtensions.withEntry(state, null,
                     SquadsState.copy$default(existing == null
                             ? new SquadsState(null, false, false, null, null, null, null, 0L, 254) : existing, null, false,
                             false, null, null, null, null, 0L, 60));
@@ -97,9 +97,9 @@ public final class StateActionReducer extends Lambda implements Function2 {
             SquadsState existing = state.get(null);
             // Without a null-key entry the state is returned unchanged.
             if (existing != null) {
-                List users = existing.users;
+                List users = existing.squadSubscriptions;
                 List current = users == null ? EmptyList.INSTANCE : users;
-                List added = existing.newUsers;
+                List added = existing.filteredSubscriptions;
                 // Existing users come first, then the new users; a null list on either side counts
                 // as empty.
                 List merged = w.v.h_2.D(current, added == null ? EmptyList.INSTANCE : added);
@@ -118,7 +118,7 @@ public final class StateActionReducer extends Lambda implements Function2 {
             if (existing != null) {
                 // An error clears the flags only when the null-key entry already exists; no entry
                 // is created.
-                state = Models.withEntry(state, null,
+                state = ModelExtensions.withEntry(state, null,
                         SquadsState.copy$default(existing, null, false, false, null, null, null, null, 0L, 36));
             }
         } else if (action instanceof SubscriptionAction.ToggleEditModeAction) {
@@ -126,7 +126,7 @@ public final class StateActionReducer extends Lambda implements Function2 {
             for (Map.Entry<String, SquadsState> entry : state.entrySet()) {
                 String key = entry.getKey();
                 SquadsState value = entry.getValue();
-                Intrinsics.areEqual(value.id, null);
+                Intrinsics.areEqual(value.userId, null);
                 // Every entry is copied with both flags set to false, whatever its id.
                 updated.put(key, SquadsState.copy$default(value, null, false, false, null, null, null, null, 0L, 251));
             }
