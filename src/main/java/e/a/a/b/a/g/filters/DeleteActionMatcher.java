@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Compares all incoming actions for a match to the {@link ScreenEvent.ScreenPaused}
  * action or one of its subclasses.
  */
-public final class DeleteActionMatcher extends Lambda implements Function1<Action, Boolean> {
+public final class DeleteActionMatcher extends Lambda<Boolean> implements Function1<Action, Boolean> {
 
     public static final DeleteActionMatcher INSTANCE = new DeleteActionMatcher();
 

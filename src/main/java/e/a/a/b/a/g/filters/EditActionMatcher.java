@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Compares all incoming actions for a match to the {@link ScreenEvent.ScreenResumed}
  * action or one of its subclasses.
  */
-public final class EditActionMatcher extends Lambda implements Function1<Action, Boolean> {
+public final class EditActionMatcher extends Lambda<Boolean> implements Function1<Action, Boolean> {
 
     public static final EditActionMatcher INSTANCE = new EditActionMatcher();
 

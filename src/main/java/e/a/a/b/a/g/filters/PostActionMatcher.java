@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Compares all incoming actions for a match to the {@link AuthAction.Success} action
  * or one of its subclasses.
  */
-public final class PostActionMatcher extends Lambda implements Function1<Action, Boolean> {
+public final class PostActionMatcher extends Lambda<Boolean> implements Function1<Action, Boolean> {
 
     public static final PostActionMatcher INSTANCE = new PostActionMatcher();
 

@@ -26,7 +26,7 @@ public final class PostingUserQuery {
      */
     public final Identity getCurrentUserState() {
         // May be null when no session identity is stored.
-        return store.getState().sessionState.identity;
+        return store.getState().sessionState.loggedUser;
     }
 
     /**
@@ -88,7 +88,7 @@ public final class PostingUserQuery {
     public final String getCurrentUserIdOrEmpty() {
         // Returns the display name rather than a separate id, and falls back to an empty string
         // when the identity or its name is null.
-        Identity it = store.getState().sessionState.identity;
+        Identity it = store.getState().sessionState.loggedUser;
         if (it != null) {
             String displayName = it.getDisplayName();
             if (displayName != null) {

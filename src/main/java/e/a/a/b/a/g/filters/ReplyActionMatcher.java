@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Compares all incoming actions for a match to the {@link AlertAction.Open}
  * action or one of its subclasses.
  */
-public final class ReplyActionMatcher extends Lambda implements Function1<Action, Boolean> {
+public final class ReplyActionMatcher extends Lambda<Boolean> implements Function1<Action, Boolean> {
 
     public static final ReplyActionMatcher INSTANCE = new ReplyActionMatcher();
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Compares that the action type matches {@link Seek.Right} or one of its subclasses.
  */
-public final class ReportActionMatcher extends Lambda implements Function1<Action, Boolean> {
+public final class ReportActionMatcher extends Lambda<Boolean> implements Function1<Action, Boolean> {
 
     public static final ReportActionMatcher INSTANCE = new ReportActionMatcher();
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Compares all incoming actions for a match to the {@link PasswordReset.SubmitSuccess} action
  * or one of its subclasses.
  */
-public final class VoteActionMatcher extends Lambda implements Function1<Action, Boolean> {
+public final class VoteActionMatcher extends Lambda<Boolean> implements Function1<Action, Boolean> {
 
     public static final VoteActionMatcher INSTANCE = new VoteActionMatcher();
 

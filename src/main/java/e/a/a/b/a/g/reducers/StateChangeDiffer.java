@@ -25,7 +25,7 @@ import w.z.c.k;
 // Collects the sub-states of the new state that differ from the old one.
 public final class StateChangeDiffer implements StateDiffer<MainState> {
     @Override // StateDiffer
-    public List<State> computeChanges(MainState oldState, MainState newState) {
+    public List<State> diff(MainState oldState, MainState newState) {
         MainState mainState = oldState;
         MainState mainState2 = newState;
         k.e(mainState, "old");

@@ -5,7 +5,6 @@ import e.a.a.b.a.g.filters.PostingUserQuery;
 
 import w.z.c.k;
 
-import w1.u.t;
 
 /**
  * Age scoped per user: the key is rebuilt on every call, so it follows whichever user is current
@@ -23,7 +22,7 @@ public final class AgeOfStore implements AgeOfPreference {
 
     @Override
     public Integer get() {
-        return t.C0(preferences, ageKey(), 0, 2, null);
+        return preferences.getInt(ageKey(), 0);
     }
 
     public final String ageKey() {

@@ -5,7 +5,6 @@ import e.a.a.b.a.g.filters.PostingUserQuery;
 
 import w.z.c.k;
 
-import w1.u.t;
 
 /**
  * Per-user flag; the key is prefixed "does-not-require", so true means consent is not needed.
@@ -34,7 +33,7 @@ public final class ParentalConsentStore implements ParentalConsentPreference {
 
     @Override
     public Boolean get() {
-        return t.v0(preferences, consentKey(), false, 2, null);
+        return preferences.getBoolean(consentKey(), false);
     }
 
     @Override

@@ -5,7 +5,6 @@ import e.a.a.b.a.g.filters.PostingUserQuery;
 
 import w.z.c.k;
 
-import w1.u.t;
 
 /**
  * Counter keyed per user, recomputed each call; absence reads as 0.
@@ -34,7 +33,7 @@ public final class JoinSquadCounterStore implements JoinSquadCounterPreference {
 
     @Override
     public Integer get() {
-        return t.C0(preferences, counterKey(), 0, 2, null);
+        return preferences.getInt(counterKey(), 0);
     }
 
     @Override

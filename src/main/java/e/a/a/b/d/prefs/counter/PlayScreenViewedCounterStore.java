@@ -5,7 +5,6 @@ import e.a.a.b.a.g.filters.PostingUserQuery;
 
 import w.z.c.k;
 
-import w1.u.t;
 
 /**
  * View counter keyed per user and recomputed on each call; an unset counter reads as 0.
@@ -34,7 +33,7 @@ public final class PlayScreenViewedCounterStore implements PlayScreenViewedCount
 
     @Override
     public Integer get() {
-        return t.C0(preferences, viewKey(), 0, 2, null);
+        return preferences.getInt(viewKey(), 0);
     }
 
     @Override
