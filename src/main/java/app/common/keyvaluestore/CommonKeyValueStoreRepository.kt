@@ -26,26 +26,17 @@ class CommonKeyValueStoreRepository(
     } else {
       permission
     }
-    val userPreferenceInput = UserPreferenceApi.UserPreferenceInput(
-      id = userId,
-      key = key,
-      value = value,
-      environment = environment,
-      scope = scope,
-    )
+    // Sent as the form's scope ("public") and permission.
+    val userPreferenceInput = UserPreferenceApi.Input(userId, key, value, environment, scope)
     try {
       postKeyValuePairApi.fetch(input = userPreferenceInput)
     } catch (ex: SessionException) {
       // The pair already exists under another scope or permission, so update it instead.
-      if (ex.message == "Value already exists with different scope and/or permission") {
+      if (ex.errorMessage == "Value already exists with different scope and/or permission") {
         // The update sends only id, key and value, leaving the existing scope and permission as
         // they are.
         putKeyValuePairApi.fetch(
-          input = UserValueApi.UserValueInput(
-            id = userId,
-            key = key,
-            value = value,
-          ),
+          input = UserValueApi.Input(userId, key, value),
         )
       } else {
         throw ex
@@ -54,6 +45,6 @@ class CommonKeyValueStoreRepository(
   }
 
   override suspend fun getSettings(userId: String): Map<String, String> {
-    return getKeyValueStoreApi.fetch(UserApi.UserInput(id = userId)).attributes
+    return getKeyValueStoreApi.fetch(UserApi.Input(userId)).attributes
   }
 }

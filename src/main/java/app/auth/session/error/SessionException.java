@@ -24,7 +24,7 @@ public final class SessionException extends Throwable implements SessionError {
      */
     public SessionException(SessionError sessionError) {
         super();
-        Intrinsics.e(sessionError, "sessionError");
+        Intrinsics.checkNotNullParameter(sessionError, "sessionError");
         this.expired = sessionError.isExpired();
         this.refreshRequired = sessionError.isRefreshRequired();
         this.revoked = sessionError.isRevoked();

@@ -1,7 +1,6 @@
 package app.business.repository.featured
 
 import app.api.featured.PagedFeedApi
-import app.api.featured.PagedFeedApi.PagedFeedInput
 import app.device.util.Clock
 import app.feed.state.FeaturedUsersCacheState
 import app.model.UserProfile
@@ -24,7 +23,7 @@ class CommonFeaturedUsersRepository(
             cachedProfiles
         } else {
             // The fetched profiles are returned but not written back to the in-memory cache here.
-            val responseWrapper = featuredUsersApi.fetch(PagedFeedInput())
+            val responseWrapper = featuredUsersApi.fetch(PagedFeedApi.Input())
             responseWrapper.profiles
         }
     }
