@@ -79,14 +79,12 @@ import app.repository.notifications.settings.NotificationToggleRepository;
 import app.repository.notifications.settings.NotificationToggleRepositoryImpl;
 import app.repository.reports.ReportsRepository;
 import app.repository.reports.ReportsRepositoryImpl;
-import app.repository.search.SearchRepository;
+import app.repository.search.CommonSearchRepository;
 import app.repository.search.SearchRepositoryImpl;
-import app.repository.session.SessionRepository;
-import app.repository.session.SessionRepositoryImpl;
+import app.repository.session.CommonSessionRepository;
 import app.repository.users.UsersRepository;
 import app.repository.users.UsersRepositoryImpl;
-import app.repository.validation.ValidationRepository;
-import app.repository.validation.ValidationRepositoryImpl;
+import app.squad.CommonValidationRepository;
 
 /**
  * Every cache-backed source below first checks cacheModule.storageModule and
@@ -291,7 +289,7 @@ public class DependencyGraph {
                 numberCache, timestampCache, valueCache);
     }
 
-    public final SessionRepository provideSessionRepository() {
+    public final CommonSessionRepository provideSessionRepository() {
         SessionApi sessionApi = (SessionApi) apiModule.sessionApi.getValue();
         LoginApi loginApi = (LoginApi) apiModule.loginApi.getValue();
         if (cacheModule.storageModule == null) {
@@ -311,10 +309,10 @@ public class DependencyGraph {
         // Decodes tokens using device info and the parser held in the commentParser field.
         SessionTokenReader tokenReader =
                 new SessionTokenReader(tokenDecoder, utilsModule.provideDeviceInfo(), parserModule.commentParser);
-        return new SessionRepositoryImpl(sessionApi, loginApi, sessionUserCache, sessionCountStore, tokenReader);
+        return new CommonSessionRepository(sessionApi, loginApi, sessionUserCache, sessionCountStore, tokenReader);
     }
 
-    public final SearchRepository provideSearchRepository() {
+    public final CommonSearchRepository provideSearchRepository() {
         return new SearchRepositoryImpl((SearchApi) apiModule.searchApi.getValue(),
                 (SearchSuggestionsApi) apiModule.searchSuggestionsApi.getValue());
     }
@@ -365,9 +363,9 @@ public class DependencyGraph {
      * Passes the validator pairs for username, name, bio and comment in the constructor's fixed
      * order.
      */
-    public final ValidationRepository provideValidationRepository() {
+    public final CommonValidationRepository provideValidationRepository() {
         ValidationModule validation = validationModule;
-        return new ValidationRepositoryImpl(validation.usernamePatternValidator, validation.namePatternValidator,
+        return new CommonValidationRepository(validation.usernamePatternValidator, validation.namePatternValidator,
                 validation.nameLengthValidator, validation.bioPatternValidator, validation.bioLengthValidator,
                 validation.commentPatternValidator, validation.commentLengthValidator);
     }

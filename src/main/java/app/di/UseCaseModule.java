@@ -16,7 +16,7 @@ import app.follow.FollowApi;
 import app.friends.FriendsApi;
 import app.onboarding.flags.OnboardingFlags;
 import app.prefs.store.SharedPreferencesStore;
-import app.repository.session.SessionRepository;
+import app.repository.session.CommonSessionRepository;
 import app.session.reset.SessionCleaner;
 import e.a.a.b.e.store.StoreApi;
 import kotlinx.coroutines.GlobalScope;
@@ -68,7 +68,7 @@ public class UseCaseModule {
 
             // The account, session and push-preference components come from repositoryModule. The
             // three preference wrappers below come from the static AppModule.database.
-            SessionRepository local = repositoryModule.createSessionComponent();
+            CommonSessionRepository local = repositoryModule.createSessionComponent();
 
             AccountApi repository = repositoryModule.createAccountComponent();
 
@@ -109,7 +109,7 @@ public class UseCaseModule {
 
             OnboardingFlags account = repositoryModule.createProfileComponent();
 
-            SessionRepository currentProgress = repositoryModule.createSessionComponent();
+            CommonSessionRepository currentProgress = repositoryModule.createSessionComponent();
 
             return new CommonLoginUserSessionUseCase(reduxApi, repository, account, currentProgress, getMainUseCases(UseCaseModule.this), utilsModule.getStorage(), appModule.dispatcher, appModule.scope);
         }
@@ -134,7 +134,7 @@ public class UseCaseModule {
 
             CoreRepository repository = repositoryModule.createCoreComponent();
 
-            SessionRepository currentProgress = repositoryModule.createSessionComponent();
+            CommonSessionRepository currentProgress = repositoryModule.createSessionComponent();
 
             Clock storage = utilsModule.getStorage();
 
@@ -164,7 +164,7 @@ public class UseCaseModule {
 
             FollowApi invoiceRepository = repositoryModule.createOrderComponent();
 
-            SessionRepository currentProgress = repositoryModule.createSessionComponent();
+            CommonSessionRepository currentProgress = repositoryModule.createSessionComponent();
 
             SessionCleaner mainUseCases = getMainUseCases(UseCaseModule.this);
 
@@ -196,7 +196,7 @@ public class UseCaseModule {
 
             FollowApi invoiceRepository = repositoryModule.createOrderComponent();
 
-            SessionRepository currentProgress = repositoryModule.createSessionComponent();
+            CommonSessionRepository currentProgress = repositoryModule.createSessionComponent();
 
             SessionCleaner mainUseCases1 = getMainUseCases(UseCaseModule.this);
 

@@ -14,7 +14,7 @@ import app.navigation.Navigator
 import app.player.PlayerController
 import app.player.ScreenController
 import app.player.SearchViewModel
-import app.repository.search.SearchRepository
+import app.repository.search.CommonSearchRepository
 import app.ui.state.SearchViewState
 import com.mivolor.audacity.MyApplication
 import com.mivolor.audacity.screens.tabs.TabsActivity
@@ -59,7 +59,7 @@ class SearchFragment : Fragment(), SearchView.SearchViewInteractor, Overlay.List
         searchViewModel = SearchViewModel(
             reduxModule.reduxStore,
             reduxModule.createStateProvider(),
-            SearchRepository(apiProvider.searchUsersApi, apiProvider.searchVideosApi, apiProvider.hashtagsApi),
+            CommonSearchRepository(apiProvider.searchUsersApi, apiProvider.searchVideosApi, apiProvider.hashtagsApi),
             coroutineModule.appScope,
             coroutineModule.uiDispatcher
         )

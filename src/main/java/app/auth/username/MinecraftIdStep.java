@@ -1,7 +1,7 @@
 package app.auth.username;
 
-import app.common.keyvaluestore.KeyValueStoreRepository;
-import app.common.validation.ValidationRepository;
+import app.common.keyvaluestore.CommonKeyValueStoreRepository;
+import app.squad.CommonValidationRepository;
 import app.device.util.Clock;
 import e.a.a.b.a.g.filters.PostingUserQuery;
 import app.feed.state.MainState;
@@ -27,14 +27,14 @@ import org.jetbrains.annotations.Nullable;
 public final class MinecraftIdStep extends AbstractUsernameViewModel {
     public final CoroutineContext context;
     public Function2<? super Boolean, ? super Throwable, Unit> completion;
-    public final KeyValueStoreRepository keyValueRepository;
+    public final CommonKeyValueStoreRepository keyValueRepository;
     public final PostingUserQuery query;
     public final CoroutineScope scope;
     public final boolean required;
     public final UsernameType type;
-    public final ValidationRepository validationRepository;
+    public final CommonValidationRepository validationRepository;
 
-    public MinecraftIdStep(boolean required, @NotNull StoreApi<MainState> store, @NotNull PostingUserQuery query, @NotNull KeyValueStoreRepository keyValueStoreRepository, @NotNull ValidationRepository validationRepository, @NotNull Clock calendarUtils, @NotNull CoroutineScope scope, @NotNull CoroutineContext context) {
+    public MinecraftIdStep(boolean required, @NotNull StoreApi<MainState> store, @NotNull PostingUserQuery query, @NotNull CommonKeyValueStoreRepository keyValueStoreRepository, @NotNull CommonValidationRepository validationRepository, @NotNull Clock calendarUtils, @NotNull CoroutineScope scope, @NotNull CoroutineContext context) {
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(query, "query");
         Intrinsics.checkNotNullParameter(keyValueStoreRepository, "keyValueStoreRepository");

@@ -1,7 +1,7 @@
 package app.auth.username;
 
-import app.common.keyvaluestore.KeyValueStoreRepository;
-import app.common.validation.ValidationRepository;
+import app.common.keyvaluestore.CommonKeyValueStoreRepository;
+import app.squad.CommonValidationRepository;
 import app.device.util.Clock;
 import e.a.a.b.a.g.filters.PostingUserQuery;
 import app.feed.state.MainState;
@@ -28,13 +28,13 @@ public final class RobloxIdStep extends AbstractUsernameViewModel {
     public final CoroutineContext context;
     public Function2<? super Boolean, ? super Throwable, Unit> completion;
     public final boolean required;
-    public final KeyValueStoreRepository keyValueRepository;
+    public final CommonKeyValueStoreRepository keyValueRepository;
     public final PostingUserQuery query;
     public final CoroutineScope scope;
     public final UsernameType type;
-    public final ValidationRepository validationRepository;
+    public final CommonValidationRepository validationRepository;
 
-    public RobloxIdStep(boolean required, @NotNull StoreApi<MainState> store, @NotNull PostingUserQuery query, @NotNull KeyValueStoreRepository keyValueStoreRepository, @NotNull ValidationRepository validationRepository, @NotNull Clock calendarUtils, @NotNull CoroutineScope scope, @NotNull CoroutineContext context) {
+    public RobloxIdStep(boolean required, @NotNull StoreApi<MainState> store, @NotNull PostingUserQuery query, @NotNull CommonKeyValueStoreRepository keyValueStoreRepository, @NotNull CommonValidationRepository validationRepository, @NotNull Clock calendarUtils, @NotNull CoroutineScope scope, @NotNull CoroutineContext context) {
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(query, "query");
         Intrinsics.checkNotNullParameter(keyValueStoreRepository, "keyValueStoreRepository");

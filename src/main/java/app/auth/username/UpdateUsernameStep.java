@@ -1,7 +1,7 @@
 package app.auth.username;
 
 import app.common.moderation.ProfileRepository;
-import app.common.validation.ValidationRepository;
+import app.squad.CommonValidationRepository;
 import app.device.util.Clock;
 import app.feed.action.SessionAction;
 import e.a.a.b.a.g.filters.PostingUserQuery;
@@ -30,7 +30,7 @@ public final class UpdateUsernameStep extends AbstractModeratedUsernameViewModel
     public final PostingUserQuery query;
     public final UsernameType type;
 
-    public UpdateUsernameStep(@NotNull StoreApi<MainState> store, @NotNull PostingUserQuery query, @NotNull FriendsApi userCustomizationRepository, @NotNull ValidationRepository validationRepository, @NotNull ProfileRepository moderationRepository, @NotNull Clock calendarUtils, @NotNull CoroutineScope scope, @NotNull CoroutineContext context) {
+    public UpdateUsernameStep(@NotNull StoreApi<MainState> store, @NotNull PostingUserQuery query, @NotNull FriendsApi userCustomizationRepository, @NotNull CommonValidationRepository validationRepository, @NotNull ProfileRepository moderationRepository, @NotNull Clock calendarUtils, @NotNull CoroutineScope scope, @NotNull CoroutineContext context) {
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(query, "query");
         Intrinsics.checkNotNullParameter(userCustomizationRepository, "userCustomizationRepository");

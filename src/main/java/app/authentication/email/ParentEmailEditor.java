@@ -2,7 +2,7 @@ package app.authentication.email;
 
 import app.device.util.Clock;
 import app.client.shared.core.feature.data.squad.api.SquadApi;
-import app.client.shared.core.feature.data.validation.ValidationRepository;
+import app.squad.CommonValidationRepository;
 import app.feed.action.FeedEvent2;
 import e.a.a.b.a.g.filters.PostingUserQuery;
 import app.feed.state.EmailType;
@@ -30,7 +30,7 @@ public final class ParentEmailEditor extends EmailViewModel {
      * The store is kept here as well as passed to the superclass, so notice events can be
      * dispatched from this class.
      */
-    public ParentEmailEditor(StoreApi<MainState> store, PostingUserQuery query, ValidationRepository validationRepository, SquadApi userPermissionsRepository, Clock calendarUtils, CoroutineScope scope, CoroutineContext context) {
+    public ParentEmailEditor(StoreApi<MainState> store, PostingUserQuery query, CommonValidationRepository validationRepository, SquadApi userPermissionsRepository, Clock calendarUtils, CoroutineScope scope, CoroutineContext context) {
         super(store, validationRepository, calendarUtils, query, scope, context);
         Intrinsics.e(store, "store");
         Intrinsics.e(query, "query");

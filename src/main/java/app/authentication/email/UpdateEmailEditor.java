@@ -2,7 +2,7 @@ package app.authentication.email;
 
 import app.device.util.Clock;
 import app.friends.FriendsApi;
-import app.client.shared.core.feature.data.validation.ValidationRepository;
+import app.squad.CommonValidationRepository;
 import e.a.a.b.a.g.filters.PostingUserQuery;
 import app.feed.state.EmailType;
 import app.feed.state.MainState;
@@ -22,7 +22,7 @@ public final class UpdateEmailEditor extends EmailViewModel {
     public final FriendsApi repository;
     public final EmailType validationType;
 
-    public UpdateEmailEditor(StoreApi<MainState> store, PostingUserQuery query, ValidationRepository validationRepository, FriendsApi userCustomizationRepository, Clock calendarUtils, CoroutineScope scope, CoroutineContext context) {
+    public UpdateEmailEditor(StoreApi<MainState> store, PostingUserQuery query, CommonValidationRepository validationRepository, FriendsApi userCustomizationRepository, Clock calendarUtils, CoroutineScope scope, CoroutineContext context) {
         super(store, validationRepository, calendarUtils, query, scope, context);
         Intrinsics.e(store, "store");
         Intrinsics.e(query, "query");

@@ -5,7 +5,7 @@ import app.device.util.Clock;
 import app.feed.state.MainState;
 import app.follow.FollowApi;
 import app.friends.FriendsApi;
-import app.repository.session.SessionRepository;
+import app.repository.session.CommonSessionRepository;
 import app.session.reset.Resettable;
 import e.a.a.b.e.store.StoreApi;
 import kotlin.coroutines.CoroutineContext;
@@ -22,7 +22,7 @@ public final class SetupController implements Stoppable {
       StoreApi<MainState> store,
       AccountApi userRepository,
       FriendsApi userCustomisationRepository,
-      SessionRepository sessionRepository,
+      CommonSessionRepository sessionRepository,
       FollowApi topSquadsRepository,
       Resettable sessionResetHandler,
       Clock calendarUtils,

@@ -1,9 +1,9 @@
 package app.session.reset;
 
-import app.alerts.repository.AlertsRepository;
-import app.common.notifications.permissions.PushPreferencesRepository;
+import app.alerts.repository.CommonAlertsRepository;
+import app.common.notifications.permissions.PushPreferences;
 import app.device.util.PersistentId;
-import app.repository.session.SessionRepository;
+import app.repository.session.CommonSessionRepository;
 
 /**
  * Clears every piece of per-session state held by the given repositories and identifiers in one
@@ -11,20 +11,20 @@ import app.repository.session.SessionRepository;
  */
 public final class SessionCleaner implements Resettable {
 
-  public final AlertsRepository alertsRepository;
-  public final SessionRepository sessionRepository;
+  public final CommonAlertsRepository alertsRepository;
+  public final CommonSessionRepository sessionRepository;
   public final PersistentId funnelIdentifier;
   public final PersistentId sessionIdentifier;
   public final PersistentId firstInstallIdentifier;
-  public final PushPreferencesRepository notificationsRepository;
+  public final PushPreferences notificationsRepository;
 
   public SessionCleaner(
-      AlertsRepository alertsRepository,
-      SessionRepository sessionRepository,
+      CommonAlertsRepository alertsRepository,
+      CommonSessionRepository sessionRepository,
       PersistentId funnelIdentifier,
       PersistentId sessionIdentifier,
       PersistentId firstInstallIdentifier,
-      PushPreferencesRepository notificationsRepository
+      PushPreferences notificationsRepository
   ) {
     this.alertsRepository = alertsRepository;
     this.sessionRepository = sessionRepository;

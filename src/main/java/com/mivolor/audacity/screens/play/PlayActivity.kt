@@ -14,7 +14,7 @@ import com.mivolor.audacity.MyApplication
 import app.analytics.events.CommentNavigationAction
 import com.mivolor.audacity.core.model.entities.Sticker
 import com.mivolor.audacity.core.presentation.features.FeatureDecision
-import com.mivolor.audacity.core.presentation.repositories.stickers.StickersRepository
+import app.profile2.CommonStickersRepository
 import app.feed.state.FeedItemState
 import app.feed.state.FeedType
 import app.feed.state.FeedsStateId
@@ -252,7 +252,7 @@ class PlayActivity : AppCompatActivity(),
         stickersViewModel = Preconditions.checkNotNull(
             StickersViewModelImpl(
                 stickersModule.reduxModule.reduxStore,
-                StickersRepository(
+                CommonStickersRepository(
                     stickersModule.repositoryModule.repositories.stickerPacksRepository,
                     stickersModule.repositoryModule.repositories.stickersRepository
                 ),
