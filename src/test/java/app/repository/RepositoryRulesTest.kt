@@ -10,8 +10,8 @@ import app.common.keyvaluestore.CommonKeyValueStoreRepository
 import app.feed.state.FeaturedUsersCacheState
 import app.model.Attributed
 import app.model.Profiles
-import app.model.SessionError
 import app.model.UserProfile
+import app.parsers.SessionErrorParser
 import app.parsers.UserParser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -50,7 +50,7 @@ class RepositoryRulesTest {
             },
             object : UserPreferenceApi {
                 override suspend fun fetch(input: UserPreferenceApi.Input) {
-                    if (postError != null) throw SessionException(object : SessionError { override fun getMessage() = postError })
+                    if (postError != null) throw SessionException(SessionErrorParser().decode("""{"message":"$postError"}"""))
                 }
             },
             object : UserValueApi {
