@@ -46,10 +46,7 @@ class CommonUserRepository(
         // In dev builds the returned id gets a "dev_" prefix so dev usernames stay apart from real
         // ones; the username text is kept as is.
         return if (isDev) {
-            CopiedRandomUsername(
-                userId = "dev_" + randomUsername.userId,
-                username = randomUsername.username
-            )
+            CopiedRandomUsername("dev_" + randomUsername.userId, randomUsername.username)
         } else {
             randomUsername
         }

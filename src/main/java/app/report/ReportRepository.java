@@ -20,7 +20,7 @@ public final class ReportRepository implements ReportApi {
     @Override
     public Object reportFeedItem(String userId, String feedItemId, String reason, Continuation<? super Unit> continuation) {
         // Whatever value the action produces is replaced by Unit below.
-        Object result = this.reportFeedItemApi.execute(new FeedItemAction.Input(userId, feedItemId, reason), continuation);
+        Object result = this.reportFeedItemApi.fetch(new FeedItemAction.Input(userId, feedItemId, reason), continuation);
         // A suspended call must return the marker unchanged so the coroutine resumes later; any
         // finished result becomes Unit.
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -31,7 +31,7 @@ public final class ReportRepository implements ReportApi {
 
     @Override
     public Object reportComment(String commentId, String reason, Continuation<? super Unit> continuation) {
-        Object result = this.reportCommentApi.execute(new CommentAction.Input(commentId, reason), continuation);
+        Object result = this.reportCommentApi.fetch(new CommentAction.Input(commentId, reason), continuation);
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return Unit.INSTANCE;
         }

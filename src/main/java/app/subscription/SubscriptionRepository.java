@@ -28,7 +28,7 @@ public final class SubscriptionRepository implements SubscriptionApi {
 
     @Override
     public Object setUserSubscribed(String uid, String userId, boolean subscribed, Continuation<? super Unit> continuation) {
-        Object result = this.userSubscriptionApi.execute(new SetFollowApi.Input(uid, userId, subscribed), continuation);
+        Object result = this.userSubscriptionApi.fetch(new SetFollowApi.Input(uid, userId, subscribed), continuation);
         // The suspension marker is passed back untouched; any completed result is normalized to
         // Unit.
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
