@@ -31,12 +31,12 @@ class CommonUserRepository(
 ) : AccountApi {
 
 
-    override suspend fun getFriends(userId: String, lastId: String): List<User> {
+    override suspend fun getFriends(userId: String, lastId: String?): List<User> {
         val feed = getLikedVideosFeedApi.fetch(GetUserFeedApi.Input(userId, lastId))
         return feed.users
     }
 
-    override suspend fun getFollowers(userId: String, lastId: String): List<User> {
+    override suspend fun getFollowers(userId: String, lastId: String?): List<User> {
         val feed = getProfileFeedApi.fetch(GetUserFeedApi.Input(userId, lastId))
         return feed.users
     }

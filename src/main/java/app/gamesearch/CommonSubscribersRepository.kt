@@ -13,7 +13,7 @@ class CommonSubscribersRepository(
     /**
      * lastId is passed through as the paging cursor.
      */
-    override suspend fun searchGameUsernames(userId: String, lastId: String): List<UserProfile> {
+    override suspend fun searchGameUsernames(userId: String, lastId: String?): List<UserProfile> {
 
         val subscribers = getSubscribersApi.fetch(GetFollowersApi.Input(userId, lastId))
 

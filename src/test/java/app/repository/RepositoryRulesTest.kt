@@ -1,5 +1,6 @@
 package app.repository
 
+import api.subscribers.GetFollowersApi
 import app.api.featured.PagedFeedApi
 import app.api.keyvalue.UserApi
 import app.api.keyvalue.UserPreferenceApi
@@ -8,6 +9,7 @@ import app.auth.session.error.SessionException
 import app.business.repository.featured.CommonFeaturedUsersRepository
 import app.common.keyvaluestore.CommonKeyValueStoreRepository
 import app.feed.state.FeaturedUsersCacheState
+import app.gamesearch.CommonSubscribersRepository
 import app.model.Attributed
 import app.model.Profiles
 import app.model.UserProfile
@@ -72,5 +74,20 @@ class RepositoryRulesTest {
     @Test(expected = SessionException::class)
     fun otherPostErrorsAreRethrown(): Unit = runBlocking {
         KeyValue("banned").repository.updateSettings("u", "k", "v", "p", false)
+    }
+
+    @Test
+    fun subscribersArePagedByTheLastIdOfThePreviousPage() = runBlocking {
+        val pages = object : GetFollowersApi {
+            override suspend fun fetch(input: GetFollowersApi.Input): Profiles =
+                object : Profiles { override fun getProfiles() = listOf(user(if (input.lastId == null) "a" else "after-" + input.lastId)) }
+        }
+        val unused = object : GetFollowersApi {
+            override suspend fun fetch(input: GetFollowersApi.Input): Profiles = throw AssertionError()
+        }
+        val repository = CommonSubscribersRepository(pages, unused)
+        val first = repository.searchGameUsernames("u", null).single().color
+        assertEquals("a", first)
+        assertEquals("after-a", repository.searchGameUsernames("u", first).single().color)
     }
 }
