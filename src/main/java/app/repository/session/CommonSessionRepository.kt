@@ -4,31 +4,31 @@ import app.auth.TokenValidator
 import app.auth.session.error.LoginApi
 import app.auth.session.error.SignUpApi
 import app.model.Identity
-import app.prefs.cached.CachedPreference
+import e.a.a.b.d.prefs.cached.CachedDataPreference
 import app.prefs.longs.LongPreferenceEntry
 
 class CommonSessionRepository(
     private val signUpApi: SignUpApi,
     private val loginApi: LoginApi,
-    private val loggedUserCache: CachedPreference<Identity?>,
+    private val loggedUserCache: CachedDataPreference,
     private val sessionCountCache: LongPreferenceEntry,
     private val validator: TokenValidator
 ) : SubmissionApi {
 
-    override suspend fun login(username: String, password: String): Identity {
-        val loggedUser = loginApi(LoginApi.LoginInput(username, password))
+    override suspend fun submitForm(username: String, password: String): Identity {
+        val loggedUser = loginApi(LoginApi.Input(username, password))
         // The cache is written only after the call returns; if login throws, any previously cached
         // identity stays.
         loggedUserCache.set(loggedUser)
         return loggedUser
     }
 
-    override suspend fun create(
+    override suspend fun submitFormWithExtra(
         username: String,
         password: String,
         extra: String
     ): Identity {
-        return signUpApi(SignUpApi.SignUpInput(username, password, extra)).also { identity ->
+        return signUpApi(SignUpApi.Input(username, password, extra)).also { identity ->
             loggedUserCache.set(identity)
         }
     }

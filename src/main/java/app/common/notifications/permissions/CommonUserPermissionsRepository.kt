@@ -12,23 +12,19 @@ class CommonUserPermissionsRepository(
    * Sends a parental consent request with the given settings.
    */
   override suspend fun joinSquad(userId: String, parentEmail: String, settings: List<String>) {
-    val input = ParentalConsent.Input(
-      id = userId,
-      adultEmail = parentEmail,
-      settings = settings,
-    )
+    val input = ParentalConsent.Input(userId, parentEmail, settings)
     requestParentalPermissionsApi.fetch(input)
   }
 
   override suspend fun isSquadMember(userId: String): Boolean {
-    val input = Logout.Input(id = userId)
+    val input = Logout.Input(userId)
     val user = getParentalPermissionsApi.fetch(input)
     // The result is the fetched user's isPrivate flag, not a separate permission field.
     return user.isPrivate
   }
 
   override suspend fun getSquad(userId: String): Flags {
-    val input = Logout.Input(id = userId)
+    val input = Logout.Input(userId)
     // Uses the same fetch as isNotificationPermissionEnabled and returns the whole result.
     return getParentalPermissionsApi.fetch(input)
   }
