@@ -1,6 +1,7 @@
 package app.squad
 
-import app.device.util.ValidationResult
+import app.device.util.Validator.ValidationReason
+import app.device.util.Validator.ValidationResult
 import app.device.util.Validator
 import app.feed.state.UsernameOutputState
 import app.feed.state.ValidationState
@@ -23,7 +24,7 @@ class CommonValidationRepository(
         val minecraftLength = minecraftLengthValidation.validate(input)
         // Length wins over pattern: only when length is Valid is the regex result used, so "ab"
         // too short and with bad characters reports WrongLength, not WrongShape.
-        return (if (minecraftLength == ValidationResult.Valid) minecraftRegex else minecraftLength).toValidationResult()
+        return (if (minecraftLength is ValidationResult.Valid) minecraftRegex else minecraftLength).toValidationResult()
     }
 
     /**
@@ -32,13 +33,13 @@ class CommonValidationRepository(
     override suspend fun getSquadMembers(input: String): UsernameOutputState {
         val usernameRegex = usernameRegexValidation.validate(input)
         val usernameLength = usernameLengthValidation.validate(input)
-        return (if (usernameLength == ValidationResult.Valid) usernameRegex else usernameLength).toValidationResult()
+        return (if (usernameLength is ValidationResult.Valid) usernameRegex else usernameLength).toValidationResult()
     }
 
     override suspend fun getSquadStats(input: String): UsernameOutputState {
         val robloxRegex = robloxIdRegexValidation.validate(input)
         val robloxLength = robloxLengthValidation.validate(input)
-        return (if (robloxLength == ValidationResult.Valid) robloxRegex else robloxLength).toValidationResult()
+        return (if (robloxLength is ValidationResult.Valid) robloxRegex else robloxLength).toValidationResult()
     }
 
     /**
@@ -48,10 +49,10 @@ class CommonValidationRepository(
     override suspend fun getSquadList(email: String): ValidationState {
         val emailRegex = emailRegexValidation.validate(email)
         return when (emailRegex) {
-            ValidationResult.Empty -> ValidationState.Neutral
-            ValidationResult.Loading -> ValidationState.Verifying
-            ValidationResult.Valid -> ValidationState.Valid
-            is ValidationResult.Invalid -> ValidationState.WrongShape
+            is ValidationResult.Empty -> ValidationState.Neutral
+            is ValidationResult.Loading -> ValidationState.Verifying
+            is ValidationResult.Valid -> ValidationState.Valid
+            else -> ValidationState.WrongShape
         }
     }
 
@@ -60,12 +61,12 @@ class CommonValidationRepository(
      * (WrongLength); any new Reason must be added here or the when stops compiling.
      */
     fun ValidationResult.toValidationResult() = when (this) {
-        ValidationResult.Empty -> UsernameOutputState.Neutral
-        ValidationResult.Loading -> UsernameOutputState.Verifying
-        ValidationResult.Valid -> UsernameOutputState.Valid
-        is ValidationResult.Invalid -> when (this.reason) {
-            ValidationResult.Invalid.Reason.Convention -> UsernameOutputState.WrongShape
-            ValidationResult.Invalid.Reason.Length -> UsernameOutputState.WrongLength
+        is ValidationResult.Empty -> UsernameOutputState.Neutral
+        is ValidationResult.Loading -> UsernameOutputState.Verifying
+        is ValidationResult.Valid -> UsernameOutputState.Valid
+        else -> when ((this as ValidationResult.Invalid).reason) {
+            ValidationReason.Shape -> UsernameOutputState.WrongShape
+            ValidationReason.Length -> UsernameOutputState.WrongLength
         }
     }
 }
