@@ -1,7 +1,6 @@
 package app.business.repository.quadara
 
 import app.api.feeditems.FeedItemsApi
-import app.api.feeditems.FeedItemsApi.FeedItemsInput
 import app.api.quadara.QuadaRaFeaturedApi
 import app.api.quadara.QuadaRaListApi
 import app.model.User
@@ -16,15 +15,15 @@ class CommonQuadaRaRepository(
 
     override suspend fun getFeaturedItems(): List<Comment> {
         val response = getQuadaRaListApi.fetch(Unit)
-        val posts = response.posts
+        val posts = response.comments
         val parentPostIds = posts.map { it.postId }
-        val feedItemsInput = FeedItemsInput(parentPostIds)
+        val feedItemsInput = FeedItemsApi.Input(parentPostIds)
         // One batch call fetches feed items for all posts instead of one request per post.
-        val feedItems = getFeedItemsWithIdsApi.fetch(feedItemsInput).posts
+        val feedItems = getFeedItemsWithIdsApi.fetch(feedItemsInput).users
         // Output keeps the list API's order and length; feed items are matched by postId, not
         // position.
         return posts.map { quadaRaFeaturedPost ->
-            val feedItem = feedItems.firstOrNull { it.postId == quadaRaFeaturedPost.postId }
+            val feedItem = feedItems.firstOrNull { it.id == quadaRaFeaturedPost.postId }
             if (feedItem != null) {
                 quadaRaFeaturedPost.withFeedItem(feedItem)
             } else {
@@ -36,8 +35,8 @@ class CommonQuadaRaRepository(
 
     override suspend fun getItems(): List<User> {
         val response = getQuadaRaFeaturedFeedApi.fetch(Unit)
-        val feedItemsInput = FeedItemsInput(response.postIds)
+        val feedItemsInput = FeedItemsApi.Input(response.tags)
         // Order follows whatever the feed items API returns, not response.postIds.
-        return getFeedItemsWithIdsApi.fetch(feedItemsInput).posts
+        return getFeedItemsWithIdsApi.fetch(feedItemsInput).users
     }
 }
