@@ -17,11 +17,11 @@ class CommonSearchRepository(
      * entry, in result order.
      */
     override suspend fun searchUsers(term: String): List<User> {
-        return videosApi.call(term).entries.map { it.user }
+        return videosApi.fetch(term).entries.map { it.user }
     }
 
     override suspend fun searchGames(term: String): List<UserProfile> {
-        return usersApi.call(term).profiles
+        return usersApi.fetch(term).profiles
     }
 
     override suspend fun searchHashtags(term: String): List<Score> {
