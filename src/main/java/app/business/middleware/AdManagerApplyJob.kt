@@ -1,7 +1,7 @@
 package app.business.middleware
 
-import app.feed.action.VideoPreRollErrorAction
-import app.feed.action.VideoPreRollSuccessAction
+import app.feed.action.VideoAction.VideoPreRollErrorAction
+import app.feed.action.VideoAction.VideoPreRollSuccessAction
 import app.auth.kws.platformuser.Platform
 import app.auth.kws.platformuser.PlatformUser
 
@@ -26,10 +26,8 @@ internal class AdManagerApplyJob(
       // for this placement.
       totalVideos?.also {
         middleware.store.dispatch(
-          VideoPreRollSuccessAction(
-            successPlacement = placement,
-            totalVideos = it
-          )
+          // The placement is the key and the count of videos its value in PlacementIdState.
+          VideoPreRollSuccessAction(placement, it)
         )
       }
     } catch (t: Throwable) {

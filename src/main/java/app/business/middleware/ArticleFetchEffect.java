@@ -2,7 +2,7 @@ package app.business.middleware;
 
 import app.feed.action.VideoAction;
 import app.feed.state.MainState;
-import app.auth.kws.platformuser.PlatformProvider;
+import app.client.shared.common.usecases.api.placements.NonZeroPlacementFetcher;
 import e.a.a.b.e.store.Action;
 import e.a.a.b.e.store.StoreApi;
 import middleware.Middleware;
@@ -14,12 +14,12 @@ import w.z.c.k;
  * Starts a background fetch for each LoadVideoAction; the state argument is not read.
  */
 public final class ArticleFetchEffect implements Middleware<MainState> {
-    public final PlatformProvider api;
+    public final NonZeroPlacementFetcher api;
     public final kotlin.coroutines.CoroutineContext context;
     public final CoroutineScope scope;
     public final StoreApi<MainState> store;
 
-    public ArticleFetchEffect(StoreApi<MainState> storeApi, PlatformProvider platformProvider, kotlin.coroutines.CoroutineContext fVar, CoroutineScope g0Var) {
+    public ArticleFetchEffect(StoreApi<MainState> storeApi, NonZeroPlacementFetcher platformProvider, kotlin.coroutines.CoroutineContext fVar, CoroutineScope g0Var) {
         k.e(storeApi, "store");
         k.e(platformProvider, "api");
         k.e(fVar, "context");
