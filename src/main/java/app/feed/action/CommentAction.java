@@ -1,7 +1,7 @@
 package app.feed.action;
 
 import app.model.Member;
-import app.model.MemberMedia;
+import app.model.Media;
 import e.a.a.b.e.store.Action;
 import e.c.a.a.a;
 import java.util.List;
@@ -440,17 +440,17 @@ public abstract class CommentAction implements Action {
       public final String feedItemId;
       public final String imageData;
       public final String postingUserId;
-      public final MemberMedia sticker;
+      public final Media sticker;
       public final boolean superFan;
       public final String tempCommentId;
       public final String text;
       public final String userId;
 
-      public AddComment(String userId, String tempCommentId, String feedItemId, String postingUserId, String text, String imageData, MemberMedia sticker, boolean superFan, int defaultsMask) {
+      public AddComment(String userId, String tempCommentId, String feedItemId, String postingUserId, String text, String imageData, Media sticker, boolean superFan, int defaultsMask) {
         super(null);
         // Bits of defaultsMask mark arguments that fall back to their defaults
         String textValue;
-        MemberMedia stickerValue;
+        Media stickerValue;
         boolean superFanValue;
         if ((defaultsMask & 16) != 0) {
           textValue = null;
@@ -507,7 +507,7 @@ public abstract class CommentAction implements Action {
         int hashCode5 = (hashCode4 + (str5 != null ? str5.hashCode() : 0)) * 31;
         String str6 = this.imageData;
         int hashCode6 = (hashCode5 + (str6 != null ? str6.hashCode() : 0)) * 31;
-        MemberMedia memberMedia = this.sticker;
+        Media memberMedia = this.sticker;
         if (memberMedia != null) {
           i = memberMedia.hashCode();
         }

@@ -6,7 +6,6 @@ import app.analytics.events.FunnelEventTracker;
 import app.feed.action.AlertAction;
 import app.feed.action.CommentAction;
 import app.feed.action.FollowAction;
-import app.feed.action.HomeAction;
 import app.feed.action.NavigationEvent;
 import app.feed.action.PlacementAction;
 import app.feed.action.ScreenEvent;
@@ -129,7 +128,7 @@ public class FeedActionMiddleware implements Middleware {
             } else {
                 throw null;
             }
-        } else if (action instanceof HomeAction.ScreenAction.HomeScreenAction) {
+        } else if (action instanceof app.feed.action.Action.ScreenAction.HomeScreenAction) {
             EventDispatcher eventDispatcher = this.dispatcher;
             // progress is always 0 here, so ceil is always 0. With a progress of 45 it would be
             // ceil(4.5) = 5, counting started tenths.

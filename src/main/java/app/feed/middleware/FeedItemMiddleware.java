@@ -1,8 +1,8 @@
 package app.feed.middleware;
 
 import app.analytics.events.FunnelEventTracker;
-import app.analytics.events.HomeFeedItemTappedEvent;
-import app.analytics.events.HomeUserTappedEvent;
+import app.analytics.events.AnalyticsEvent.HomeFeedEvent.HomeFeedItemTappedEvent;
+import app.analytics.events.AnalyticsEvent.HomeFeedEvent.HomeUserTappedEvent;
 import app.feed.action.HomeFeedAction;
 import e.a.a.b.e.store.Action;
 import e.a.a.b.e.store.State;

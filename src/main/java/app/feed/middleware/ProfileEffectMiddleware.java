@@ -1,11 +1,11 @@
 package app.feed.middleware;
 
 import app.analytics.events.FunnelEventTracker;
-import app.analytics.events.PushNotificationsParentDeniedEvent;
-import app.analytics.events.PushNotificationsParentEmailSentEvent;
-import app.analytics.events.PushNotificationsSystemDeniedEvent;
-import app.analytics.events.PushNotificationsToggleOffEvent;
-import app.analytics.events.PushNotificationsToggleOnEvent;
+import app.analytics.events.AnalyticsEvent.PushNotificationEvent.PushNotificationsParentDeniedEvent;
+import app.analytics.events.AnalyticsEvent.PushNotificationEvent.PushNotificationsParentEmailSentEvent;
+import app.analytics.events.AnalyticsEvent.PushNotificationEvent.PushNotificationsSystemDeniedEvent;
+import app.analytics.events.AnalyticsEvent.PushNotificationEvent.PushNotificationsToggleOffEvent;
+import app.analytics.events.AnalyticsEvent.PushNotificationEvent.PushNotificationsToggleOnEvent;
 import app.feed.action.ControlEvent;
 import e.a.a.b.e.store.Action;
 import e.a.a.b.e.store.State;

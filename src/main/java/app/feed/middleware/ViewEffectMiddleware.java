@@ -1,11 +1,11 @@
 package app.feed.middleware;
 
 import app.analytics.events.FunnelEventTracker;
-import app.analytics.events.LoginFailedEvent;
-import app.analytics.events.LoginSucceededEvent;
-import app.analytics.events.LoginAreaViewedEvent;
-import app.analytics.events.SetProfileImageAreaViewedEvent;
-import app.analytics.events.UpdateUsernameAreaViewedEvent;
+import app.analytics.events.AnalyticsEvent.LoginEvent.LoginFailedEvent;
+import app.analytics.events.AnalyticsEvent.LoginEvent.LoginSucceededEvent;
+import app.analytics.events.AnalyticsEvent.AreaViewedEvent.LoginAreaViewedEvent;
+import app.analytics.events.AnalyticsEvent.AreaViewedEvent.SetProfileImageAreaViewedEvent;
+import app.analytics.events.AnalyticsEvent.AreaViewedEvent.UpdateUsernameAreaViewedEvent;
 import app.feed.action.SessionAction;
 import e.a.a.b.e.store.Action;
 import e.a.a.b.e.store.State;
@@ -32,14 +32,14 @@ public class ViewEffectMiddleware implements Middleware {
         }else if(action instanceof SessionAction.Resume){
             this.dispatcher.sendEvent(UpdateUsernameAreaViewedEvent.INSTANCE);
         }else if(action instanceof SessionAction.Pause){
-            this.dispatcher.sendEvent(new SetProfileImageAreaViewedEvent(this.dispatcher.eventContext));
+            this.dispatcher.sendEvent(new SetProfileImageAreaViewedEvent(this.dispatcher.funnelId));
         }else if(action instanceof SessionAction.Begin){
-            this.dispatcher.sendEvent(new LoginSucceededEvent(this.dispatcher.eventContext));
+            this.dispatcher.sendEvent(new LoginSucceededEvent(this.dispatcher.funnelId));
         }
         else if(action instanceof SessionAction.LoginFailed ){
             // Every LoginFailed action is reported with the reason "timeout", whatever caused the
             // failure.
-            this.dispatcher.sendEvent(new LoginFailedEvent("timeout", this.dispatcher.eventContext));
+            this.dispatcher.sendEvent(new LoginFailedEvent("timeout", this.dispatcher.funnelId));
         }
     }
 }
