@@ -3,7 +3,7 @@ package app.business.middleware;
 import app.feed.action.FeedEvent;
 import app.feed.action.PlacementAction;
 import e.a.a.b.e.store.Action;
-import e.a.a.b.e.store.State;
+import app.feed.state.MainState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Calls the provider if a {@link FeedEvent.Idle} action is followed by the specified
  * {@code triggerAction}, but only if it's enabled (at the time of the triggerAction).
  */
-public final class ConditionalTriggerMiddleware implements EffectTrigger {
+public final class ConditionalTriggerMiddleware implements Survey {
     public final PlacementAction.Reset triggerAction;
     public final Function0<Boolean> isEnabled;
     /**
@@ -24,15 +24,15 @@ public final class ConditionalTriggerMiddleware implements EffectTrigger {
      * instance.
      */
     public boolean completed;
-    public final EffectTrigger.TriggerCallback provider;
+    public final Survey.SurveyCallback provider;
 
     /**
      * Creates a conditional trigger.
      *
-     * @param provider the [EffectTrigger.TriggerCallback]
+     * @param provider the [Survey.SurveyCallback]
      * @param isEnabled a function that defines whether the [provider] should be called.
      */
-    public ConditionalTriggerMiddleware(EffectTrigger.TriggerCallback provider,
+    public ConditionalTriggerMiddleware(Survey.SurveyCallback provider,
         Function0<Boolean> isEnabled) {
         this.provider = provider;
         this.isEnabled = isEnabled;
@@ -58,11 +58,11 @@ public final class ConditionalTriggerMiddleware implements EffectTrigger {
         triggered = false;
     }
 
-    @Override public void dispatch(State state, Action action) {
+    @Override public void dispatch(MainState state, Action action) {
         if (action instanceof FeedEvent.Idle) {
             triggered = true;
         } else if (Intrinsics.areEqual(action, triggerAction) && isEnabled.invoke() && triggered) {
-            provider.onTriggered();
+            provider.onSurveyFinished();
             triggered = false;
             completed = true;
         }

@@ -36,19 +36,19 @@ public final class FeedItemEffect implements Middleware<MainState> {
                 // events.
                 f = ((float) i) / ((float) i2);
             }
-            this.dispatcher.sendBackendEvent(new AbstractBackendEvent.ViewEvent(str));
+            this.dispatcher.sendEvent(new AbstractBackendEvent.ViewEvent(str));
             if (((double) f) >= 0.25d) {
-                this.dispatcher.sendBackendEvent(new AbstractBackendEvent.Quartile25Event(str));
+                this.dispatcher.sendEvent(new AbstractBackendEvent.Quartile25Event(str));
             }
             if (((double) f) >= 0.5d) {
-                this.dispatcher.sendBackendEvent(new AbstractBackendEvent.Quartile50Event(str));
+                this.dispatcher.sendEvent(new AbstractBackendEvent.Quartile50Event(str));
             }
             if (((double) f) >= 0.75d) {
-                this.dispatcher.sendBackendEvent(new AbstractBackendEvent.Quartile75Event(str));
+                this.dispatcher.sendEvent(new AbstractBackendEvent.Quartile75Event(str));
             }
         } else if (action instanceof FeedEvent.Completed) {
             // The 100 event comes only from Completed, never from the Closed ratio.
-            this.dispatcher.sendBackendEvent(new AbstractBackendEvent.Quartile100Event(((FeedEvent.Completed) action).feedItemId));
+            this.dispatcher.sendEvent(new AbstractBackendEvent.Quartile100Event(((FeedEvent.Completed) action).feedItemId));
         }
     }
 }

@@ -2,14 +2,14 @@ package app.business.middleware;
 
 import app.feed.action.PlacementAction;
 import e.a.a.b.e.store.Action;
-import e.a.a.b.e.store.State;
+import app.feed.state.MainState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls the provider on the trigger action, if it's enabled and {@link #armed}.
  */
-public final class ImmediateTriggerMiddleware implements EffectTrigger {
+public final class ImmediateTriggerMiddleware implements Survey {
     public final PlacementAction.Reset triggerAction;
     public final Function0<Boolean> isEnabled;
     /**
@@ -18,13 +18,13 @@ public final class ImmediateTriggerMiddleware implements EffectTrigger {
      */
     public boolean armed;
     public boolean completed;
-    public final EffectTrigger.TriggerCallback provider;
+    public final Survey.SurveyCallback provider;
 
     /**
      * @param provider the [TriggerCallback]
      * @param isEnabled a function that defines whether the [provider] should be called.
      */
-    public ImmediateTriggerMiddleware(EffectTrigger.TriggerCallback provider,
+    public ImmediateTriggerMiddleware(Survey.SurveyCallback provider,
         Function0<Boolean> isEnabled) {
         this.provider = provider;
         this.isEnabled = isEnabled;
@@ -46,11 +46,11 @@ public final class ImmediateTriggerMiddleware implements EffectTrigger {
         armed = false;
     }
 
-    @Override public void dispatch(State state, Action action) {
+    @Override public void dispatch(MainState state, Action action) {
         // A trigger action that arrives while isEnabled returns false leaves armed unchanged, so a
         // later enabled trigger action still fires once.
         if (Intrinsics.areEqual(action, triggerAction) && isEnabled.invoke() && armed) {
-            provider.onTriggered();
+            provider.onSurveyFinished();
             armed = false;
             completed = true;
         }

@@ -31,7 +31,7 @@ public final class SoundEffect implements Middleware<MainState> {
         } else if (action instanceof CommentAction.AddCommentAction.AddComment) {
             // The upper bound is passed as 4 and the lower as 1; the chosen number forms the file
             // name.
-            int d = w.b0.c.b_4.d(1, 4);
+            int d = kotlin.random.Random.Default.nextInt(1, 4);
 
             this.soundUtils.play("comment_" + d);
         } else if ((action instanceof FollowAction.PreFollowUser) || (action instanceof FollowAction.PreFollowHashtag)) {
@@ -52,13 +52,13 @@ public final class SoundEffect implements Middleware<MainState> {
      * Shared by marking and comment toggles so both pick from the same like sounds.
      */
     public final void playLikeSound() {
-        int d = w.b0.c.b_4.d(1, 9);
+        int d = kotlin.random.Random.Default.nextInt(1, 9);
 
         this.soundUtils.play("like_" + d);
     }
 
     public final void playSubscribeSound() {
-        int d = w.b0.c.b_4.d(1, 3);
+        int d = kotlin.random.Random.Default.nextInt(1, 3);
 
         this.soundUtils.play("subscribe_" + d);
     }

@@ -14,12 +14,12 @@ import w.z.c.k;
  */
 public final class SurveyEffect implements Survey {
     public boolean shown;
-    public final w.z.b.a<Boolean> isEnabled;
+    public final kotlin.jvm.functions.Function0<Boolean> isEnabled;
     public final Survey.SurveyCallback provider;
     public boolean triggered;
     public final PlacementAction.Reset triggerAction;
 
-    public SurveyEffect(Survey.SurveyCallback surveyCallback, w.z.b.a<Boolean> aVar) {
+    public SurveyEffect(Survey.SurveyCallback surveyCallback, kotlin.jvm.functions.Function0<Boolean> aVar) {
         k.e(surveyCallback, "provider");
         k.e(aVar, "isEnabled");
         this.provider = surveyCallback;
@@ -52,7 +52,7 @@ public final class SurveyEffect implements Survey {
             this.triggered = true;
         } else if (k.a(action, CommentAction.Refresh.INSTANCE)) {
             this.triggered = true;
-        } else if (k.a(action, this.triggerAction) && this.isEnabled.d().booleanValue() && this.triggered) {
+        } else if (k.a(action, this.triggerAction) && this.isEnabled.invoke().booleanValue() && this.triggered) {
             this.provider.onSurveyFinished();
             this.triggered = false;
             // Setting shown makes isWaitingFor false from now on, so reset is no longer applied to
