@@ -503,7 +503,7 @@ public final class AppNavigator implements Navigator {
                 user.getBio();
             }
             new NumberFormatter().formatCount(user.getFollowingCount());
-            DialogFactory dialogFactory = DialogFactory.INSTANCE;
+            DialogFactory dialogFactory = DialogFactory.instance;
             final class TermsLinkAction extends Lambda implements kotlin.jvm.functions.Function0 {
                 public TermsLinkAction() {
                     super(0);
@@ -532,7 +532,7 @@ public final class AppNavigator implements Navigator {
             k.e(context, "context");
             // The same onDismiss is given for two of the dialog's actions, so either one ends the
             // flow in the same way.
-            Dialog dialog = DialogFactory.buildDialog(dialogFactory, context, R.string.account_created_dialog_title, null, R.string.account_created_dialog_message, null, R.string.account_created_dialog_button_title, null, onDismiss, onDismiss, null, 0, R.layout.dialog_account_created, null, false, 13908);
+            Dialog dialog = DialogFactory.createOneButtonDialog(dialogFactory, context, R.string.account_created_dialog_title, null, R.string.account_created_dialog_message, null, R.string.account_created_dialog_button_title, null, onDismiss, onDismiss, null, 0, R.layout.dialog_account_created, null, false, 13908);
             AvatarImageView avatarImageView = (AvatarImageView) dialog.findViewById(R.id.account_created_dialog_avatar);
             TextView userNameTextView = (RichTextView) dialog.findViewById(R.id.account_created_dialog_user_name);
             HighlightableTextView legalTextView = (HighlightableTextView) dialog.findViewById(R.id.account_created_legal_text);
@@ -562,7 +562,7 @@ public final class AppNavigator implements Navigator {
             t.c1(avatarImageView, imageUrl != null ? Uri.parse(imageUrl) : null);
             // The legal text's highlighted spans run the terms and privacy link actions, which
             // open the web pages on this same context.
-            HighlightableTextView.highlight$default(legalTextView, 0, new TitleClickAction(context, termsAction, privacyAction), 1, null);
+            HighlightableTextView.highlightAll$default(legalTextView, 0, new TitleClickAction(context, termsAction, privacyAction), 1, null);
             dialog.show();
             return;
         }
@@ -603,7 +603,7 @@ public final class AppNavigator implements Navigator {
     @Override
     public void openSettings(Context context) {
         k.e(context, "context");
-        DialogFactory dialogFactory = DialogFactory.INSTANCE;
+        DialogFactory dialogFactory = DialogFactory.instance;
         final class NotificationSettingsAction extends Lambda implements kotlin.jvm.functions.Function0 {
             public NotificationSettingsAction() {
                 super(0);
@@ -633,7 +633,7 @@ public final class AppNavigator implements Navigator {
         k.e(dialogFactory, "$this$buildSystemDisabledNotificationsDialog");
         k.e(context, "context");
         k.e(action, "action");
-        Dialog dialog = DialogFactory.buildDialog(dialogFactory, context, null, null, null, null, R.string.dialog_system_disabled_notifications_button_ok, null, action, null, null, 0, R.layout.dialog_system_disabled_notifications, null, false, 14174);
+        Dialog dialog = DialogFactory.createOneButtonDialog(dialogFactory, context, null, null, null, null, R.string.dialog_system_disabled_notifications_button_ok, null, action, null, null, 0, R.layout.dialog_system_disabled_notifications, null, false, 14174);
         k.e(dialog, "dialog");
         dialog.show();
     }
@@ -641,10 +641,10 @@ public final class AppNavigator implements Navigator {
     @Override
     public void showParentDisabledNotificationsDialog(Context context) {
         k.e(context, "context");
-        DialogFactory dialogFactory = DialogFactory.INSTANCE;
+        DialogFactory dialogFactory = DialogFactory.instance;
         k.e(dialogFactory, "$this$buildParentDisabledNotificationsDialog");
         k.e(context, "context");
-        Dialog dialog = DialogFactory.buildDialog(dialogFactory, context, R.string.dialog_parent_disabled_push_title, null, R.string.dialog_parent_disabled_push_message, null, null, null, null, null, null, 0, 0, null, false, 16372);
+        Dialog dialog = DialogFactory.createOneButtonDialog(dialogFactory, context, R.string.dialog_parent_disabled_push_title, null, R.string.dialog_parent_disabled_push_message, null, null, null, null, null, null, 0, 0, null, false, 16372);
         k.e(dialog, "dialog");
         dialog.show();
     }
@@ -735,7 +735,7 @@ public final class AppNavigator implements Navigator {
         k.e(context, "context");
         k.e(onOkAction, "onOkAction");
         k.e(onDismissAction, "onDismissAction");
-        DialogFactory dialogFactory = DialogFactory.INSTANCE;
+        DialogFactory dialogFactory = DialogFactory.instance;
         final class TextAction extends Lambda implements kotlin.jvm.functions.Function0 {
             public TextAction() {
                 super(0);
@@ -753,7 +753,7 @@ public final class AppNavigator implements Navigator {
         k.e(onOkAction, "okButtonAction");
         k.e(onDismissAction, "onDismissAction");
         k.e(textAction, "textAction");
-        DialogFactory.buildActionDialog(dialogFactory, context, null, null, null, null, null, null, onOkAction, R.string.dialog_push_notifications_parent_email_request_email_maybe_later_button, null, NoOpAction.INSTANCE, onDismissAction, textAction, 0, R.layout.dialog_push_notifications_graduated_enable_request, null, false, 107134).show();
+        DialogFactory.createTwoButtonDialog(dialogFactory, context, null, null, null, null, null, null, onOkAction, R.string.dialog_push_notifications_parent_email_request_email_maybe_later_button, null, NoOpAction.INSTANCE, onDismissAction, textAction, 0, R.layout.dialog_push_notifications_graduated_enable_request, null, false, 107134).show();
     }
 
     @Override
@@ -762,11 +762,11 @@ public final class AppNavigator implements Navigator {
         k.e(positiveAction, "positiveAction");
         k.e(cancelAction, "cancelAction");
         DialogFactory dialogFactory;
-        k.e(dialogFactory = DialogFactory.INSTANCE, "$this$buildAddGameUsernamesOnboardingDialog");
+        k.e(dialogFactory = DialogFactory.instance, "$this$buildAddGameUsernamesOnboardingDialog");
         k.e(context, "context");
         k.e(positiveAction, "positiveAction");
         k.e(cancelAction, "cancelAction");
-        DialogFactory.buildActionDialog(dialogFactory, context, R.string.onboarding_add_game_usernames_dialog_title, null, R.string.onboarding_add_game_usernames_dialog_instructions, null, null, null, positiveAction, R.string.onboarding_add_game_usernames_dialog_cancel_button_text, null, cancelAction, null, null, 0, 0, null, false, 129652).show();
+        DialogFactory.createTwoButtonDialog(dialogFactory, context, R.string.onboarding_add_game_usernames_dialog_title, null, R.string.onboarding_add_game_usernames_dialog_instructions, null, null, null, positiveAction, R.string.onboarding_add_game_usernames_dialog_cancel_button_text, null, cancelAction, null, null, 0, 0, null, false, 129652).show();
     }
 
     @Override
@@ -779,7 +779,7 @@ public final class AppNavigator implements Navigator {
     @Override
     public void showConfirmDialog(Context context, kotlin.jvm.functions.Function0<Unit> okButtonAction) {
         k.e(context, "context");
-        Dialog dialog = t.k(DialogFactory.INSTANCE, context, okButtonAction);
+        Dialog dialog = t.k(DialogFactory.instance, context, okButtonAction);
         k.e(dialog, "dialog");
         dialog.show();
     }
@@ -812,11 +812,11 @@ public final class AppNavigator implements Navigator {
         k.e(onOkAction, "onOkAction");
         k.e(onDismissAction, "onDismissAction");
         DialogFactory dialogFactory;
-        k.e(dialogFactory = DialogFactory.INSTANCE, "$this$buildSwitchAccountDialog");
+        k.e(dialogFactory = DialogFactory.instance, "$this$buildSwitchAccountDialog");
         k.e(context, "context");
         k.e(onOkAction, "onOkAction");
         k.e(onDismissAction, "onCancelAction");
-        Dialog dialog = DialogFactory.buildActionDialog(dialogFactory, context, R.string.switch_account_dialog_title, null, R.string.switch_account_dialog_body, null, R.string.switch_account_dialog_ok_text, null, onOkAction, R.string.switch_account_dialog_cancel_text, null, onDismissAction, null, null, 0, 0, null, false, 129620);
+        Dialog dialog = DialogFactory.createTwoButtonDialog(dialogFactory, context, R.string.switch_account_dialog_title, null, R.string.switch_account_dialog_body, null, R.string.switch_account_dialog_ok_text, null, onOkAction, R.string.switch_account_dialog_cancel_text, null, onDismissAction, null, null, 0, 0, null, false, 129620);
         k.e(dialog, "dialog");
         dialog.show();
     }
@@ -824,12 +824,12 @@ public final class AppNavigator implements Navigator {
     @Override
     public void showRetryDialog(Context context, kotlin.jvm.functions.Function0<Unit> firstAction, kotlin.jvm.functions.Function0<Unit> secondAction) {
         k.e(context, "context");
-        DialogFactory dialogFactory = DialogFactory.INSTANCE;
+        DialogFactory dialogFactory = DialogFactory.instance;
         k.e(dialogFactory, "$this$buildHouseRulesDialog");
         k.e(context, "context");
         // secondAction and firstAction go into the two action slots in reverse order of their
         // names, so swapping them changes which button runs which callback.
-        Dialog dialog = DialogFactory.buildDialog(dialogFactory, context, R.string.dialog_house_rules_title, null, R.string.dialog_house_rules_message, null, null, null, null, secondAction, firstAction, R.color.audacity_blue, R.layout.dialog_house_rules, null, false, 12532);
+        Dialog dialog = DialogFactory.createOneButtonDialog(dialogFactory, context, R.string.dialog_house_rules_title, null, R.string.dialog_house_rules_message, null, null, null, null, secondAction, firstAction, R.color.audacity_blue, R.layout.dialog_house_rules, null, false, 12532);
         k.e(dialog, "dialog");
         dialog.show();
     }

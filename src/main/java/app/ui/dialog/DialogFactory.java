@@ -33,7 +33,7 @@ public final class DialogFactory {
      * Default-argument entry: each set bit in defaultsMask replaces that parameter with its
      * default value and ignores the passed one.
      */
-    public static Dialog createOneButtonDialog$default(DialogFactory dialogFactory, Context context, Integer titleRes, String title, Integer messageRes, String message, Integer actionTextRes, String actionText, Function0 onAction, Function0 onDismiss, Function0 onHighlightClick, int highlightColor, int layoutRes, Uri avatarUri, boolean notCancelableOutside, int defaultsMask) {
+    public static Dialog createOneButtonDialog(DialogFactory dialogFactory, Context context, Integer titleRes, String title, Integer messageRes, String message, Integer actionTextRes, String actionText, Function0 onAction, Function0 onDismiss, Function0 onHighlightClick, int highlightColor, int layoutRes, Uri avatarUri, boolean notCancelableOutside, int defaultsMask) {
         boolean keepOpenOutside = notCancelableOutside;
         Uri avatar = avatarUri;
         Function0 dismissAction = onDismiss;
@@ -75,7 +75,7 @@ public final class DialogFactory {
      * Same mask scheme as the one-button form, but the bit positions move because of the extra
      * cancel parameters: dismiss is 2048 here, not 256.
      */
-    public static Dialog createTwoButtonDialog$default(DialogFactory dialogFactory, Context context, Integer titleRes, String title, Integer messageRes, String message, Integer actionTextRes, String actionText, Function0 onAction, int cancelTextRes, String cancelText, Function0 onCancel, Function0 onDismiss, Function0 onHighlightClick, int highlightColor, int layoutRes, Uri avatarUri, boolean notCancelableOutside, int defaultsMask) {
+    public static Dialog createTwoButtonDialog(DialogFactory dialogFactory, Context context, Integer titleRes, String title, Integer messageRes, String message, Integer actionTextRes, String actionText, Function0 onAction, int cancelTextRes, String cancelText, Function0 onCancel, Function0 onDismiss, Function0 onHighlightClick, int highlightColor, int layoutRes, Uri avatarUri, boolean notCancelableOutside, int defaultsMask) {
         boolean keepOpenOutside = notCancelableOutside;
         Uri avatar = avatarUri;
         String titleArg = title;

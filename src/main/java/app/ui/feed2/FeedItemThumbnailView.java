@@ -22,7 +22,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ThumbnailTextLookup2;
+import unnamed.ThumbnailTextLookup;
 
 import w1.u.t;
 
@@ -31,13 +31,13 @@ import w1.u.t;
  * editor preview.
  */
 public final class FeedItemThumbnailView extends RelativeLayout implements Bindable {
-    public final Lazy commentCountLabel = ApiUtils.lazy(new ThumbnailTextLookup2(0, this));
+    public final Lazy commentCountLabel = ApiUtils.lazy(new ThumbnailTextLookup(0, this));
     public final Lazy feedItemDescriptionTextView = ApiUtils.lazy(new ThumbnailTextLookup(this));
-    public final Lazy likeCountLabel = ApiUtils.lazy(new ThumbnailTextLookup2(1, this));
+    public final Lazy likeCountLabel = ApiUtils.lazy(new ThumbnailTextLookup(1, this));
     public final Lazy mainContentImageView = ApiUtils.lazy(new ThumbnailImageLookup(this));
     public ThumbnailItemInteractor interactor;
     public final Lazy thumbnailActionsHolder = ApiUtils.lazy(new ActionsHolderLookup(this));
-    public final Lazy usernameLabel = ApiUtils.lazy(new ThumbnailTextLookup2(2, this));
+    public final Lazy usernameLabel = ApiUtils.lazy(new ThumbnailTextLookup(2, this));
 
     public interface ThumbnailItemInteractor extends TextListener {
         void onItemSelected(String str, String str2);

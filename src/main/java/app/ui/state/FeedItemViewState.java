@@ -14,7 +14,7 @@ import java.util.Iterator;
  * A feed row built from one User; when that user has a referrer, most shown fields come from the
  * referrer instead.
  */
-public final class FeedItemViewState implements Comparable, ListItem
+public final class FeedItemViewState implements Comparable, EntryViewState
 {
     public final User item;
     public final NumberFormatter linkResolver;

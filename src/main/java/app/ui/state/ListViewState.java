@@ -15,5 +15,5 @@ public interface ListViewState {
 
     int contentVisibility();
 
-    List<EntryViewState> items();
+    List<? extends EntryViewState> items();
 }

@@ -4,11 +4,9 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.util.DisplayMetrics;
 
-import app.device.util.DeviceDescriptor;
-
 import kotlin.text.StringsKt;
 
-public final class DeviceInfo implements DeviceDescriptor {
+public final class DeviceInfo implements app.device.util.DeviceInfo {
     public final DisplayMetrics displayMetrics;
 
     public DeviceInfo(DisplayMetrics metrics, int defaults) {

@@ -29,7 +29,7 @@ public class DialogFactoryTest {
     public void buttonsRunTheirActionsAndTheTitleGetsItsFont() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> calls = new ArrayList<>();
-        Dialog dialog = DialogFactory.createTwoButtonDialog$default(DialogFactory.instance, activity, null, "Title",
+        Dialog dialog = DialogFactory.createTwoButtonDialog(DialogFactory.instance, activity, null, "Title",
                 null, "Message", null, "Go", () -> { calls.add("action"); return Unit.INSTANCE; }, 0, null,
                 () -> { calls.add("cancel"); return Unit.INSTANCE; }, null, null, 0, 0, null, false,
                 256 | 2048 | 4096 | 8192 | 16384 | 32768 | 65536);

@@ -10,7 +10,7 @@ import app.onboarding.OnboardingCacheViewModel
 import app.onboarding.OnboardingDispatcher
 import app.auth.AuthController
 import app.navigation.Navigator
-import lib.shared.app.ui.inflate
+import com.mivolor.audacity.views.extensions.inflate
 import app.onboarding.flow.InitialOnboardingView
 import app.onboarding.flow.OnboardingNavigationAction
 import app.onboarding.flow.ViewStateHandler

@@ -18,7 +18,7 @@ import com.mivolor.audacity.screens.settings.subviews.SettingsNotificationsView
 import com.mivolor.audacity.views.text.RichTextView
 import com.evnofen.video.app.R
 import common.extensions.inflateLayout
-import common.extensions.loadImage
+import com.mivolor.audacity.views.image.loadImage
 
 class SettingsView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs), Bindable<SettingsViewState> {
 

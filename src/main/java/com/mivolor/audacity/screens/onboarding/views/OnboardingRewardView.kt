@@ -18,10 +18,10 @@ import com.evnofen.video.app.R
 import app.onboarding.OnboardingScreen
 import app.navigation.Navigator
 import app.ui.state.SearchTokenPatterns
-import extensions.view.gone
-import extensions.view.hide
-import extensions.view.inflate
-import extensions.view.show
+import com.mivolor.audacity.views.extensions.gone
+import com.mivolor.audacity.views.extensions.hide
+import com.mivolor.audacity.views.extensions.inflate
+import com.mivolor.audacity.views.extensions.show
 
 class OnboardingRewardView(ctx: Context, attrs: AttributeSet?) :
     ConstraintLayout(ctx, attrs) {

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageButton
 import app.ui.state.CommentInputViewState
 import app.ui.state.SearchTokenPatterns
 import app.ui.util.Bindable
-import app.video.core.view.gone
-import app.video.core.view.inflate
+import com.mivolor.audacity.views.extensions.gone
+import com.mivolor.audacity.views.extensions.inflate
 import com.mivolor.audacity.views.textinput.HighlightableEditText
 import com.evnofen.video.app.R
 import kotlin.math.abs
