@@ -12,7 +12,7 @@ import w.a.a.a.w0.k.f
  * Opening and closing of the soft keyboard is reported through the listener as onScrollX and
  * onScrollY, each with 0.0f.
  */
-class KeyboardsController(activity: Activity) : Overlay<View> {
+class KeyboardController(activity: Activity) : Overlay<View> {
     private val activity: Activity
     private val inputMethodManager: InputMethodManager
     private var listener: Overlay.Listener? = null
