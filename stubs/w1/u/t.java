@@ -1,8 +1,10 @@
 package w1.u;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,8 @@ import dagger.internal.Preconditions;
 
 /**
  * Facade: a shortened host that gathers static functions of several sources: Dagger's
- * Preconditions, and small view and number helpers of the app's own Kotlin code.
+ * Preconditions, and small view, image (through Glide) and number helpers of the app's own
+ * Kotlin code.
  */
 public final class t {
     private t() {
@@ -86,5 +89,15 @@ public final class t {
             view.setImageResource(badgeRes);
             view.setVisibility(View.VISIBLE);
         }
+    }
+
+    /** Reads an int preference; mask bit 2 leaves out the default, which is then 0. */
+    public static int C0(SharedPreferences preferences, String key, int defaultValue, int mask, Object marker) {
+        return preferences.getInt(key, (mask & 2) != 0 ? 0 : defaultValue);
+    }
+
+    /** Reads a boolean preference; mask bit 2 leaves out the default, which is then false. */
+    public static boolean v0(SharedPreferences preferences, String key, boolean defaultValue, int mask, Object marker) {
+        return preferences.getBoolean(key, (mask & 2) == 0 && defaultValue);
     }
 }

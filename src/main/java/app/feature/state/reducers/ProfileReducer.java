@@ -28,7 +28,7 @@ import app.feed.state.EmailType;
 import app.feed.state.MainState;
 import app.feed.state.ProfileState;
 import app.feed.state.UsernameType;
-import common.ext.ModelExtensions;
+import app.util.ModelExtensions;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;

@@ -1,0 +1,41 @@
+package app.featureflags
+
+import app.api.featureflags.KeyedApi
+import app.featureflags.features.CommonFeature
+import app.featureflags.loaders.LocalFeatureFlags
+import app.featureflags.loaders.RemoteFeatureFlagsLoader
+import app.featureflags.parser.LocalFeatureFlagsModelParser
+import app.featureflags.parser.RemoteFeatureFlagsModelParser
+import e.a.a.b.d.f.platform.PlatformName
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class CommonFeatureDecisionTest {
+
+    private fun decide(localJson: String, remoteJson: String): FeatureDecision {
+        val localLoader = LocalFeatureFlags({ localJson }, "release.flags.json", LocalFeatureFlagsModelParser())
+        val api = object : KeyedApi<CommonFeature.BackingModel> {
+            override suspend fun fetch(input: String) = RemoteFeatureFlagsModelParser().decode(remoteJson)
+        }
+        val decision = CommonFeatureDecision("1.87.1", localLoader, RemoteFeatureFlagsLoader(api, PlatformName { "android" }))
+        runBlocking { decision.fetch() }
+        return decision
+    }
+
+    @Test
+    fun localOnRemoteOffIsOff() {
+        val decision = decide("""{"pushNotifications": true, "awesomeAds": true}""", """{"pushNotifications": false}""")
+        assertFalse(decision.isPushNotificationsEnabled())
+        // Ads follow the local flag alone.
+        assertTrue(decision.isAwesomeAdsEnabled())
+    }
+
+    @Test
+    fun bothOnIsOn() {
+        val decision = decide("""{"pushNotifications": true}""", """{"pushNotifications": true}""")
+        assertTrue(decision.isPushNotificationsEnabled())
+        assertFalse(decision.isStickersKeyboardEnabled())
+    }
+}
