@@ -1,5 +1,6 @@
 package app.ui.feed;
 
+import support.ui.ViewUtils;
 import com.evnofen.video.app.R;
 
 import app.feed.state.FeedsState;
@@ -15,7 +16,6 @@ import w.v.h_2;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import w1.u.t;
 
 public final class FeedsViewState implements ListViewState {
     public final boolean isLoading;
@@ -40,7 +40,7 @@ public final class FeedsViewState implements ListViewState {
         this.progressVisibility = feedsState.error != null ? 0 : 8;
         Throwable error = feedsState.error;
         // Shows the placeholder only for errors that t.c accepts; other errors leave it gone.
-        this.errorVisibility = error != null && t.c(error) ? 0 : 8;
+        this.errorVisibility = error != null && ViewUtils.isNoConnectionError(error) ? 0 : 8;
         // Ten skeleton rows, ids 0 to 9, only while the first load has no items yet; otherwise the
         // shared empty list.
         this.emptyIds = this.isLoading && feedsState.items.isEmpty() ? h_2.R(new IntRange(0, 10)) : EmptyList.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui.feed;
 
+import support.ui.ViewUtils;
 import com.evnofen.video.app.R;
 
 import app.feed.state.QuadaRaState;
@@ -15,7 +16,6 @@ import w.v.h_2;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import w1.u.t;
 
 public final class GwmViewState implements ListViewState {
     public final boolean isLoading;
@@ -47,7 +47,7 @@ public final class GwmViewState implements ListViewState {
         // FeedsViewState.
         this.progressVisibility = quadaRaState.error != null ? 0 : 8;
         Throwable error = quadaRaState.error;
-        this.errorVisibility = error != null && t.c(error) ? 0 : 8;
+        this.errorVisibility = error != null && ViewUtils.isNoConnectionError(error) ? 0 : 8;
         // Four skeleton rows, ids 0 to 3, matching the preview limit, only while the first load is
         // empty.
         this.ids = this.isLoading && quadaRaState.items.isEmpty() ? h_2.R(new IntRange(0, 4)) : EmptyList.INSTANCE;

@@ -33,7 +33,7 @@ public final class OptionMenuPositioner {
         // A background drawable is set alongside focusable so touches outside and back presses
         // reach the popup.
         menu.setBackgroundDrawable(new BitmapDrawable());
-        ((View) menu.backgroundViewLazy.getValue()).setOnClickListener(new PopoverDismissListener(menu));
+        ((View) menu.backgroundView$delegate.getValue()).setOnClickListener(new PopoverDismissListener(menu));
         ListView menuList = menu.getMenuList();
         Intrinsics.checkNotNullExpressionValue(menuList, "menuList");
         menuList.setAdapter(menu.adapter);
@@ -69,7 +69,7 @@ public final class OptionMenuPositioner {
         ListView menuList3 = menu.getMenuList();
         ViewTreeObserver observer = null;
         int menuHeight = menuList3 != null ? menuList3.getMeasuredHeight() : 0;
-        View background = (View) menu.backgroundViewLazy.getValue();
+        View background = (View) menu.backgroundView$delegate.getValue();
         if (background != null) {
             observer = background.getViewTreeObserver();
         }

@@ -1,5 +1,6 @@
 package app.ui.state;
 
+import support.ui.ViewUtils;
 import app.feed.state.FeedType;
 import app.feed.state.FeedsState;
 import app.feed.state.FeedsStateId;
@@ -43,9 +44,9 @@ public final class FeedViewState {
         }
         this.errorVisibility = this.hasError ? 0 : 8;
         final Throwable error = feedState.error;
-        // Retry is shown only for errors w1.u.t.c accepts; other errors show the message but keep
+        // Retry is shown only for no-connection errors; other errors show the message but keep
         // retry hidden (4).
-        this.retryVisibility = (error != null && w1.u.t.c(error)) ? 0 : 4;
+        this.retryVisibility = (error != null && ViewUtils.isNoConnectionError(error)) ? 0 : 4;
         // ten placeholder rows while loading
         this.placeholderIds = feedState.isLoading ? w.v.h_2.R(new kotlin.ranges.IntRange(0, 10)) : kotlin.collections.EmptyList.INSTANCE;
     }

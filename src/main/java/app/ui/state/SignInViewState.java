@@ -32,13 +32,13 @@ public final class SignInViewState {
         Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.input = this.state.input;
-        this.isUsernameValid = this.state.output.usernameStatus == InputStatus.Valid;
-        this.isPasswordValid = this.state.output.passwordStatus == InputStatus.Valid;
+        this.isUsernameValid = this.state.output.getFirst() == InputStatus.Valid;
+        this.isPasswordValid = this.state.output.getSecond() == InputStatus.Valid;
         // The form counts as valid only when both statuses are exactly Valid.
         this.isFormValid = this.isUsernameValid && this.isPasswordValid;
         this.isPending = this.state.isProcessing;
         // Ordinals 0-2 carry no message; any unknown ordinal is an unmatched branch.
-        int ordinal = this.state.output.usernameStatus.ordinal();
+        int ordinal = this.state.output.getFirst().ordinal();
         if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
             this.usernameErrorRes = null;
         } else if (ordinal == 3) {
@@ -48,7 +48,7 @@ public final class SignInViewState {
         } else {
             throw new kotlin.NoWhenBranchMatchedException();
         }
-        int ordinal2 = this.state.output.passwordStatus.ordinal();
+        int ordinal2 = this.state.output.getSecond().ordinal();
         if (ordinal2 == 0 || ordinal2 == 1 || ordinal2 == 2) {
             this.passwordErrorRes = null;
         } else if (ordinal2 == 3) {
