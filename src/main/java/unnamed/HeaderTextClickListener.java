@@ -30,7 +30,7 @@ public final class HeaderTextClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0: {
                 // With no interactor attached, no variant does anything.
-                FeedItemView.Interactor interactor = ((FeedItemView) this.owner).getInteractor();
+                FeedItemView.FeedItemInteractor interactor = ((FeedItemView) this.owner).interactor;
                 if (interactor != null) {
                     UserViewState author = ((FeedItemViewState) this.item).author;
                     if (author != null) {
@@ -44,7 +44,7 @@ public final class HeaderTextClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                FeedItemView.Interactor interactor2 = ((FeedItemView) this.owner).getInteractor();
+                FeedItemView.FeedItemInteractor interactor2 = ((FeedItemView) this.owner).interactor;
                 if (interactor2 != null) {
                     UserViewState author2 = ((FeedItemViewState) this.item).author;
                     if (author2 != null) {
@@ -58,7 +58,7 @@ public final class HeaderTextClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                FeedItemView.Interactor interactor3 = ((FeedItemView) this.owner).getInteractor();
+                FeedItemView.FeedItemInteractor interactor3 = ((FeedItemView) this.owner).interactor;
                 if (interactor3 != null) {
                     FeedItemViewState itemViewState = (FeedItemViewState) this.item;
                     // The title is passed as is and may be null; only the author id has a

@@ -22,7 +22,6 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ThumbnailTextLookup;
 
 import w1.u.t;
 
@@ -31,13 +30,13 @@ import w1.u.t;
  * editor preview.
  */
 public final class FeedItemThumbnailView extends RelativeLayout implements Bindable {
-    public final Lazy commentCountLabel = ApiUtils.lazy(new ThumbnailTextLookup(0, this));
+    public final Lazy commentCountLabel = ApiUtils.lazy(new unnamed.ThumbnailTextLookup(0, this));
     public final Lazy feedItemDescriptionTextView = ApiUtils.lazy(new ThumbnailTextLookup(this));
-    public final Lazy likeCountLabel = ApiUtils.lazy(new ThumbnailTextLookup(1, this));
+    public final Lazy likeCountLabel = ApiUtils.lazy(new unnamed.ThumbnailTextLookup(1, this));
     public final Lazy mainContentImageView = ApiUtils.lazy(new ThumbnailImageLookup(this));
     public ThumbnailItemInteractor interactor;
     public final Lazy thumbnailActionsHolder = ApiUtils.lazy(new ActionsHolderLookup(this));
-    public final Lazy usernameLabel = ApiUtils.lazy(new ThumbnailTextLookup(2, this));
+    public final Lazy usernameLabel = ApiUtils.lazy(new unnamed.ThumbnailTextLookup(2, this));
 
     public interface ThumbnailItemInteractor extends TextListener {
         void onItemSelected(String str, String str2);
@@ -61,7 +60,7 @@ public final class FeedItemThumbnailView extends RelativeLayout implements Binda
         ThumbnailItemInteractor interactor = view.interactor;
         Unit result;
         if (interactor != null) {
-            interactor.onItemSelected(viewState.id, viewState.authorName);
+            interactor.onItemSelected(viewState.title, viewState.authorName);
             result = Unit.INSTANCE;
         } else {
             result = null;
@@ -88,10 +87,10 @@ public final class FeedItemThumbnailView extends RelativeLayout implements Binda
         TextView likeCountLabel = getLikeCountLabel();
         // This throws if the layout has no like label.
         Intrinsics.checkNotNullExpressionValue(likeCountLabel, "likeCountLabel");
-        likeCountLabel.setText(feedItemViewState.likeCount);
+        likeCountLabel.setText(feedItemViewState.imageUrl);
         TextView commentCountLabel = getCommentCountLabel();
         Intrinsics.checkNotNullExpressionValue(commentCountLabel, "commentCountLabel");
-        commentCountLabel.setText(feedItemViewState.commentCount);
+        commentCountLabel.setText(feedItemViewState.linkUrl);
     }
 
     private final TextView getCommentCountLabel() {

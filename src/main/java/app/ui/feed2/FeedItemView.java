@@ -60,8 +60,8 @@ public final class FeedItemView extends RelativeLayout implements Bindable {
         UserViewState badgeOwner = feedItemViewState.author;
         t.f1(getAccessoryImageView(), badgeOwner != null ? badgeOwner.badgeResId() : null);
         t.c1(getMainContentImageView(), feedItemViewState.getPlayUri());
-        getLikeCountTextView().setText(feedItemViewState.likeCount);
-        getCommentCountTextView().setText(feedItemViewState.commentCount);
+        getLikeCountTextView().setText(feedItemViewState.imageUrl);
+        getCommentCountTextView().setText(feedItemViewState.linkUrl);
         getDescriptionTextView().setText(feedItemViewState.description);
         TextView profileNameTextView = getProfileNameTextView();
         UserViewState userViewState = feedItemViewState.author;
@@ -71,7 +71,7 @@ public final class FeedItemView extends RelativeLayout implements Bindable {
         profileNameTextView.setOnClickListener(new HeaderTextClickListener(0, feedItemViewState, this));
         ImageView profileImage = getProfileImage();
         UserViewState imageOwner = feedItemViewState.author;
-        Uri headerUri = imageOwner != null ? imageOwner.imageUrl() : null;
+        Uri headerUri = imageOwner != null ? imageOwner.headerUri() : null;
         UserViewState placeholderOwner = feedItemViewState.author;
         // The author's image URI and placeholder resource are passed together. Both are null when
         // there is no author.
