@@ -70,7 +70,7 @@ public final class GameUsernameViewState {
         // A forbidden-username SessionError gets its own message. Any other throwable falls back
         // to the generic network error.
         if (th != null) {
-            this.errorResId = Integer.valueOf(th instanceof SessionError && ((SessionError) th).isUsernameForbidden()
+            this.errorResId = Integer.valueOf(th instanceof SessionError && ((SessionError) th).isUsernameNotAllowed()
                     ? R.string.auth_error_username_not_allowed : R.string.network_error_generic);
         } else {
             this.errorResId = null;

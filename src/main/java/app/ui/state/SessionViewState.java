@@ -28,7 +28,7 @@ public final class SessionViewState {
         // Checks run in order: bad credentials, username taken, forbidden, banned. The first match
         // wins. Other SessionErrors and all non-SessionError throwables get the generic message,
         // and no error gives null.
-        this.errorResId = throwable != null ? Integer.valueOf(throwable instanceof SessionError ? ((SessionError) throwable).isBadCredentials() ? R.string.auth_error_bad_credentials : ((SessionError) throwable).isUsernameTaken() ? R.string.auth_error_username_already_taken : ((SessionError) throwable).isUsernameForbidden() ? R.string.auth_error_username_forbidden : ((SessionError) throwable).isUserBanned() ? R.string.auth_error_user_banned : R.string.network_error_generic : R.string.network_error_generic) : null;
+        this.errorResId = throwable != null ? Integer.valueOf(throwable instanceof SessionError ? ((SessionError) throwable).isBadCredentials() ? R.string.auth_error_bad_credentials : ((SessionError) throwable).isUsernameTaken() ? R.string.auth_error_username_already_taken : ((SessionError) throwable).isUsernameNotAllowed() ? R.string.auth_error_username_forbidden : ((SessionError) throwable).isBanned() ? R.string.auth_error_user_banned : R.string.network_error_generic : R.string.network_error_generic) : null;
         // The list holds zero or one id, so visibility is GONE exactly when there is no error.
         this.errorList = ApiUtils.listOfNotNull(this.errorResId);
         this.errorVisibility = this.errorList.isEmpty() ? 8 : 0;
