@@ -1,7 +1,8 @@
 package app.feeditem
 
 import e.a.a.b.e.store.StoreApi
-import app.core.store.subscription.Subscriber
+import subscription.Subscriber
+import com.mivolor.audacity.core.presentation.viewmodels.feeditem.FeedItemViewModel
 import app.android.client.core.data.repository.feed.FeedRepository
 import app.device.util.Clock
 import app.feed.action.FeedItemAction
@@ -25,7 +26,7 @@ class CommonFeedItemViewModel(
 
     private var subscription: Subscriber? = null
 
-    override fun loadFeedItem(feedItemId: String) {
+    override fun register(feedItemId: String) {
         // Every step dispatches with a fresh clock reading, so the start, success and error
         // actions each carry their own time.
         scope.launch(uiContext) {
@@ -54,7 +55,7 @@ class CommonFeedItemViewModel(
         store.subscribe(handler)
     }
 
-    override fun likeFeedItem(feedItemId: String, isSubscribed: Boolean) {
+    override fun setSubscribed(feedItemId: String, isSubscribed: Boolean) {
         // Without a current user display name, nothing is dispatched and no request is made.
         val user = query.currentUserState?.displayName
         user?.let {

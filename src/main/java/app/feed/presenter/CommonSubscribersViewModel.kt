@@ -1,7 +1,7 @@
 package app.feed.presenter
 
 import app.device.util.Clock
-import app.feed.action.SubscriptionAction
+import app.feed.action.SubscriptionAction2 as SubscriptionAction
 import app.feed.state.MainState
 import app.gamesearch.GameSearchApi
 import e.a.a.b.a.g.filters.PostingUserQuery
@@ -19,7 +19,7 @@ class CommonSubscribersViewModel(
     private val context: CoroutineContext
 ) : BaseFeedPresenter(store, calendarUtils) {
 
-    override fun loadSubscriberData(userId: String) {
+    override fun reload(userId: String) {
         // Last subscriber id already held in the state for this user, if any
         val state = query.store.getState()
         // The cursor is read before the Load dispatch below, so it reflects the page held before
@@ -27,7 +27,7 @@ class CommonSubscribersViewModel(
         val previousPage = state.subscribersState.get(userId)
         val lastGamerId = previousPage?.subscribers?.lastId
 
-        store.dispatch(SubscriptionAction.Result.Load.Subscribers(userId))
+        store.dispatch(SubscriptionAction.Request.Subscribers(userId))
 
         scope.launch(context) {
             try {

@@ -7,7 +7,7 @@ import app.feed.state.StickersState
 import app.profile2.UserProfileApi
 import e.a.a.b.e.store.StoreApi
 import subscription.Subscriber
-import app.model.UserProfile
+import app.model.Post
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -32,13 +32,13 @@ class CommonStickersViewModel(
         scope.launch(context) { LoadStickerPackAction(this@CommonStickersViewModel, stickerPackId).run() }
     }
 
-    override fun loadData() {
+    override fun start() {
         scope.launch(context) {
 
             store.dispatch(StickerPackAction.LoadResult.Loading)
 
             try {
-                val stickerPacks: List<UserProfile> = repository.getUserProfiles()
+                val stickerPacks: List<Post> = repository.getUserProfiles()
                 // The first pack's details are loaded right away
                 val topUserId = stickerPacks.firstOrNull()?.getId()
                 if (topUserId != null) {

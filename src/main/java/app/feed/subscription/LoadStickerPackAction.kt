@@ -1,7 +1,7 @@
 package app.feed.subscription
 
 import app.feed.action.StickerPackAction
-import app.model.UserProfile
+import app.model.Post
 
 class LoadStickerPackAction(
     private val viewModel: CommonStickersViewModel,
@@ -17,7 +17,7 @@ class LoadStickerPackAction(
         viewModel.store.dispatch(StickerPackAction.PackDetail.Start(stickerPackId))
 
         try {
-            val stickerPackDetails: UserProfile = viewModel.repository.getUserProfile(stickerPackId)
+            val stickerPackDetails: Post = viewModel.repository.getUserProfile(stickerPackId)
             viewModel.store.dispatch(StickerPackAction.PackDetail.Success(stickerPackId, stickerPackDetails))
         } catch (e: Throwable) {
             // Any Throwable, including cancellation, is turned into an Error action instead of

@@ -1,6 +1,7 @@
 package com.example.client.common.business.app.report
 
-import com.example.client.common.business.feed.action.ReportAction
+import app.feed.action.Fetch as ReportAction
+import app.logging.EventLogger
 import e.a.a.b.a.g.filters.PostingUserQuery
 import app.feed.state.MainState
 import app.report.ReportApi
@@ -29,14 +30,14 @@ class CommonReportViewModel(
     /**
      * Reports the comment with the given id.
      */
-    override fun reportComment(commentId: String) {
+    override fun logEvent(commentId: String) {
         // Nothing is sent when there is no current user or it has no display name; the call then
         // returns without dispatching any action.
         query.currentUserState?.displayName?.let {
             scope.launch(context) {
                 try {
                     repository.reportComment(it, commentId)
-                    store.dispatch(ReportAction.Fetching.Pending)
+                    store.dispatch(ReportAction.Fetching.Pending.INSTANCE)
                 } catch (err: Throwable) {
                     store.dispatch(ReportAction.Fetching.Failed(err))
                 }
@@ -47,7 +48,7 @@ class CommonReportViewModel(
     /**
      * Reports the feed item with the given id, with an optional mm:ss timestamp.
      */
-    override fun reportFeedItem(feedItemId: String, time: Int?) {
+    override fun logEventWithCount(feedItemId: String, time: Int?) {
         query.currentUserState?.displayName?.let {
             scope.launch(context) {
                 try {
@@ -64,7 +65,7 @@ class CommonReportViewModel(
                     // Both the send and the dispatch sit inside the try, so a failure in either
                     // ends up dispatched as Errored.
                     repository.reportFeedItem(it, feedItemId, formattedTimestamp)
-                    store.dispatch(ReportAction.Completed.Empty)
+                    store.dispatch(ReportAction.Completed.Empty.INSTANCE)
                 } catch (err: Throwable) {
                     store.dispatch(ReportAction.Completed.Errored(err))
                 }

@@ -9,6 +9,7 @@ import app.feed.state.MainState
 import app.business.repository.featured.ListRepository
 import e.a.a.b.e.store.StoreApi
 import app.device.util.Clock
+import app.player.PlayerController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -31,10 +32,10 @@ class CommonFeaturedUsersViewModel(
     private var subscriber: MediaDeltaHandler? = null
 
     //region Controller Implementation
-    override fun load() {
+    override fun start() {
         // Reload only while the search mode is the one with ordinal 2
         if (query.store.state.searchState.mode.ordinal != 2) return
-        getFeaturedUsers()
+        skip()
     }
 
     /**
@@ -48,31 +49,31 @@ class CommonFeaturedUsersViewModel(
     }
 
     override fun pause() {
-        store.dispatch(CarouselState.Clicked)
+        store.dispatch(CarouselState.Clicked.INSTANCE)
     }
 
     override fun resume() {
-        store.dispatch(CarouselState.Scrolled)
+        store.dispatch(CarouselState.Scrolled.INSTANCE)
     }
 
-    override fun getFeaturedUsers() {
+    override fun skip() {
         scope.launch(context) {
             // Loading is dispatched before the request so the state shows progress while the fetch
             // runs.
-            store.dispatch(UsersLoad.FeaturedUsers.Loading)
+            store.dispatch(UsersLoad.UsersLoadResult.Loading.INSTANCE)
 
             try {
                 val items = repository.getItems(null)
                 // The success is stamped with the clock's current time when the items arrive.
-                store.dispatch(UsersLoad.FeaturedUsers.Success(items, calendarUtils.now()))
+                store.dispatch(UsersLoad.UsersLoadResult.Success(items, calendarUtils.now()))
             } catch (err: Throwable) {
-                store.dispatch(UsersLoad.FeaturedUsers.Error(err))
+                store.dispatch(UsersLoad.UsersLoadResult.Error(err))
             }
         }
     }
 
     override fun reset() {
-        getFeaturedUsers()
+        skip()
     }
 
     override fun stop() {
