@@ -30,8 +30,8 @@ class CommonAlertsViewModel(
         // The newest unfiltered alert becomes the last read one. With no alerts, nothing is stored
         // or dispatched.
         query.store.state.alertsState.unfilteredAlerts.firstOrNull()?.id?.let { alertId ->
-            repository.updateLastReadAlert(alertId)
-            store.dispatch(AlertAction.LatestAlertSeen(alertId))
+            repository.setToken(alertId)
+            store.dispatch(AlertAction.LastReadAlertIdUpdated(alertId))
         }
     }
 
@@ -48,28 +48,29 @@ class CommonAlertsViewModel(
         loadData()
     }
 
-    override fun showEmptyState() {
-        store.dispatch(AlertAction.RefreshLoading)
+    override fun showEmpty() {
+        store.dispatch(AlertAction.Refresh.INSTANCE)
         loadData()
     }
 
-    override fun hideRefresher() {
-        store.dispatch(AlertAction.DismissRefreshing)
+    override fun hideLoading() {
+        store.dispatch(AlertAction.Dismiss.INSTANCE)
         // Without a known user, this falls back to the empty state, which dispatches
         // RefreshLoading and reloads.
-        if (query.getCurrentUserId() == null) showEmptyState()
+        if (query.getCurrentUserId() == null) showEmpty()
     }
 
     override fun start() {
         // Loads alerts once a matching action arrives while no user id is known yet.
-        val middleware = ActionWatcher.ConditionalSubscriber(CommentActionMatcher) {
-            if (query.getCurrentUserId() == null) showEmptyState()
-        }
-        observer.store.addMiddleware(middleware)
+        @Suppress("UNCHECKED_CAST")
+        val middleware = ActionWatcher.ConditionalSubscriber(CommentActionMatcher.INSTANCE) {
+            if (query.getCurrentUserId() == null) showEmpty()
+        } as Middleware<MainState>
+        observer.store.add(middleware)
         activityMiddleware = middleware
     }
 
-    override fun show(
+    override fun showItem(
         userId: String,
         alertId: String,
         messageTitle: String
@@ -77,7 +78,7 @@ class CommonAlertsViewModel(
         store.dispatch(AlertAction.AlertRead(userId, alertId, messageTitle))
     }
 
-    override fun setItemClickSubscriber(callback: (AlertsState) -> Unit) {
+    override fun setOnItemClick(callback: (AlertsState) -> Unit) {
         // This replaces the stored subscriber without unsubscribing the previous one, so call stop
         // first to drop it.
         onItemClickDelta = CommentDeltaHandler { callback(it) }
@@ -86,30 +87,24 @@ class CommonAlertsViewModel(
 
     fun loadData() {
         // Paging stops once the state marks the end. With no current user, nothing loads.
-        takeIf { !query.store.state.alertsState.isEnd }?.let {
-            query.getCurrentUser()?.let {
-                val userId = query.getCurrentUserId()
+        takeIf { !query.store.state.alertsState.hasReachedEnd }?.let {
+            query.getCurrentUserId()?.let { userId ->
                 scope.launch(context) {
                     // A failure in loading or filtering is dispatched as Failure, so
-                    // LoadStartedState is followed by either Success or Failure.
+                    // Loading is followed by either Success or Failure.
                     runCatching {
-                        AlertAction.Loading.LoadStartedState.run(store::dispatch)
-                        val (nextAlerts, nextPageKey) = repository.loadData(
-                            refreshUrl = it.name,
-                            userId = userId
+                        AlertAction.Result.Loading.INSTANCE.run(store::dispatch)
+                        // The next page starts after the last alert id the state holds.
+                        val (nextAlerts, allAlerts) = repository.getFilteredAlerts(
+                            userId,
+                            query.store.state.alertsState.lastId ?: ""
                         )
-                        val filterAlerts = repository.filterAlerts(
-                            comments = nextAlerts,
-                            filter = query.store.state.alertsState.filteredAlerts
-                        )
+                        val filterAlerts = repository.addDefaultAlertIfNeeded(nextAlerts, allAlerts)
                         store.dispatch(
-                            AlertAction.Loading.Success(
-                                items = filterAlerts,
-                                afterKey = nextPageKey
-                            )
+                            AlertAction.Result.Success(filterAlerts, allAlerts)
                         )
                     }
-                        .onFailure { error -> AlertAction.Loading.Failure(error).run(store::dispatch) }
+                        .onFailure { error -> AlertAction.Result.Failure(error).run(store::dispatch) }
                 }
             }
         }

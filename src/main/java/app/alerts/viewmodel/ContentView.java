@@ -6,22 +6,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Alerts view: visibility, messages with optional link, state updates, lifecycle.
+ * Alerts view model as the alerts screen calls it: lifecycle, paging, refresh, item taps and
+ * state updates.
  */
 public interface ContentView {
-    void show();
+    void refreshContent();
 
-    void hide();
+    void showDetails(String alertId, String timeStamp, String commentId, String activityId);
 
-    void reload();
+    void showError();
 
-    void showMessage(String title, String message, String action);
+    void showEmpty();
 
-    void showDetailedMessage(String title, String message, String action, String link);
+    void hideLoading();
 
-    void setStateListener(Function1<? super AlertsState, Unit> listener);
+    void showItem(String userId, String alertId, String messageTitle);
 
-    void reset();
+    void setOnItemClick(Function1<? super AlertsState, Unit> listener);
 
     void start();
 

@@ -52,7 +52,7 @@ public abstract class BaseFeedPresenter implements FeedPresenter {
           if (listener != null) {
             // The listener is read on every update, so setListener or stop takes effect on the
             // next state change.
-            listener.onUpdate(state.subscribeState, state.isLoading, state.error);
+            listener.onUpdate(state.subscribers, state.isLoading, state.error);
           }
           return Unit.INSTANCE;
         }

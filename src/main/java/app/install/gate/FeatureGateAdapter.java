@@ -14,7 +14,7 @@ public final class FeatureGateAdapter implements FeatureGate.SuspendableGate {
 
   @Override
   public Object awaitDecision(Continuation<? super Unit> continuation) {
-    Object result = featureDecision.fetchDecision(continuation);
+    Object result = featureDecision.fetch(continuation);
     // Suspension must be passed through so the coroutine machinery resumes the caller; otherwise
     // the value is replaced with Unit.
     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -27,6 +27,6 @@ public final class FeatureGateAdapter implements FeatureGate.SuspendableGate {
 
   @Override
   public boolean isEnabled() {
-    return featureDecision.isEnabled();
+    return featureDecision.isUpdateAvailable();
   }
 }

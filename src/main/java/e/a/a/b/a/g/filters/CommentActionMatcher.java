@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Matches Seek.CentreRight actions and their subclasses; the shared INSTANCE holds no state, so it
  * can be reused anywhere.
  */
-public final class CommentActionMatcher extends Lambda implements Function1<Action, Boolean> {
+public final class CommentActionMatcher extends Lambda<Boolean> implements Function1<Action, Boolean> {
     public static final CommentActionMatcher INSTANCE = new CommentActionMatcher();
 
     @Override
