@@ -1,0 +1,89 @@
+package app.viewmodels
+
+import app.authentication.signin.CommonSignInViewModel
+import app.di.ValidationModule
+import app.feed.action.FormAction
+import app.feed.action.Search
+import app.feed.action.SessionAction
+import app.feed.state.InputStatus
+import app.feed.state.MainState
+import app.model.Score
+import app.model.User
+import app.model.UserProfile
+import app.repository.search.ContentSearchApi
+import com.example.client.common.business.app.search.CommonSearchViewModel
+import e.a.a.b.a.g.filters.PostingUserQuery
+import e.a.a.b.e.store.Action
+import e.a.a.b.e.store.StoreApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import middleware.Middleware
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import subscription.Subscriber
+
+/** Records what a view model dispatches; the state stays the default one. */
+class RecordingStore : StoreApi<MainState> {
+    val actions = mutableListOf<Action>()
+    private var state = MainState()
+    override fun dispatch(action: Action) { actions += action }
+    override fun getState(): MainState = state
+    override fun setState(toState: MainState) { state = toState }
+    override fun add(middleware: Middleware<MainState>) = true
+    override fun remove(middleware: Middleware<MainState>) = true
+    override fun subscribe(subscriber: Subscriber) = true
+    override fun unsubscribe(subscriber: Subscriber) = true
+}
+
+class ViewModelJobsTest {
+    private val scope = CoroutineScope(Dispatchers.Unconfined)
+
+    @Test
+    fun signInValidatesBothFieldsWithTheAppValidators() {
+        val store = RecordingStore()
+        val v = ValidationModule()
+        val vm = CommonSignInViewModel(store, v.nameRange, v.passwordRange, v.wordPattern, v.minLengthPattern,
+            { 42L }, scope, Dispatchers.Unconfined)
+
+        vm.setAttributes(Pair("ab", "longenough"))
+        vm.setAttributes(Pair("good_name", "pass word"))
+        vm.setAttributes(Pair("bad name!", "1234"))
+
+        val outputs = store.actions.filterIsInstance<FormAction.UpdateOutput>().map { it.output }
+        assertEquals(listOf(
+            Pair(InputStatus.WrongLength, InputStatus.Valid),
+            Pair(InputStatus.Valid, InputStatus.Valid),
+            Pair(InputStatus.WrongShape, InputStatus.WrongLength)), outputs)
+        // Each output follows the input it was computed for.
+        assertTrue(store.actions[0] is FormAction.UpdateInput)
+
+        store.actions.clear()
+        vm.reset()
+        assertTrue(store.actions[0] is SessionAction.Logout)
+        assertEquals(42L, (store.actions[1] as FormAction.Reset).timestamp)
+    }
+
+    @Test
+    fun searchStripsSlashesAndReportsEachFailedLookup() {
+        val store = RecordingStore()
+        val terms = mutableListOf<String>()
+        val repository = object : ContentSearchApi {
+            override suspend fun searchUsers(query: String): List<User> { terms += query; error("users down") }
+            override suspend fun searchGames(query: String): List<UserProfile> { terms += query; return emptyList() }
+            override suspend fun searchHashtags(query: String): List<Score> { terms += query; return emptyList() }
+        }
+        val vm = CommonSearchViewModel(store, PostingUserQuery(store), repository, scope, Dispatchers.Unconfined)
+
+        vm.search("")
+        assertTrue(store.actions.isEmpty())
+
+        vm.search("a/b\\c")
+        assertEquals(listOf("abc", "abc", "abc"), terms)
+        assertEquals("abc", (store.actions[0] as Search.Active.Started).term)
+        assertEquals("users down", (store.actions[1] as Search.Failure).error.message)
+        val done = store.actions[2] as Search.Active.Succeeded
+        assertEquals("abc", done.term)
+        assertTrue(done.videos.isEmpty())
+    }
+}
