@@ -1,17 +1,25 @@
 package app.viewmodels
 
+import app.alerts.repository.ContentRepository
+import app.alerts.viewmodel.CommonAlertsViewModel
 import app.authentication.signin.CommonSignInViewModel
 import app.di.ValidationModule
+import app.feed.action.AlertAction
 import app.feed.action.FormAction
 import app.feed.action.Search
 import app.feed.action.SessionAction
+import app.feed.state.AlertsState
 import app.feed.state.InputStatus
 import app.feed.state.MainState
+import app.feed.state.SessionState
+import app.model.Alert
+import app.model.Identity
 import app.model.Score
 import app.model.User
 import app.model.UserProfile
 import app.repository.search.ContentSearchApi
 import com.example.client.common.business.app.search.CommonSearchViewModel
+import e.a.a.b.a.g.filters.ActionWatcher
 import e.a.a.b.a.g.filters.PostingUserQuery
 import e.a.a.b.e.store.Action
 import e.a.a.b.e.store.StoreApi
@@ -34,6 +42,12 @@ class RecordingStore : StoreApi<MainState> {
     override fun remove(middleware: Middleware<MainState>) = true
     override fun subscribe(subscriber: Subscriber) = true
     override fun unsubscribe(subscriber: Subscriber) = true
+
+    /** Puts one part of the state in place, as the reducers would have. */
+    fun put(field: String, value: Any) = MainState::class.java.getField(field).run {
+        isAccessible = true
+        set(state, value)
+    }
 }
 
 class ViewModelJobsTest {
@@ -85,5 +99,49 @@ class ViewModelJobsTest {
         val done = store.actions[2] as Search.Active.Succeeded
         assertEquals("abc", done.term)
         assertTrue(done.videos.isEmpty())
+    }
+
+    @Test
+    fun alertsPageFromTheStoredCursorUntilTheEnd() {
+        val store = RecordingStore()
+        store.put("sessionState", SessionState(object : Identity {
+            override fun getDisplayName() = "ann"
+            override fun getUsername() = "ann"
+        }, null, false))
+        store.put("alertsState", AlertsState("a9", emptyList(), emptyList(), null, false, null, null, false))
+        val calls = mutableListOf<Pair<String, String>>()
+        var failure: Throwable? = null
+        val repository = object : ContentRepository {
+            override suspend fun getFilteredAlerts(userId: String, token: String): Pair<List<Alert>, List<Alert>> {
+                calls += userId to token
+                failure?.let { throw it }
+                return emptyList<Alert>() to emptyList()
+            }
+            override suspend fun addDefaultAlertIfNeeded(alerts: List<Alert>, otherAlerts: List<Alert>) = alerts
+            override suspend fun getUnreadAlertsCount(userId: String, token: String) = 0
+            override fun clear() {}
+            override fun getToken(): String? = null
+            override fun getTimestamp(): Long? = null
+            override fun setToken(token: String) {}
+            override fun setTimestamp(timestamp: Long) {}
+        }
+        val vm = CommonAlertsViewModel(store, PostingUserQuery(store), ActionWatcher(store), repository, scope, Dispatchers.Unconfined)
+
+        vm.showError()
+        assertEquals(listOf("ann" to "a9"), calls)
+        assertTrue(store.actions[0] is AlertAction.Result.Loading)
+        assertTrue(store.actions[1] is AlertAction.Result.Success)
+
+        store.actions.clear()
+        failure = IllegalStateException("offline")
+        vm.showError()
+        assertEquals("offline", (store.actions[1] as AlertAction.Result.Failure).error.message)
+
+        // Once the state marks the end, paging asks for nothing more.
+        store.actions.clear()
+        store.put("alertsState", AlertsState("a1", emptyList(), emptyList(), null, false, null, null, true))
+        vm.showError()
+        assertEquals(2, calls.size)
+        assertTrue(store.actions.isEmpty())
     }
 }

@@ -88,16 +88,17 @@ class CommonAlertsViewModel(
     fun loadData() {
         // Paging stops once the state marks the end. With no current user, nothing loads.
         takeIf { !query.store.state.alertsState.hasReachedEnd }?.let {
-            query.getCurrentUserId()?.let { userId ->
+            query.currentUserState?.let {
+                // The alerts cursor: the last alert id held in the alerts state.
+                val userId = query.getCurrentUserId()
                 scope.launch(context) {
                     // A failure in loading or filtering is dispatched as Failure, so
                     // Loading is followed by either Success or Failure.
                     runCatching {
                         AlertAction.Result.Loading.INSTANCE.run(store::dispatch)
-                        // The next page starts after the last alert id the state holds.
                         val (nextAlerts, allAlerts) = repository.getFilteredAlerts(
-                            userId,
-                            query.store.state.alertsState.lastId ?: ""
+                            it.displayName,
+                            userId ?: ""
                         )
                         val filterAlerts = repository.addDefaultAlertIfNeeded(nextAlerts, allAlerts)
                         store.dispatch(

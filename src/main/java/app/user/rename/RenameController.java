@@ -50,7 +50,7 @@ public final class RenameController implements RenameView {
     dirty = !Intrinsics.areEqual(updateField, user != null ? user.getAvatarUrl() : null);
     store.dispatch(
         new UserEvent.BioUpdate.BioInput(
-            query.getCurrentUserId(),
+            query.getCurrentUserIdOrEmpty(),
             calendarUtils.now(),
             updateField
         )
@@ -69,7 +69,7 @@ public final class RenameController implements RenameView {
    * A missing user or avatar URL starts the update from an empty string, never null.
    */
   @Override public void start() {
-    String userId = query.getCurrentUserId();
+    String userId = query.getCurrentUserIdOrEmpty();
     long now = calendarUtils.now();
     UserProfile user = query.getCurrentPost();
     String avatarUrl = user != null ? user.getAvatarUrl() : null;

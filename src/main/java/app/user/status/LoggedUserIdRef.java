@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Wraps query.getCurrentUserId() as a function so the user id is read at each call instead of being
+ * Wraps query.getCurrentUserIdOrEmpty() as a function so the user id is read at each call instead of being
  * captured once.
  */
 public final class LoggedUserIdRef extends Lambda<String> implements Function0<String> {
@@ -17,6 +17,6 @@ public final class LoggedUserIdRef extends Lambda<String> implements Function0<S
   }
 
   @Override public String invoke() {
-    return query.getCurrentUserId();
+    return query.getCurrentUserIdOrEmpty();
   }
 }

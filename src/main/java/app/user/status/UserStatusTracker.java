@@ -66,7 +66,7 @@ public final class UserStatusTracker implements UserStatusView {
    */
   @Override public void loadStatus() {
     store.dispatch(
-        new UserEvent.LoadFromMemory(query.getCurrentUserId(), calendarUtils.now())
+        new UserEvent.LoadFromMemory(query.getCurrentUserIdOrEmpty(), calendarUtils.now())
     );
   }
 
