@@ -27,12 +27,12 @@ class OnboardingRewardViewModel(
      * Returns an empty title when there is no identity, no display name, or no post found for that
      * name.
      */
-    override fun getScreenTitle(): String = query.store.getState().sessionState.identity
+    override fun getScreenTitle(): String = query.store.getState().sessionState.loggedUser
         ?.displayName?.let { query.getPostById(it)?.displayName } ?: ""
 
-    override fun show() = eventStore.dispatch(CarouselState.Interaction.Closed)
+    override fun show() = eventStore.dispatch(CarouselState.Interaction.Closed.INSTANCE)
 
-    override fun hide() = eventStore.dispatch(CarouselState.Interaction.Swiped)
+    override fun hide() = eventStore.dispatch(CarouselState.Interaction.Swiped.INSTANCE)
 
     override fun setResultCallback(callback: (Boolean?, Throwable?) -> Unit) =
         run { resultCallback = callback }
@@ -57,11 +57,11 @@ class OnboardingRewardViewModel(
         }
     }
 
-    override fun hideLoading() = eventStore.dispatch(CarouselState.Interaction.Opened)
+    override fun hideLoading() = eventStore.dispatch(CarouselState.Interaction.Opened.INSTANCE)
 
-    override fun showError() = eventStore.dispatch(CarouselState.Interaction.Dismissed)
+    override fun showError() = eventStore.dispatch(CarouselState.Interaction.Dismissed.INSTANCE)
 
-    override fun onResume() = eventStore.dispatch(CarouselState.Interaction.Tapped)
+    override fun onResume() = eventStore.dispatch(CarouselState.Interaction.Tapped.INSTANCE)
 
     // Reads whether the onboarding reward was seen and reports it through the callback.
     override fun onPause() {

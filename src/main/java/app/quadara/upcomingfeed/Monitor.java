@@ -1,5 +1,7 @@
 package app.quadara.upcomingfeed;
 
+import app.feed.state.QuadaRaState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
@@ -12,7 +14,7 @@ public interface Monitor {
 
     void close();
 
-    void setMonitorCallback(@NotNull Function1 callback);
+    void setMonitorCallback(@NotNull Function1<? super QuadaRaState, Unit> callback);
 
     void stop();
 }

@@ -27,7 +27,7 @@ class RegisterViewModel(
 ) : EventSink {
     private var subscription: UserIdHandler? = null
 
-    override fun logToggle(gwmId: String, wasRegistered: Boolean, postingUserId: String?, postingUserName: String?, feedItemId: String) {
+    override fun logToggle(gwmId: String, wasRegistered: Boolean, postingUserId: String, postingUserName: String, feedItemId: String) {
         val userId = query.getCurrentUserIdOrEmpty()
         // Same key format as the banner check, e.g. gwmId "42" is stored under "registeredGWM-42".
         val registeredId = "registeredGWM-$gwmId"
@@ -43,7 +43,7 @@ class RegisterViewModel(
                     registeredId,
                     toggled.toString(),
                     "",
-                    isForcedUpdate = true
+                    true
                 )
                 val message = FeedEvent2.PreRegisterEvent.PreRegistered(gwmId, calendarUtils.now(), toggled, postingUserId, postingUserName, feedItemId)
                 store.dispatch(message)
@@ -63,7 +63,7 @@ class RegisterViewModel(
         store.dispatch(FeedEvent2.PostEvent.PostDismissed(postingUserId, feedItemId, gwmId))
     }
 
-    override fun logView(userId: String, screenName: String, postingUserName: String?, feedItemId: String?) {
+    override fun logView(userId: String, screenName: String, postingUserName: String, feedItemId: String) {
         // Current user id, needed to read that user's registration settings.
         val username = query.getCurrentUserIdOrEmpty()
 
@@ -96,11 +96,11 @@ class RegisterViewModel(
         }
     }
 
-    override fun logAction(screenName: String, postingUserId: String, postingUserName: String?, feedItemId: String?, gwmId: String?) {
+    override fun logAction(screenName: String, postingUserId: String, postingUserName: String, feedItemId: String, gwmId: String) {
         store.dispatch(FeedEvent2.BannerEvent.BannerTapped(screenName, postingUserId, postingUserName, feedItemId, gwmId))
     }
 
-    override fun logSubmit(screenName: String, postingUserId: String, postingUserName: String?, feedItemId: String?, gwmId: String?) {
+    override fun logSubmit(screenName: String, postingUserId: String, postingUserName: String, feedItemId: String, gwmId: String) {
         store.dispatch(FeedEvent2.BannerEvent.BannerViewTapped(screenName, postingUserId, postingUserName, feedItemId, gwmId))
     }
 
