@@ -17,7 +17,7 @@ abstract class CommonJoinCommunitiesViewModel(
         private val query: PostingUserQuery,
         private val repository: CommunitiesRepository,
         private val scope: CoroutineScope,
-        private val context: CoroutineContext) : JoinCommunitiesViewModel {
+        private val context: CoroutineContext) : SessionManager {
 
     private var listener: VideoDeltaHandler? = null
     private var callback: ((Result<Unit>) -> Unit)? = null
@@ -36,18 +36,18 @@ abstract class CommonJoinCommunitiesViewModel(
     }
 
     override fun start() {
-        // Dispatches through the store held by the concrete subclass.
-        (this as DefaultJoinCommunitiesViewModel).mainStore.dispatch(CarouselState.Hidden)
+        // The concrete subclass keeps this same store as its own field.
+        store.dispatch(CarouselState.Hidden.INSTANCE)
     }
 
-    override fun loadData() {
+    override fun begin() {
         // Each call starts a new coroutine, so overlapping loads can dispatch their results in
         // either order.
         scope.launch(context) {
             try {
                 // Idle is dispatched before the request so the state resets even if the fetch then
                 // throws.
-                store.dispatch(ChoiceState.Change.Fetch.Idle)
+                store.dispatch(ChoiceState.Change.Fetch.Idle.INSTANCE)
                 val delta = repository.getFeaturedCommunities()
                 store.dispatch(ChoiceState.Change.Fetch.Loaded(delta))
             } catch (ex: Throwable) {
@@ -69,17 +69,17 @@ abstract class CommonJoinCommunitiesViewModel(
     }
 
     override fun reset() {
-        store.dispatch(CarouselState.Refreshed)
+        store.dispatch(CarouselState.Refreshed.INSTANCE)
     }
 
     /**
      * The status callback is invoked once per call, on success or failure, from inside the
      * coroutine on the given context.
      */
-    override fun join(ids: List<String>) {
+    override fun setTokens(ids: List<String>) {
         scope.launch(context) {
             try {
-                store.dispatch(ChoiceState.Change.Ids.Empty)
+                store.dispatch(ChoiceState.Change.Ids.Empty.INSTANCE)
                 // When there is no current user, the request still runs with the empty id.
                 val userId = query.currentUserIdOrEmpty
                 repository.joinCommunities(userId, ids)

@@ -19,12 +19,12 @@ public final class StoreBackedTask extends CommonJoinCommunitiesViewModel {
     public final StoreApi<MainState> store;
 
     public StoreBackedTask(@NotNull StoreApi<MainState> store, @NotNull PostingUserQuery query, @NotNull CommunitiesRepository repository, @NotNull CoroutineScope scope, @NotNull CoroutineContext context) {
+        super(store, query, repository, scope, context);
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(query, "query");
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(context, "context");
-        super(store, query, repository, scope, context);
         this.store = store;
     }
 }

@@ -6,7 +6,7 @@ import app.feed.state.MainState
 import app.follow.FollowApi
 import app.subscription.SubscriptionApi
 import e.a.a.b.e.store.StoreApi
-import domain.model.Following
+import app.model.UserProfile
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -21,16 +21,16 @@ class CommonSubscribeViewModel(
     private val scope: CoroutineScope
 ) : EventSink {
 
-    override fun subscribeToUser(userId: String, isSubscribed: Boolean, screenName: String) {
+    override fun track(userId: String, isSubscribed: Boolean, screenName: String) {
         // Does nothing when there is no current user state or it has no display name.
         query.getCurrentUserState()?.getDisplayName()?.let { currentUserId ->
             val oldValue = !isSubscribed
             scope.launch(context) {
                 store.dispatch(FollowAction.PreFollowUser(
-                    currentUserId = currentUserId,
-                    userId = userId,
-                    isFollowed = oldValue,
-                    sourceName = screenName))
+                    currentUserId,
+                    userId,
+                    oldValue,
+                    screenName))
 
                 try {
 
@@ -38,16 +38,16 @@ class CommonSubscribeViewModel(
                     // either dispatches UserError.
                     updateTopSquads(userId, currentUserId, oldValue)
 
-                    subscribeRepository.setUserSubscribed(userId = currentUserId,
-                        itemId = userId,
-                        isSubscribe = oldValue)
+                    subscribeRepository.setUserSubscribed(currentUserId,
+                        userId,
+                        oldValue)
 
                 } catch (subscriptionEx: Throwable) {
                     store.dispatch(FollowAction.UserError(
-                        currentUserId = currentUserId,
-                        userId = userId,
-                        throwable = subscriptionEx,
-                        isFollowing = isSubscribed))
+                        currentUserId,
+                        userId,
+                        subscriptionEx,
+                        isSubscribed))
                 }
             }
         }
@@ -60,7 +60,7 @@ class CommonSubscribeViewModel(
                 return
         } ?: return;
 
-        val followings: List<Following> = topSquadsRepository.getFollowings(currentUserId)
+        val followings: List<UserProfile> = topSquadsRepository.getFollowings(currentUserId)
         val followingColors: MutableList<String> = followings.map { it.getColor() }.toMutableList()
         // Only adds while the list is below maxSquads; with maxSquads = 3 and two entries, the
         // item becomes the first of three.
