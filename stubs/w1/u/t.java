@@ -16,7 +16,6 @@ import java.util.List;
 
 import com.mivolor.audacity.views.image.ImageLoader;
 import com.mivolor.audacity.views.image.ImageSource;
-import com.bumptech.glide.Glide;
 
 import dagger.internal.Preconditions;
 
@@ -99,15 +98,5 @@ public final class t {
     /** Reads a boolean preference; mask bit 2 leaves out the default, which is then false. */
     public static boolean v0(SharedPreferences preferences, String key, boolean defaultValue, int mask, Object marker) {
         return preferences.getBoolean(key, (mask & 2) == 0 && defaultValue);
-    }
-
-    /** Loads the image at the address into the view. */
-    public static void c1(ImageView view, Uri uri) {
-        Glide.with(view).load(uri).into(view);
-    }
-
-    /** Loads the image at the address (a Uri or a String) into the view. */
-    public static void e1(ImageView view, Object address) {
-        Glide.with(view).load(address).into(view);
     }
 }

@@ -2,7 +2,17 @@ package app.viewmodels
 
 import app.alerts.repository.ContentRepository
 import app.alerts.viewmodel.CommonAlertsViewModel
+import app.account.AccountApi
+import app.authentication.email.UpdateEmailEditor
 import app.authentication.signin.CommonSignInViewModel
+import app.feed.action.LegacyFormEvent
+import app.feed.action.UserEvent
+import app.feed.reporting.CommonUserViewModel
+import app.friends.FriendsApi
+import app.model.Media
+import app.model.Permalink
+import app.model.Theme
+import app.squad.SquadApi
 import app.di.ValidationModule
 import app.feed.action.AlertAction
 import app.feed.action.FormAction
@@ -30,6 +40,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import subscription.Subscriber
+import java.lang.reflect.Proxy
 
 /** Records what a view model dispatches; the state stays the default one. */
 class RecordingStore : StoreApi<MainState> {
@@ -50,8 +61,32 @@ class RecordingStore : StoreApi<MainState> {
     }
 }
 
+/** A collaborator the job under test never calls. */
+inline fun <reified T> unused(): T =
+    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("unused: ${m.name}") } as T
+
+/** The user-customisation calls the email and bio jobs make, recorded; a set failure is thrown. */
+class Customization : FriendsApi {
+    val calls = mutableListOf<List<String>>()
+    var failure: Throwable? = null
+    private fun record(vararg args: String) { calls += args.toList(); failure?.let { throw it } }
+    override suspend fun unblockUser(userId: String, targetId: String) = record("email", userId, targetId)
+    override suspend fun getUserSummary(userId: String, targetId: String): Permalink {
+        record("bio", userId, targetId)
+        return Permalink { "p/$userId" }
+    }
+    override suspend fun blockUser(userId: String, targetId: String) = Unit
+    override suspend fun getBlockedUsers(): List<Media> = emptyList()
+    override suspend fun updateUserPreferences(userId: String, media: Media): Theme = error("unused")
+}
+
 class ViewModelJobsTest {
     private val scope = CoroutineScope(Dispatchers.Unconfined)
+
+    private fun signedIn(store: RecordingStore) = store.put("sessionState", SessionState(object : Identity {
+        override fun getDisplayName() = "ann"
+        override fun getUsername() = "ann"
+    }, null, false))
 
     @Test
     fun signInValidatesBothFieldsWithTheAppValidators() {
@@ -104,10 +139,7 @@ class ViewModelJobsTest {
     @Test
     fun alertsPageFromTheStoredCursorUntilTheEnd() {
         val store = RecordingStore()
-        store.put("sessionState", SessionState(object : Identity {
-            override fun getDisplayName() = "ann"
-            override fun getUsername() = "ann"
-        }, null, false))
+        signedIn(store)
         store.put("alertsState", AlertsState("a9", emptyList(), emptyList(), null, false, null, null, false))
         val calls = mutableListOf<Pair<String, String>>()
         var failure: Throwable? = null
@@ -143,5 +175,50 @@ class ViewModelJobsTest {
         vm.showError()
         assertEquals(2, calls.size)
         assertTrue(store.actions.isEmpty())
+    }
+
+    @Test
+    fun emailUpdateNeedsASignedInUserAndReportsTheOutcome() {
+        val store = RecordingStore()
+        val api = Customization()
+        val vm = UpdateEmailEditor(store, PostingUserQuery(store), unused<SquadApi>(), api, { 7L }, scope, Dispatchers.Unconfined)
+        val done = mutableListOf<String>()
+        vm.setOnError { done += it }
+
+        vm.submitEmail("a@b.co")
+        assertTrue(store.actions.isEmpty())
+
+        signedIn(store)
+        vm.submitEmail("a@b.co")
+        assertEquals(listOf(listOf("email", "ann", "a@b.co")), api.calls)
+        assertEquals("a@b.co", (store.actions[0] as LegacyFormEvent.Start).email)
+        assertTrue(store.actions[1] is LegacyFormEvent.Success)
+        assertEquals(listOf("a@b.co"), done)
+
+        api.failure = IllegalArgumentException("email taken")
+        vm.submitEmail("c@d.co")
+        assertEquals("email taken", (store.actions[3] as LegacyFormEvent.Error).error.message)
+        assertEquals(1, done.size)
+    }
+
+    @Test
+    fun bioIsSentAsOneTrimmedLine() {
+        val store = RecordingStore()
+        signedIn(store)
+        val api = Customization()
+        val vm = CommonUserViewModel(store, PostingUserQuery(store), unused<AccountApi>(), api, { 7L }, scope, Dispatchers.Unconfined)
+        var completed = 0
+        vm.onComplete { completed++ }
+
+        vm.trackImpression("  first line\nsecond line \n")
+        assertEquals(listOf(listOf("bio", "ann", "first line second line")), api.calls)
+        assertEquals("first line second line", (store.actions[0] as UserEvent.BioUpdate.BioSubmit).input)
+        assertEquals("p/ann", (store.actions[1] as UserEvent.BioUpdate.BioSuccess).response.permalink)
+        assertEquals(1, completed)
+
+        api.failure = IllegalStateException("bio too long")
+        vm.trackImpression("x".repeat(500))
+        assertEquals("bio too long", (store.actions[3] as UserEvent.BioUpdate.BioError).error.message)
+        assertEquals(1, completed)
     }
 }
