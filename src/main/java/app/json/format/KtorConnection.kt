@@ -45,8 +45,8 @@ class KtorConnection(
 
         if (sessionConfig != null) {
 
-            // Without a sessionConfig, no version plugin is installed and any version placeholder
-            // stays in the path.
+            // The version is sent as the User-Agent; without a sessionConfig Ktor's default agent
+            // stays.
             install(UserAgent, app.json.format.UrlPathSetter(sessionConfig.version) as UserAgent.Config.() -> Unit)
 
         }
@@ -94,7 +94,7 @@ class KtorConnection(
             ""
         }
 
-        // Any status at or above w_3 is thrown as a NetworkError carrying the body text, which may
+        // Any status at or above 400 (BadRequest) is thrown as a NetworkError carrying the body text, which may
         // be empty. Lower statuses return the body.
         if (status.value >= HttpStatusCode.BadRequest.value) throw NetworkError(message)
 
