@@ -45,7 +45,7 @@ class KtorConnection(
 
         if (sessionConfig != null) {
 
-            // The version is sent as the User-Agent; without a sessionConfig Ktor's default agent
+            // The version is sent as the User-Agent; without a sessionConfig the engine's own agent
             // stays.
             install(UserAgent, app.json.format.UrlPathSetter(sessionConfig.version) as UserAgent.Config.() -> Unit)
 
