@@ -1,14 +1,14 @@
 package app.feed.collector;
 
-import w.s;
-import w.z.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Delivers an integer count to the callback until stop.
  */
 public interface Collector {
 
-  void collect(l<? super Integer, s> callback);
+  void collect(Function1<? super Integer, Unit> callback);
 
   void stop();
 }

@@ -2,8 +2,8 @@ package app.feed.collector;
 
 import app.feed.state.SwipeDirection;
 
-import w.s;
-import w.z.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports visibility and gesture events and streams swipe directions until stop.
@@ -14,7 +14,7 @@ public interface EventReporter {
 
   void reportHidden();
 
-  void subscribe(l<? super SwipeDirection, s> callback);
+  void subscribe(Function1<? super SwipeDirection, Unit> callback);
 
   void reportTapped();
 

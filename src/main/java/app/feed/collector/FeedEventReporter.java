@@ -8,8 +8,8 @@ import app.feed.state.SwipeDirection;
 import e.a.a.b.e.store.StoreApi;
 import subscription.Subscriber;
 
-import w.s;
-import w.z.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import w.z.c.k;
 
 /**
@@ -40,7 +40,7 @@ public final class FeedEventReporter implements EventReporter{
     store.dispatch(new Seek.CentreRight(calendarUtils.now()));
   }
 
-  @Override public void subscribe(l<? super SwipeDirection, s> callback) {
+  @Override public void subscribe(Function1<? super SwipeDirection, Unit> callback) {
     k.e(callback, "callback");
     // Only the latest subscriber is kept; calling subscribe twice leaves the earlier one
     // registered.

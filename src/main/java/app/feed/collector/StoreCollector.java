@@ -9,9 +9,10 @@ import subscription.Subscriber;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import w.s;
-import w.x.f;
-import w.z.b.l;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import w.z.c.k;
 
 /**
@@ -24,12 +25,12 @@ public final class StoreCollector implements Collector {
 
   public final StoreApi<MainState> store;
   public final CoroutineScope scope;
-  public final f uiContext;
-  public final f ioContext;
+  public final CoroutineContext uiContext;
+  public final CoroutineContext ioContext;
   public Job job;
   public boolean active;
 
-  public StoreCollector(StoreApi<MainState> store, CoroutineScope scope, f uiContext, f ioContext) {
+  public StoreCollector(StoreApi<MainState> store, CoroutineScope scope, CoroutineContext uiContext, CoroutineContext ioContext) {
 
     k.e(store, "store");
     k.e(scope, "scope");
@@ -43,17 +44,17 @@ public final class StoreCollector implements Collector {
     this.active = true;
   }
 
-  @Override public void collect(l<? super Integer, s> callback) {
+  @Override public void collect(Function1<? super Integer, Unit> callback) {
     k.e(callback, "callback");
     // Given to the observing coroutine so it can dispatch a retry to the store.
-    final class RetryDispatch extends w.z.c.l implements w.z.b.a {
+    final class RetryDispatch extends Lambda implements kotlin.jvm.functions.Function0 {
       RetryDispatch() {
         super(0);
       }
 
-      @Override public Object d() {
+      @Override public Object invoke() {
         store.dispatch(AlertAction.Retry.INSTANCE);
-        return s.a;
+        return Unit.INSTANCE;
       }
     }
     RetryDispatch retry = new RetryDispatch();
