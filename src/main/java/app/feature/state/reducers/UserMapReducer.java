@@ -5,7 +5,7 @@ import app.feed.action.CommentAction;
 import app.feed.action.FeedItemAction;
 import app.feed.action.FollowAction;
 import app.feed.state.FeedItemState;
-import app.model.Video;
+import app.model.User;
 import app.util.ModelExtensions;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class UserMapReducer extends Lambda implements Function2 {
     Action action = (Action)actionObject;
     Intrinsics.checkNotNullParameter(states, "old");
     Intrinsics.checkNotNullParameter(action, "action");
-    Video updatedItem = null;
+    User updatedItem = null;
     Object updatedState = null;
     if (action instanceof FeedItemAction.Reset) {
       FeedItemAction.Reset reset = (FeedItemAction.Reset)action;
@@ -69,7 +69,7 @@ public final class UserMapReducer extends Lambda implements Function2 {
     } else if (action instanceof FeedItemAction.Marking.Toggle) {
       FeedItemAction.Marking.Toggle toggle = (FeedItemAction.Marking.Toggle)action;
       FeedItemState current = (FeedItemState)states.get(toggle.feedItemId);
-      Video feedItem;
+      User feedItem;
       if (current != null) {
         feedItem = current.feedItem;
       } else {
@@ -100,7 +100,7 @@ public final class UserMapReducer extends Lambda implements Function2 {
           if (action instanceof CommentAction.AddCommentAction.AddComment) {
             CommentAction.AddCommentAction.AddComment addComment = (CommentAction.AddCommentAction.AddComment)action;
             FeedItemState current = (FeedItemState)states.get(addComment.feedItemId);
-            Video feedItem;
+            User feedItem;
             if (current != null) {
               feedItem = current.feedItem;
             } else {
@@ -125,7 +125,7 @@ public final class UserMapReducer extends Lambda implements Function2 {
           if (action instanceof CommentAction.DeleteComment) {
             CommentAction.DeleteComment deleteComment = (CommentAction.DeleteComment)action;
             FeedItemState current = (FeedItemState)states.get(deleteComment.feedItemId);
-            Video feedItem;
+            User feedItem;
             if (current != null) {
               feedItem = current.feedItem;
             } else {
