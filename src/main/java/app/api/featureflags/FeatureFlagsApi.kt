@@ -1,12 +1,12 @@
 package app.api.featureflags
 
-import app.featureflags.FeatureFlags
+import app.featureflags.features.CommonFeature.BackingModel as FeatureFlags
 import e.a.a.b.e.network.HttpClient
 import e.a.a.b.e.network.ResponseDecoder
 
 class FeatureFlagsApi(
         private val connection: HttpClient,
-        private val parser: ResponseDecoder<FeatureFlags>
+        private val parser: ResponseDecoder<out FeatureFlags>
 ) : KeyedApi<FeatureFlags> {
 
     /**

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so one shared instance serves every call.
  */
-public final class DraftReducer extends Lambda implements Function2<AuthPromptState, Action, AuthPromptState> {
+public final class DraftReducer extends Lambda<AuthPromptState> implements Function2<AuthPromptState, Action, AuthPromptState> {
 
     public static final DraftReducer INSTANCE = new DraftReducer();
 

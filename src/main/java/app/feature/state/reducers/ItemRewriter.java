@@ -2,7 +2,7 @@ package app.feature.state.reducers;
 
 import app.model.Member;
 import app.model.UserProfile;
-import app.feed.action.ResultSuccessAction;
+import app.feed.action.SubscriptionAction.ResultAction.ResultSuccessAction;
 import app.util.ModelExtensions;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Rewrites a [Member] so that its user profile, if any, is replaced by an updated copy.
  */
-public final class ItemRewriter extends Lambda implements Function1<Member, Member> {
+public final class ItemRewriter extends Lambda<Member> implements Function1<Member, Member> {
   @NotNull public final ResultSuccessAction mapper;
 
   /**

@@ -1,8 +1,8 @@
 package app.feature.state.reducers;
 
 import e.a.a.b.e.store.Action;
-import app.feed.action.VideoPreRollErrorAction;
-import app.feed.action.VideoPreRollSuccessAction;
+import app.feed.action.VideoAction.VideoPreRollErrorAction;
+import app.feed.action.VideoAction.VideoPreRollSuccessAction;
 import app.feed.state.PlacementIdState;
 import app.util.ModelExtensions;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * @see VideoPreRollSuccessAction
  * @see VideoPreRollErrorAction
  */
-public final class PatchReducer extends Lambda implements Function2<PlacementIdState, Action, PlacementIdState> {
+public final class PatchReducer extends Lambda<PlacementIdState> implements Function2<PlacementIdState, Action, PlacementIdState> {
   @NotNull public final PatchReducerFactory factory;
 
   @NotNull

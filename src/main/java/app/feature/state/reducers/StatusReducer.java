@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps each Seek action to the matching swipe direction and keeps its time; any other action
  * leaves the direction as it is.
  */
-public final class StatusReducer extends Lambda implements Function2<SwipeDirection, Action, SwipeDirection> {
+public final class StatusReducer extends Lambda<SwipeDirection> implements Function2<SwipeDirection, Action, SwipeDirection> {
     public static final StatusReducer INSTANCE = new StatusReducer();
 
     public StatusReducer() {
