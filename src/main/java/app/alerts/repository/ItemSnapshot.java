@@ -2,7 +2,7 @@ package app.alerts.repository;
 
 import app.model.Labeled;
 import app.model.AlertDetails;
-import app.android.client.core.domain.model.Status;
+import app.notification.types.QuadaRaAlertType;
 import app.model.User;
 import app.model.UserProfile;
 
@@ -40,7 +40,7 @@ public final class ItemSnapshot implements AlertDetails {
         return null;
     }
 
-    public Status getItem() {
+    public Labeled getItem() {
         return null;
     }
 
@@ -60,7 +60,7 @@ public final class ItemSnapshot implements AlertDetails {
         return null;
     }
 
-    public Labeled getQuadaRaType() {
+    public QuadaRaAlertType getQuadaRaType() {
         return null;
     }
 
