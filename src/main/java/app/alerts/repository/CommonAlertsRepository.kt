@@ -1,9 +1,9 @@
 package app.alerts.repository
 
-import app.api.alerts.GetAlertsApi
-import app.api.alerts.GetUnreadAlertsCountApi
+import app.alerts.api.CommentUseCase
+import app.alerts.api.PostCommentUseCase
 import app.api.feeditems.FeedItemsApi
-import app.api.parental.permissions.GetParentalPermissionsApi
+import app.auth.kws.logout.Logout
 import app.api.user.GetUsersByIdsApi
 import app.copied.CopiedAlert
 import app.copied.CopiedAlertData
@@ -20,13 +20,13 @@ import app.notification.types.UserAlertType
 
 internal class CommonAlertsRepository(
         private val defaultAlertId: String,
-        private val defaultAlertFeedItemId: String,
-        private val rukkazOfficialUserId: String,
-        private val getAlertsApi: GetAlertsApi,
-        private val getUnreadAlertsCountApi: GetUnreadAlertsCountApi,
+        @JvmField val defaultAlertFeedItemId: String,
+        @JvmField val rukkazOfficialUserId: String,
+        private val getAlertsApi: CommentUseCase,
+        private val getUnreadAlertsCountApi: PostCommentUseCase,
         private val lookUpUsersWithIdsApi: GetUsersByIdsApi,
         private val getFeedItemsWithIdsApi: FeedItemsApi,
-        private val getParentalPermissionsApi: GetParentalPermissionsApi,
+        private val getParentalPermissionsApi: Logout,
         private val lastReadAlertIdCache: LastReadAlertIdPreference,
         private val lastSeenInterruptAlertTimestampCache: LastSeenInterruptPreference,
         private val doesNotRequireParentalConsentCache: ParentalConsentPreference,
@@ -60,7 +60,7 @@ internal class CommonAlertsRepository(
      * Enrichment runs before filtering. The result pairs the filtered list with the full enriched
      * list, which addDefaultAlertIfNeeded takes as its two arguments.
      */
-    override suspend fun getFilteredAlerts(userId: String, lastId: String): Pair<List<Alert>, List<Alert>> = GetAlertsApi.Input(userId, lastId).let { getAlertsApi.fetch(it) }.getAlerts()
+    override suspend fun getFilteredAlerts(userId: String, lastId: String): Pair<List<Alert>, List<Alert>> = CommentUseCase.Input(userId, lastId).let { getAlertsApi.fetch(it) }.getAlerts()
             .let { mapResultAlertsToInflatedMutableAlerts(it) }
             .let { mapInflatedMutableAlertsToFilteredMutableAlerts(it, userId) to it }
 
@@ -71,7 +71,7 @@ internal class CommonAlertsRepository(
         add(getDefaultAlert())
     }
 
-    override suspend fun getUnreadAlertsCount(userId: String, lastId: String): Int = GetUnreadAlertsCountApi.Input(userId, lastId = lastId).let { getUnreadAlertsCountApi.fetch(it).getCount() }
+    override suspend fun getUnreadAlertsCount(userId: String, lastId: String): Int = PostCommentUseCase.Input(userId, 0, lastId, 2).let { getUnreadAlertsCountApi.fetch(it).getCount() }
 
     /**
      * Both lookups may come back empty. The details then hold nulls, and the timestamp falls back
@@ -117,7 +117,7 @@ internal class CommonAlertsRepository(
             }
 
     // Denied only when parental consent is required and neither permission flag is set
-    private suspend fun isParentalPermissionGranted(userId: String): Boolean = GetParentalPermissionsApi.Input(userid = userId).let { getParentalPermissionsApi.fetch(it) }
+    private suspend fun isParentalPermissionGranted(userId: String): Boolean = Logout.Input(userId).let { getParentalPermissionsApi.fetch(it) }
             .let { flags ->
                 doesNotRequireParentalConsentCache.get().let { requiresConsent ->
                     !((requiresConsent == true || flags.isActive() != true && flags.isFollowed() != true) && requiresConsent != true)

@@ -80,7 +80,7 @@ public final class ItemSnapshot implements AlertDetails {
      * not reflected.
      */
     public ItemSnapshot(CommonAlertsRepository commonAlertsRepository, UserProfile userProfile, User user) {
-        this.content = commonAlertsRepository.officialUserId;
+        this.content = commonAlertsRepository.rukkazOfficialUserId;
         this.feedItemId = commonAlertsRepository.defaultAlertFeedItemId;
         this.displayName = userProfile;
         this.user = user;
