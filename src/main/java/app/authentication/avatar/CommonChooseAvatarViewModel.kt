@@ -26,7 +26,7 @@ internal class CommonChooseAvatarViewModel(
     private var onAvatarUpdated: (() -> Unit)? = null
     private var subscription: Subscriber? = null
 
-    override fun loadAvatars() {
+    override fun goBack() {
         scope.launch(context = uiContext) {
             val now = calendarUtils.now()
 
@@ -35,19 +35,19 @@ internal class CommonChooseAvatarViewModel(
             store.dispatch(AvatarAction.SessionState.SessionStarted(now))
 
             try {
-                val avatars = repository.blockedUsers()
+                val avatars = repository.getBlockedUsers()
                 // Both outcomes are stamped with a fresh clock reading taken after the fetch, not
                 // the start time, so the result's time is never earlier than SessionStarted.
                 val avatarsAvailable = AvatarAction.SessionState.AvatarsLoaded(
                     avatars,
-                    count = calendarUtils.now()
+                    calendarUtils.now()
                 )
 
                 store.dispatch(avatarsAvailable)
             } catch (ex: Throwable) {
                 val error = AvatarAction.SessionState.AvatarsFailed(
-                    error = ex,
-                    count = calendarUtils.now()
+                    ex,
+                    calendarUtils.now()
                 )
 
                 store.dispatch(error)
@@ -55,30 +55,30 @@ internal class CommonChooseAvatarViewModel(
         }
     }
 
-    override fun updateAvatar() {
+    override fun resend() {
         // Returns before launching anything when there is no user name or no selected avatar, so
         // no StickerStart is dispatched.
-        val name = query.user?.displayName ?: return
+        val name = query.currentUserState?.displayName ?: return
         // The selection is read once here, so a change made while the request runs does not change
         // what is sent.
-        val avatar = query.store.state.avatar.selected ?: return
+        val avatar = query.store.state.avatarState.selectedAvatar ?: return
 
         scope.launch(context = uiContext) {
             val time = calendarUtils.now()
             val loading = UserEvent.StickerLoad.StickerStart(
-                name = name,
-                count = time,
-                avatar = avatar
+                name,
+                time,
+                avatar
             )
 
             store.dispatch(loading)
 
             try {
-                val updated = repository.query(name, avatar)
+                val updated = repository.updateUserPreferences(name, avatar)
                 val avatarUpdated = UserEvent.StickerLoad.StickerSuccess(
-                    name = name,
-                    count = calendarUtils.now(),
-                    avatar = updated
+                    name,
+                    calendarUtils.now(),
+                    updated
                 )
 
                 // The state is updated before the done callback runs, so a callback that reads the
@@ -88,9 +88,9 @@ internal class CommonChooseAvatarViewModel(
                 onAvatarUpdated?.invoke()
             } catch (ex: Throwable) {
                 val error = UserEvent.StickerLoad.StickerError(
-                    name = name,
-                    error = ex,
-                    count = calendarUtils.now()
+                    name,
+                    calendarUtils.now(),
+                    ex
                 )
 
                 store.dispatch(error)
@@ -107,7 +107,7 @@ internal class CommonChooseAvatarViewModel(
         // Only the latest handler is kept; calling this twice leaves the earlier one subscribed,
         // and stop removes only the last.
         subscription = mapper
-        store.subscribe(delta = mapper)
+        store.subscribe(mapper)
     }
 
     override fun submitEmail(id: String) {
@@ -116,7 +116,7 @@ internal class CommonChooseAvatarViewModel(
     }
 
     override fun start() {
-        val pause = SessionAction.Pause
+        val pause = SessionAction.Pause.INSTANCE
         store.dispatch(pause)
     }
 
@@ -125,7 +125,7 @@ internal class CommonChooseAvatarViewModel(
 
         if (deltaMapper != null) {
             // Cleared after unsubscribing, so a second stop does nothing.
-            store.unsubscribe(delta = deltaMapper)
+            store.unsubscribe(deltaMapper)
             subscription = null
         }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 
 import app.di.AppComponent
-import app.authentication.avatar.ChooseAvatarViewModel
+import app.authentication.avatar.CommonChooseAvatarViewModel as ChooseAvatarViewModel
 import app.authentication.avatar.EmailFlow
 import app.avatar.choose.AvatarSelectionHandler
 import app.avatar.choose.ChooseAvatarView
