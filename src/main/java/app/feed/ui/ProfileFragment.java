@@ -14,7 +14,7 @@ import app.model.UserProfile;
 import app.feed.state.FeedsState;
 import app.feed.state.ProfileState;
 import app.feed.state.SquadsState;
-import app.domain.feature.viewmodel.gamewithme.EventSink;
+import app.quadara.upcomingfeed.EventSink;
 import app.profile.SessionController;
 import app.domain.feature.viewmodel.subscribe.SubscribeEventSink;
 import app.navigation.Navigator;

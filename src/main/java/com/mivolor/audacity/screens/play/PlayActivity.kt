@@ -20,16 +20,16 @@ import app.feed.state.FeedType
 import app.feed.state.FeedsStateId
 import app.feed.state.MainState
 import app.feed.delta.FeedIdDeltaFinder
-import app.comments.CommentsViewModel
-import com.mivolor.audacity.core.presentation.viewmodels.comments.CommentsViewModelImpl
-import app.comments.PostCommentViewModel
-import com.mivolor.audacity.core.presentation.viewmodels.comments.PostCommentViewModelImpl
+import app.comments.Dispatcher as CommentsViewModel
+import app.comments.CommonCommentsViewModel as CommentsViewModelImpl
+import app.comments.Reporter as PostCommentViewModel
+import app.comments.CommonPostCommentViewModel as PostCommentViewModelImpl
 import com.mivolor.audacity.core.presentation.viewmodels.feeditem.FeedItemViewModel
 import com.mivolor.audacity.core.presentation.viewmodels.quadara.QuadaRaRegisterViewModel
 import app.onboarding.OnboardingCacheViewModel
 import com.mivolor.audacity.core.presentation.viewmodels.play.PlayViewModel
-import app.feed.subscription.StickersViewModel
-import com.mivolor.audacity.core.presentation.viewmodels.stickers.StickersViewModelImpl
+import app.feed.subscription.FeedLoader as StickersViewModel
+import app.feed.subscription.CommonStickersViewModel as StickersViewModelImpl
 import com.mivolor.audacity.core.presentation.viewmodels.subscribe.SubscribeViewModel
 import com.mivolor.audacity.core.presentation.viewmodels.userstate.UserStateViewModel
 import e.a.a.b.e.store.StoreApi

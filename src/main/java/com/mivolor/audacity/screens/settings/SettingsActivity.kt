@@ -12,7 +12,7 @@ import app.base.common.domain.features.flags.FeatureDecision
 import app.quadara.upcomingfeed.BulkFetcher
 import app.notifications.toggle.ToggleApi
 import app.user.status.UserStatusTracker
-import app.base.common.domain.features.viewmodels.settings.UserStatusTrackerImpl
+import app.user.status.UserStatusTracker as UserStatusTrackerImpl
 import app.navigation.Navigator
 import app.settings.actions.AddEmailAction
 import app.settings.actions.SettingsStateObserver

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.di.AppComponent
 import app.auth.AuthController
-import app.core.shared.domain.presentation.viewmodel.splash.InitialLoadFailedViewModel
+import app.install.gate.ResetCallbacks as InitialLoadFailedViewModel
 import app.install.gate.ResetHandler
 import app.navigation.Navigator
 import app.splash.InitialLoadFailedNavigation

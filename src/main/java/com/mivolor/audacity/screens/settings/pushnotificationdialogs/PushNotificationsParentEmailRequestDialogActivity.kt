@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.di.AppComponent
 import app.authentication.email.EmailEditorView
-import app.authentication.email.ParentEmailRequestViewModel
+import app.authentication.email.CommonParentEmailRequestViewModel as ParentEmailRequestViewModel
 import app.navigation.Navigator
 import app.ui.state.EmailViewState
 import app.settings.parentemail.ui.ParentEmailRequestView
