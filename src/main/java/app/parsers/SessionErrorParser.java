@@ -30,47 +30,47 @@ public final class SessionErrorParser extends app.serial.json.JsonDecoder<Sessio
      */
     public static final class SessionErrorData implements app.model.SessionError {
         @Override
-        public boolean isUsernameValidationError() {
+        public boolean isTokenInvalid() {
             return this.usernameValidationError;
         }
 
         @Override
-        public boolean isBadCredentials() {
+        public boolean isLocked() {
             return this.badCredentials;
         }
 
         @Override
-        public boolean isPasswordValidationError() {
+        public boolean isAccountDisabled() {
             return this.passwordValidationError;
         }
 
         @Override
-        public boolean isValidationError() {
+        public boolean isDeviceBlocked() {
             return this.validationError;
         }
 
         @Override
-        public boolean isDuplicated() {
+        public boolean isRefreshRequired() {
             return this.duplicated;
         }
 
         @Override
-        public boolean isForbidden() {
+        public boolean isRevoked() {
             return this.forbidden;
         }
 
         @Override
-        public boolean isEmailNotRegistered() {
+        public boolean isRecoverable() {
             return this.emailNotRegistered;
         }
 
         @Override
-        public boolean isBanned() {
+        public boolean isExpired() {
             return this.banned;
         }
 
         @Override
-        public String getMessage() {
+        public String getErrorMessage() {
             return this.message;
         }
 
