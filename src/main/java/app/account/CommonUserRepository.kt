@@ -31,12 +31,12 @@ class CommonUserRepository(
 ) : AccountApi {
 
 
-    override suspend fun getFriends(userId: String, lastId: String): List<User> {
+    override suspend fun getFriends(userId: String, lastId: String?): List<User> {
         val feed = getLikedVideosFeedApi.fetch(GetUserFeedApi.Input(userId, lastId))
         return feed.users
     }
 
-    override suspend fun getFollowers(userId: String, lastId: String): List<User> {
+    override suspend fun getFollowers(userId: String, lastId: String?): List<User> {
         val feed = getProfileFeedApi.fetch(GetUserFeedApi.Input(userId, lastId))
         return feed.users
     }
@@ -46,10 +46,7 @@ class CommonUserRepository(
         // In dev builds the returned id gets a "dev_" prefix so dev usernames stay apart from real
         // ones; the username text is kept as is.
         return if (isDev) {
-            CopiedRandomUsername(
-                userId = "dev_" + randomUsername.userId,
-                username = randomUsername.username
-            )
+            CopiedRandomUsername("dev_" + randomUsername.userId, randomUsername.username)
         } else {
             randomUsername
         }

@@ -2,11 +2,11 @@ package app.business.middleware;
 
 import app.feed.action.VideoAction;
 import app.feed.state.MainState;
-import app.auth.kws.platformuser.PlatformProvider;
+import app.client.shared.common.usecases.api.placements.NonZeroPlacementFetcher;
 import e.a.a.b.e.store.Action;
 import e.a.a.b.e.store.StoreApi;
 import middleware.Middleware;
-import h1.a.g0;
+import kotlinx.coroutines.CoroutineScope;
 
 import w.z.c.k;
 
@@ -14,12 +14,12 @@ import w.z.c.k;
  * Starts a background fetch for each LoadVideoAction; the state argument is not read.
  */
 public final class ArticleFetchEffect implements Middleware<MainState> {
-    public final PlatformProvider api;
-    public final w.x.f context;
-    public final g0 scope;
+    public final NonZeroPlacementFetcher api;
+    public final kotlin.coroutines.CoroutineContext context;
+    public final CoroutineScope scope;
     public final StoreApi<MainState> store;
 
-    public ArticleFetchEffect(StoreApi<MainState> storeApi, PlatformProvider platformProvider, w.x.f fVar, g0 g0Var) {
+    public ArticleFetchEffect(StoreApi<MainState> storeApi, NonZeroPlacementFetcher platformProvider, kotlin.coroutines.CoroutineContext fVar, CoroutineScope g0Var) {
         k.e(storeApi, "store");
         k.e(platformProvider, "api");
         k.e(fVar, "context");
