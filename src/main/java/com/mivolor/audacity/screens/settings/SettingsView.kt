@@ -17,7 +17,7 @@ import app.ui.util.Bindable
 import com.mivolor.audacity.screens.settings.subviews.SettingsNotificationsView
 import com.mivolor.audacity.views.text.RichTextView
 import com.evnofen.video.app.R
-import common.extensions.inflateLayout
+import com.mivolor.audacity.views.extensions.inflate
 import com.mivolor.audacity.views.image.loadImage
 
 class SettingsView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs), Bindable<SettingsViewState> {
@@ -101,7 +101,7 @@ class SettingsView(context: Context, attrs: AttributeSet?) : RelativeLayout(cont
         // runs only once, whether the first access comes from the interactor setter, bind or
         // bindNotifications.
         val view = findViewById(R.id.notifications_panel) as SettingsNotificationsView
-        view.inflateLayout(R.layout.view_settings_notifications)
+        view.inflate(R.layout.view_settings_notifications)
         view
     }
     private val notificationsDivider by lazy {
