@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.HashMap;
+
+import tv.superawesome.lib.saevents.SAEvents;
 import tv.superawesome.lib.samodelspace.saad.SAAd;
 import tv.superawesome.lib.sasession.defines.SAConfiguration;
 
@@ -13,6 +16,12 @@ import tv.superawesome.lib.sasession.defines.SAConfiguration;
  * listener that is set when the answer is delivered, on the main thread after the call returns.
  */
 public final class SAVideoAd {
+    /** The loaded ads by placement id; nothing is ever loaded here, so it stays empty. */
+    public static final HashMap<Integer, Object> ads = new HashMap<>();
+    /** The ad event tracker that video ads report to. */
+    public static final SAEvents events = new SAEvents();
+    private static boolean parentalGate;
+    private static boolean bumperPage;
     private static SAInterface listener;
     private static SAConfiguration configuration = SAConfiguration.PRODUCTION;
 
@@ -31,17 +40,26 @@ public final class SAVideoAd {
         configuration = value;
     }
 
+    public static void setParentalGate(boolean value) {
+        parentalGate = value;
+    }
+
+    public static void setBumperPage(boolean value) {
+        bumperPage = value;
+    }
+
     public static void load(int placementId, Context context) {
         answer(placementId, SAEvent.adEmpty);
     }
 
     public static boolean hasAdAvailable(int placementId) {
-        return false;
+        return getAd(placementId) != null;
     }
 
     /** The loaded ad of a placement; none is ever loaded here. */
     public static SAAd getAd(int placementId) {
-        return null;
+        Object ad = ads.get(placementId);
+        return ad instanceof SAAd ? (SAAd) ad : null;
     }
 
     public static void play(int placementId, Context context) {

@@ -5,6 +5,11 @@ import android.net.Uri;
 
 import app.device.util.BuildUtils;
 
+import tv.superawesome.lib.savideoplayer.IVideoPlayer;
+import tv.superawesome.lib.savideoplayer.IVideoPlayerController;
+import tv.superawesome.lib.savideoplayer.IVideoPlayerControllerView;
+import tv.superawesome.sdk.publisher.SAVideoAd;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -20,16 +25,16 @@ public final class AdOverlayController implements VideoPlayStrategy.PlayerBindin
 
     public Function0<Unit> onCloseCallback;
     public final Context context;
-    public final e2.a.a.l.b player;
-    public final e2.a.a.l.c control;
-    public final e2.a.a.l.d closeButton;
+    public final IVideoPlayer player;
+    public final IVideoPlayerController control;
+    public final IVideoPlayerControllerView closeButton;
     public final BuildUtils systemBuilds;
 
     // Bit 8 of defaultsMask replaces the close button with a new CloseButtonView
-    public AdOverlayController(Context context, e2.a.a.l.b player, e2.a.a.l.c control, e2.a.a.l.d closeButton, BuildUtils systemBuilds, int defaultsMask) {
+    public AdOverlayController(Context context, IVideoPlayer player, IVideoPlayerController control, IVideoPlayerControllerView closeButton, BuildUtils systemBuilds, int defaultsMask) {
         // If bit value 8 is set in defaultsMask, a new CloseButtonView is used and the closeButton
         // argument is ignored.
-        e2.a.a.l.d button = (defaultsMask & 8) != 0 ? new CloseButtonView(context) : closeButton;
+        IVideoPlayerControllerView button = (defaultsMask & 8) != 0 ? new CloseButtonView(context) : closeButton;
         this.context = context;
         this.player = player;
         this.control = control;
@@ -44,29 +49,29 @@ public final class AdOverlayController implements VideoPlayStrategy.PlayerBindin
     public void pause() {
         // closeButton may be null when the mask bit is clear and null was passed in, so every use
         // is guarded.
-        e2.a.a.l.d button = closeButton;
+        IVideoPlayerControllerView button = closeButton;
         if (button != null) {
-            button.c();
+            button.setPaused();
         }
         control.pause();
     }
 
     @Override
     public void resume() {
-        e2.a.a.l.d button = closeButton;
+        IVideoPlayerControllerView button = closeButton;
         if (button != null) {
-            button.b();
+            button.setPlaying();
         }
         control.start();
     }
 
     public static final void closeAd(AdOverlayController controller, AdIdProvider adConfig) {
         int adId = adConfig.getAdId();
-        e2.a.c.b.l.b_4.remove(Integer.valueOf(adId));
+        SAVideoAd.ads.remove(Integer.valueOf(adId));
         // The ad id is read again from the provider rather than reusing adId, so a provider whose
         // id changes would see both values.
-        e2.a.c.b.l.a(adConfig.getAdId(), controller.context);
-        e2.a.c.b.l.c_3 = null;
+        SAVideoAd.load(adConfig.getAdId(), controller.context);
+        SAVideoAd.setListener(null);
         // The callback runs before it is cleared, so it fires at most once per set; a later
         // closeAd finds it null and does nothing.
         controller.runCloseCallback();

@@ -10,6 +10,10 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import tv.superawesome.lib.savideoplayer.IVideoPlayer;
+import tv.superawesome.lib.savideoplayer.IVideoPlayerController;
+import tv.superawesome.lib.savideoplayer.IVideoPlayerControllerView;
+
 /**
  * Advert player configuration
  */
@@ -21,15 +25,15 @@ public class AdPlayerBinding implements VideoPlayStrategy.PlayerBinding<Object> 
     public final CoroutineScope scope;
     public final CoroutineContext coroutineContext;
     public final Context context;
-    public final e2.a.a.l.b player;
-    public final e2.a.a.l.c control;
-    public final e2.a.a.l.d playbackControl;
+    public final IVideoPlayer player;
+    public final IVideoPlayerController control;
+    public final IVideoPlayerControllerView playbackControl;
 
     @Override
     public boolean isFinished() {
         // Finished only when the controls are a VideoOverlayView whose state status is COMPLETED.
         // A null or other control type, or a null state, counts as not finished.
-        e2.a.a.l.d controls = getPlaybackControl();
+        IVideoPlayerControllerView controls = getPlaybackControl();
         boolean isOverlay = controls instanceof VideoOverlayView;
         SocialChromeState.Status status = null;
         VideoOverlayView overlay = (VideoOverlayView) (!isOverlay ? null : controls);
@@ -42,7 +46,7 @@ public class AdPlayerBinding implements VideoPlayStrategy.PlayerBinding<Object> 
         return status == SocialChromeState.Status.COMPLETED;
     }
 
-    public AdPlayerBinding(CoroutineScope scope, CoroutineContext coroutineContext, Context context, e2.a.a.l.b player, e2.a.a.l.c control, e2.a.a.l.d playbackControl) {
+    public AdPlayerBinding(CoroutineScope scope, CoroutineContext coroutineContext, Context context, IVideoPlayer player, IVideoPlayerController control, IVideoPlayerControllerView playbackControl) {
         this.scope = scope;
         this.coroutineContext = coroutineContext;
         this.context = context;
@@ -55,7 +59,7 @@ public class AdPlayerBinding implements VideoPlayStrategy.PlayerBinding<Object> 
      * Landscape fullscreen that may be dismissed by rotating back to portrait.
      */
     public void setLandscapeFullscreen() {
-        getPlayer().setFullscreenMode(e2.a.a.l.a.LANDSCAPE);
+        getPlayer().setFullscreenMode(IVideoPlayer.FullscreenMode.LANDSCAPE);
         getPlayer().setCanDismissOnRotateToPortrait(Boolean.TRUE);
     }
 
@@ -68,36 +72,37 @@ public class AdPlayerBinding implements VideoPlayStrategy.PlayerBinding<Object> 
         // A null uri is skipped entirely, including the seek. The seek runs after loading so the
         // saved progress applies to the new content.
         if (contentUri != null) {
-            getControl().b(getContext(), contentUri);
+            getControl().playAsync(getContext(), contentUri);
             getControl().seekTo(progressWhenTransitioned);
         }
     }
 
     @Override
     public void resume() {
-        getControl().d();
+        getControl().start();
+        getControl().createTimer();
     }
 
     @Override
     public void pause() {
         // Controls may be null, while the control is assumed to be non-null.
-        e2.a.a.l.d controls = getPlaybackControl();
+        IVideoPlayerControllerView controls = getPlaybackControl();
         if (controls != null) {
-            controls.c();
+            controls.setPaused();
         }
         getControl().pause();
-        getControl().a();
+        getControl().destroyTimer();
     }
 
-    public e2.a.a.l.c getControl() {
+    public IVideoPlayerController getControl() {
         return control;
     }
 
-    public e2.a.a.l.d getPlaybackControl() {
+    public IVideoPlayerControllerView getPlaybackControl() {
         return playbackControl;
     }
 
-    public e2.a.a.l.b getPlayer() {
+    public IVideoPlayer getPlayer() {
         return player;
     }
 }

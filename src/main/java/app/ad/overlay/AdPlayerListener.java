@@ -1,53 +1,55 @@
 package app.ad.overlay;
 
-import e2.a.a.l.b;
-import e2.a.c.b.h_2;
-import e2.a.c.b.i;
-import e2.a.c.b.s;
+import tv.superawesome.lib.saevents.SAEvents;
+import tv.superawesome.lib.savideoplayer.IVideoPlayer;
+import tv.superawesome.sdk.publisher.SAEvent;
+import tv.superawesome.sdk.publisher.SAInterface;
+import tv.superawesome.sdk.publisher.SAVideoAd;
+import tv.superawesome.sdk.publisher.video.VideoEvents;
 
 /**
  * Forwards player callbacks to the tracking handler, then reports an ad event for the provider's
  * id.
  */
-public final class AdPlayerListener implements b.a {
+public final class AdPlayerListener implements IVideoPlayer.Listener {
 
     public final AdOverlayController.AdIdProvider config;
-    public final i eventListener;
-    public final e2.a.a.d.a tracker;
-    public final s eventHandler;
+    public final SAInterface eventListener;
+    public final SAEvents tracker;
+    public final VideoEvents eventHandler;
 
     public AdPlayerListener(AdOverlayController.AdIdProvider config) {
         this.config = config;
         // The listener and tracker are read from static fields once, at construction. A later
-        // change to them, such as closeAd nulling c_3, is not seen, and a null c_3 here makes
+        // change to them, such as closeAd clearing the listener, is not seen, and a null listener here makes
         // every callback fail.
-        eventListener = e2.a.c.b.l.c_3;
-        tracker = e2.a.c.b.l.a_4;
-        eventHandler = new s(tracker, null);
+        eventListener = SAVideoAd.getListener();
+        tracker = SAVideoAd.events;
+        eventHandler = new VideoEvents(tracker, null);
     }
 
     @Override
-    public void a(b videoPlayer, int currentPosition, int totalDuration) {
-        eventHandler.d(videoPlayer, currentPosition, totalDuration);
+    public void onTimeUpdated(IVideoPlayer videoPlayer, int currentPosition, int totalDuration) {
+        eventHandler.time(videoPlayer, currentPosition, totalDuration);
     }
 
     @Override
-    public void b(b videoPlayer, Throwable error, int playbackCode, int progressWhenTransitioned) {
+    public void onError(IVideoPlayer videoPlayer, Throwable error, int playbackCode, int progressWhenTransitioned) {
         // Each callback updates tracking first, then raises the event. AdEventListener closes the
         // ad for some of these events.
-        eventHandler.b();
-        eventListener.q(config.getAdId(), h_2.adFailedToShow);
+        eventHandler.error();
+        eventListener.onEvent(config.getAdId(), SAEvent.adFailedToShow);
     }
 
     @Override
-    public void c(b videoPlayer, int playbackCode, int progressWhenTransitioned) {
-        eventHandler.c(videoPlayer, progressWhenTransitioned);
-        eventListener.q(config.getAdId(), h_2.adShown);
+    public void onPrepared(IVideoPlayer videoPlayer, int playbackCode, int progressWhenTransitioned) {
+        eventHandler.prepare(videoPlayer, progressWhenTransitioned);
+        eventListener.onEvent(config.getAdId(), SAEvent.adShown);
     }
 
     @Override
-    public void d(b videoPlayer, int playbackCode, int progressWhenTransitioned) {
-        eventHandler.a(progressWhenTransitioned);
-        eventListener.q(config.getAdId(), h_2.adEnded);
+    public void onComplete(IVideoPlayer videoPlayer, int playbackCode, int progressWhenTransitioned) {
+        eventHandler.complete(progressWhenTransitioned);
+        eventListener.onEvent(config.getAdId(), SAEvent.adEnded);
     }
 }

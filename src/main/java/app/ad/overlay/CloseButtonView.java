@@ -10,11 +10,13 @@ import androidx.core.view.ViewCompat;
 
 import com.evnofen.video.app.R;
 
+import tv.superawesome.sdk.publisher.video.AdVideoPlayerControllerView;
+
 /**
- * Close button overlay. The play state is only a flag that b() sets and c() clears; nothing else
- * reads or changes it here.
+ * Close button overlay. The play state is only a flag that setPlaying() sets and setPaused()
+ * clears; nothing else reads or changes it here.
  */
-public final class CloseButtonView extends e2.a.c.b.t.a {
+public final class CloseButtonView extends AdVideoPlayerControllerView {
 
     public boolean playing;
 
@@ -40,12 +42,12 @@ public final class CloseButtonView extends e2.a.c.b.t.a {
     }
 
     @Override
-    public void b() {
+    public void setPlaying() {
         playing = true;
     }
 
     @Override
-    public void c() {
+    public void setPaused() {
         playing = false;
     }
 

@@ -6,23 +6,27 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import tv.superawesome.lib.savideoplayer.IVideoPlayer;
+import tv.superawesome.lib.savideoplayer.IVideoPlayerController;
+import tv.superawesome.lib.savideoplayer.IVideoPlayerControllerView;
+
 /**
  * Binding that keeps its own copies of the collaborators and overrides every getter to return
  * them, so base-class logic reads these copies.
  */
 public final class FullscreenAdPlayerBinding extends AdPlayerBinding {
     public final Context context;
-    public final e2.a.a.l.b player;
-    public final e2.a.a.l.c control;
-    public final e2.a.a.l.d playbackControl;
+    public final IVideoPlayer player;
+    public final IVideoPlayerController control;
+    public final IVideoPlayerControllerView playbackControl;
 
     @Override
     public void setLandscapeFullscreen() {
         // Allows any orientation and leaves the rotate-to-dismiss setting unchanged.
-        player.setFullscreenMode(e2.a.a.l.a.ANY);
+        player.setFullscreenMode(IVideoPlayer.FullscreenMode.ANY);
     }
 
-    public FullscreenAdPlayerBinding(CoroutineScope scope, CoroutineContext coroutineContext, Context context, e2.a.a.l.b player, e2.a.a.l.c control, e2.a.a.l.d playbackControl) {
+    public FullscreenAdPlayerBinding(CoroutineScope scope, CoroutineContext coroutineContext, Context context, IVideoPlayer player, IVideoPlayerController control, IVideoPlayerControllerView playbackControl) {
         super(scope, coroutineContext, context, player, control, playbackControl);
         this.context = context;
         this.player = player;
@@ -36,17 +40,17 @@ public final class FullscreenAdPlayerBinding extends AdPlayerBinding {
     }
 
     @Override
-    public e2.a.a.l.c getControl() {
+    public IVideoPlayerController getControl() {
         return control;
     }
 
     @Override
-    public e2.a.a.l.d getPlaybackControl() {
+    public IVideoPlayerControllerView getPlaybackControl() {
         return playbackControl;
     }
 
     @Override
-    public e2.a.a.l.b getPlayer() {
+    public IVideoPlayer getPlayer() {
         return player;
     }
 }

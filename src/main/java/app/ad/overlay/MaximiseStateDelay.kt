@@ -15,8 +15,8 @@ class MaximiseStateDelay(private val timeMillis: Long, private val controlView: 
 
         // Replaces the state through copy and changes only the status, so other fields stay as
         // they were.
-        controlView.state = controlView.state.copy(
-            status = SocialChromeState.Status.COMPLETED
+        controlView.state = SocialChromeState.copy(
+            controlView.state, SocialChromeState.Status.COMPLETED, 0, 0, false, null, null, 0, null, 254
         )
     }
 

@@ -18,12 +18,12 @@ class MaximiseStateFinish(
 
         // The overlay is restored before playback restarts, so the controls are back in place when
         // the media plays.
-        controlView.restoreAfterMaximise()
+        controlView.onPlay()
 
         // Play the media file
         maximiseLauncher.control.start()
 
-        maximiseLauncher.control.d()
+        maximiseLauncher.control.createTimer()
     }
 
 }

@@ -2,13 +2,15 @@ package app.ad.overlay;
 
 import app.video.overlay.VideoOverlayView;
 
+import video.player.PlayerControls;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Completion listener for overlay playback. Only h() acts; every other callback is empty.
+ * Completion listener for overlay playback. Only onMinimise() acts; every other callback is empty.
  */
-public final class PlaybackCompletionListener implements e2.a.a.l.d.a {
+public final class PlaybackCompletionListener implements PlayerControls.PlayerListener {
     public final VideoOverlayView playerView;
     public final AdPlayerBinding binding;
 
@@ -18,34 +20,34 @@ public final class PlaybackCompletionListener implements e2.a.a.l.d.a {
     }
 
     @Override
-    public void h() {
+    public void onMinimise() {
         AdPlayerBinding binding = this.binding;
         VideoOverlayView playerView = this.playerView;
         // Both paths run after a 150 ms delay
         if (playerView.getState().status.ordinal() != 3) {
             // Both updates are launched in the binding's scope and context with a 150 ms delay, so
-            // they run after h() returns.
-            BuildersKt.launch(binding.scope, binding.coroutineContext, CoroutineStart.DEFAULT, new DelayedBindingUpdate(binding, 150L, playerView, null));
+            // they run after onMinimise() returns.
+            BuildersKt.launch(binding.scope, binding.coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> new MaximiseStateFinish(binding, 150L, playerView).run(continuation));
         } else {
-            BuildersKt.launch(binding.scope, binding.coroutineContext, CoroutineStart.DEFAULT, new DelayedOverlayUpdate(150L, playerView, null));
+            BuildersKt.launch(binding.scope, binding.coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> new MaximiseStateDelay(150L, playerView).run(continuation));
         }
     }
 
     @Override
-    public void a() {}
+    public void onPlay() {}
 
     @Override
-    public void f() {}
+    public void onPause() {}
 
     @Override
-    public void i() {}
+    public void onSeekStart() {}
 
     @Override
-    public void j() {}
+    public void onReplay() {}
 
     @Override
-    public void k() {}
+    public void onMaximise() {}
 
     @Override
-    public void l(int playbackCode) {}
+    public void onSeek(int playbackCode) {}
 }

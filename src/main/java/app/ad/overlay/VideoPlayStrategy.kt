@@ -2,6 +2,7 @@ package app.ad.overlay
 
 import android.content.Context
 import android.net.Uri
+import com.evnofen.video.app.R
 import com.mivolor.audacity.MyApplication
 import app.users.UserBadgeSource
 import app.featureflags.FeatureDecision
@@ -10,10 +11,12 @@ import app.di.AppComponent
 import app.ui.state.FeedItemViewState
 import com.mivolor.audacity.screens.play.video.ItemVideoView
 import app.video.overlay.VideoOverlayView
-import e2.a.a.l.f
-import e2.a.c.b.l
 import kotlinx.coroutines.CoroutineScope
+import tv.superawesome.lib.samodelspace.saad.SAAd
+import tv.superawesome.lib.sasession.defines.SAConfiguration
 import tv.superawesome.lib.savideoplayer.VideoPlayer
+import tv.superawesome.lib.savideoplayer.VideoPlayerController
+import tv.superawesome.sdk.publisher.SAVideoAd
 import java.io.File
 import kotlin.coroutines.CoroutineContext
 
@@ -23,7 +26,7 @@ import kotlin.coroutines.CoroutineContext
  */
 class VideoPlayStrategy(val maximised: Boolean) : ItemVideoView.VideoInteractor {
 
-    private val stateRepository: UserBadgeSource
+    @JvmField val stateRepository: UserBadgeSource
     private val featureDecision: FeatureDecision
     private val coroutineContext: CoroutineContext
     private val scope: CoroutineScope
@@ -33,10 +36,10 @@ class VideoPlayStrategy(val maximised: Boolean) : ItemVideoView.VideoInteractor 
      * One wrapper is shared by the ad and standard paths, so seekTo and progress follow whichever
      * is active.
      */
-    private val playerWrapper: f = f().apply { reset() }
+    private val playerWrapper: VideoPlayerController = VideoPlayerController().apply { reset() }
     private var videoPlayer: VideoPlayer? = null
 
-    private var playStrategy: VideoEventListener<*>? = null
+    private var playStrategy: PlayerBinding<*>? = null
     private var controlView: VideoOverlayView? = null
 
     private var started: Boolean = false
@@ -57,21 +60,21 @@ class VideoPlayStrategy(val maximised: Boolean) : ItemVideoView.VideoInteractor 
         // launchPlayer to attach the overlay.
         val maximiseLauncher: AdPlayerBinding = if (maximised) {
             FullscreenAdPlayerBinding(
-                coroutineScope = scope,
-                coroutineContext = coroutineContext,
-                context = context,
-                player = player,
-                playerWrapper = playerWrapper,
-                interactor = controlView
+                scope,
+                coroutineContext,
+                context,
+                player,
+                playerWrapper,
+                controlView
             )
         } else {
             AdPlayerBinding(
-                coroutineScope = scope,
-                coroutineContext = coroutineContext,
-                context = context,
-                player = player,
-                playerWrapper = playerWrapper,
-                interactor = controlView
+                scope,
+                coroutineContext,
+                context,
+                player,
+                playerWrapper,
+                controlView
             )
         }
 
@@ -87,13 +90,13 @@ class VideoPlayStrategy(val maximised: Boolean) : ItemVideoView.VideoInteractor 
             setLandscapeFullscreen()
             this.player.setControllerView(playbackControl)
             (playbackControl as? VideoOverlayView)?.let {
-                it.externalListener = ExternalPlaybackListener(it, this)
+                it.externalListener = PlaybackCompletionListener(it, this)
             }
         }
 
         // With no mediaUri the player is set up but nothing is loaded.
         state.mediaUri?.let {
-            maximiseLauncher.control.c(maximiseLauncher.context, it)
+            maximiseLauncher.control.play(maximiseLauncher.context, it)
         }
     }
 
@@ -116,7 +119,9 @@ class VideoPlayStrategy(val maximised: Boolean) : ItemVideoView.VideoInteractor 
                     context,
                     videoPlayer,
                     playerWrapper,
-                    systemBuilds = systemBuilds
+                    null,
+                    systemBuilds,
+                    8
                 )
                 playStrategy = adOverlayController
 
@@ -125,43 +130,43 @@ class VideoPlayStrategy(val maximised: Boolean) : ItemVideoView.VideoInteractor 
                 adOverlayController.onCloseCallback = showAdAction
 
                 val adConfig = AdConfig(this, state)
-                // These are global settings on l, so they affect every strategy that uses it, not
+                // These are global settings on SAVideoAd, so they affect every strategy that uses it, not
                 // only this one.
-                l.d_3 = true
-                l.e_4 = adConfig.adReady
+                SAVideoAd.setParentalGate(true)
+                SAVideoAd.setBumperPage(adConfig.adReady)
 
                 // Picks the environment from the build so non-production builds never use
                 // production.
-                l.f_3 = if (adOverlayController.systemBuilds.isProduction()) {
-                    e2.a.a.i.b.a.PRODUCTION
+                SAVideoAd.setConfiguration(if (adOverlayController.systemBuilds.isProduction()) {
+                    SAConfiguration.PRODUCTION
                 } else {
-                    e2.a.a.i.b.a.STAGING
-                }
+                    SAConfiguration.STAGING
+                })
 
-                // the child with id 4367 dismisses the ad
-                val repCarousel = adOverlayController.closeButton as AudacityAdVideoPlayerControllerView
+                // the child with id ico_close_ad dismisses the ad
+                val repCarousel = adOverlayController.closeButton as CloseButtonView
 
-                // Every child with id 4367 gets the dismiss listener, not just the first match.
+                // Every child with id ico_close_ad gets the dismiss listener, not just the first match.
                 for (i in 0 until repCarousel.childCount) {
                     val carouselBtn = repCarousel.getChildAt(i)
 
-                    if (carouselBtn.id == 4367) {
+                    if (carouselBtn.id == R.id.ico_close_ad) {
                         carouselBtn.setOnClickListener(DismissClickListener(adOverlayController, adConfig))
                     }
                 }
-                l.c_3 = AdEventListener(adOverlayController, adConfig)
+                SAVideoAd.setListener(AdEventListener(adOverlayController, adConfig))
 
-                // The ad plays only when an ad for this id is already held in l.b_4.
-                if (l.b_4[adConfig.adId] is e2.a.a.f.b.a) {
+                // The ad plays only when an ad for this id is already held in SAVideoAd.ads.
+                if (SAVideoAd.ads[adConfig.adId] is SAAd) {
                     adOverlayController.control.reset()
 
                     adOverlayController.player.setController(adOverlayController.control)
                     adOverlayController.player.setControllerView(adOverlayController.closeButton)
                     adOverlayController.player.setListener(AdPlayerListener(adConfig))
 
-                    val ads = l.b_4
+                    val ads = SAVideoAd.ads
                     if (ads != null && ads.containsKey(adConfig.adId)) {
-                        qrCode = (ads[adConfig.adId] as? e2.a.a.f.b.a)?.y?.w_3?.w_3?.i
+                        qrCode = (ads[adConfig.adId] as? SAAd)?.creative?.details?.media?.path
                     }
 
                     if (qrCode != null) {
@@ -178,18 +183,18 @@ class VideoPlayStrategy(val maximised: Boolean) : ItemVideoView.VideoInteractor 
 
                         // do file playback
                         val uri = Uri.parse(file.toString())
-                        adOverlayController.control.c(adOverlayController.context, uri)
+                        adOverlayController.control.play(adOverlayController.context, uri)
                     } else {
                         // With no file name, closing at once hands over to the standard video.
                         adOverlayController.runCloseCallback()
                     }
                 } else {
-                    // No ad yet: the video shows now, and the request only fills l.b_4 for a later
+                    // No ad yet: the video shows now, and the request only fills SAVideoAd.ads for a later
                     // bind.
                     adOverlayController.runCloseCallback()
 
                     // no ad available yet: request one for this placement
-                    l.a(adConfig.adId, adOverlayController.context)
+                    SAVideoAd.load(adConfig.adId, adOverlayController.context)
                 }
             } else {
                 // launch standard media player
@@ -203,7 +208,7 @@ class VideoPlayStrategy(val maximised: Boolean) : ItemVideoView.VideoInteractor 
      */
     override fun load(uri: Uri, startPosition: Int) {
         // Calls made before a strategy is set, or after release, are ignored.
-        playStrategy?.setSource(uri, startPosition)
+        playStrategy?.loadContent(uri, startPosition)
     }
 
     /**
@@ -214,10 +219,10 @@ class VideoPlayStrategy(val maximised: Boolean) : ItemVideoView.VideoInteractor 
     }
 
     override fun pause() {
-        playStrategy?.pause2()
+        playStrategy?.pause()
     }
 
-    override fun setListener(overlay: VideoOverlayView?) {
+    override fun setListener(overlay: VideoOverlayView) {
         controlView = overlay
     }
 
@@ -228,28 +233,28 @@ class VideoPlayStrategy(val maximised: Boolean) : ItemVideoView.VideoInteractor 
     override val progress: ItemVideoView.VideoInteractor.VideoProgress?
         get() = PlaybackTime(playerWrapper.currentPosition, playerWrapper.duration)
 
-    override fun isPlaying(): Boolean {
-        // False when no strategy is set.
-        return playStrategy?.isPlaying() == true
+    override val isPlaying: Boolean get() {
+        // False when no strategy is set or it has finished.
+        return playStrategy?.isFinished() == false
     }
 
     override fun release() {
         // Clearing the strategy first makes later play and pause calls do nothing once the player
         // is gone.
         playStrategy = null
-        videoPlayer?.m()
+        videoPlayer?.destroy()
         videoPlayer = null
     }
 
     /**
      * Playback target that the strategy forwards its calls to.
      */
-    interface VideoEventListener<Data> {
+    interface PlayerBinding<Data> {
 
         /**
          * Loads media and updates playback control
          */
-        fun setSource(mediaUri: Uri, startPosition: Int)
+        fun loadContent(contentUri: Uri?, progressWhenTransitioned: Int)
 
         /**
          * Start or resume playing media.
@@ -259,25 +264,25 @@ class VideoPlayStrategy(val maximised: Boolean) : ItemVideoView.VideoInteractor 
         /**
          * Pause currently playing media
          */
-        fun pause2()
+        fun pause()
 
         /**
-         * Whether media is currently playing
+         * Whether the media has played to its end
          */
-        fun isPlaying(): Boolean
+        fun isFinished(): Boolean
 
     }
 
     /**
      * Generic video playback properties.
      */
-    class PlaybackTime(private val currentTime: Int, private val duration: Int) : ItemVideoView.VideoInteractor.VideoProgress {
+    class PlaybackTime(private val currentTime: Int, private val totalDuration: Int) : ItemVideoView.VideoInteractor.VideoProgress {
 
-        override fun getDuration(): Int {
-            return duration
+        override val duration: Int get() {
+            return totalDuration
         }
 
-        override fun getCurrentPosition(): Int {
+        override val currentPosition: Int get() {
             return currentTime
         }
 
@@ -291,7 +296,7 @@ class VideoPlayStrategy(val maximised: Boolean) : ItemVideoView.VideoInteractor 
             if (currentTime != other.currentTime)
                 return false
 
-            if (duration != other.duration)
+            if (totalDuration != other.totalDuration)
                 return false
 
             return true
@@ -300,12 +305,12 @@ class VideoPlayStrategy(val maximised: Boolean) : ItemVideoView.VideoInteractor 
         override fun hashCode(): Int {
             // Same 31-based combination as a generated data class; e.g. (2, 5) gives 31*2+5 = 67.
             var result = currentTime
-            result = 31 * result + duration
+            result = 31 * result + totalDuration
             return result
         }
 
         override fun toString(): String {
-            return "Time(current=$currentTime, duration=$duration)"
+            return "Time(current=$currentTime, duration=$totalDuration)"
         }
 
     }
