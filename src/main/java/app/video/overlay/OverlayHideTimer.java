@@ -11,7 +11,7 @@ public final class OverlayHideTimer extends CountDownTimer {
 
    @Override
    public void onFinish() {
-      if (this.overlay.getState().uiInfo.hideOverlay) {
+      if (this.overlay.getState().uiInfo.canHideUI) {
          // A value of 8 is View.GONE. The overlay is also made unclickable so taps pass through
          // while it is hidden.
          this.overlay.setVisibility(8);

@@ -19,7 +19,7 @@ public final class PlaybackStatusCheck implements Runnable {
    public final void run() {
       if (this.view.getConnectivityUtils().isEnabled()) {
          if (this.view.getState().status != SocialChromeState.Status.PLAYING) {
-            this.view.setState(SocialChromeState.copy$default(this.view.getState(), SocialChromeState.Status.PAUSED, 0, 0, false, null, null, 0, null, 238));
+            this.view.setState(SocialChromeState.copy(this.view.getState(), SocialChromeState.Status.PAUSED, 0, 0, false, null, null, 0, null, 238));
             VideoOverlayView.VideoOverlayInteractor interactor = this.view.getInteractor();
             if (interactor != null) {
                FeedItemViewState item = this.view.getState().item;

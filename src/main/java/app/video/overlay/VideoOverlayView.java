@@ -174,7 +174,7 @@ Bindable<SocialChromeState> {
         if (item != null) {
             VideoOverlayInteractor interactor = overlayView.interactor;
             if (interactor != null) {
-                View overlay = overlayView.getOverlay();
+                View overlay = overlayView.getOverlayView();
                 interactor.showEndCard(item, overlay);
                 result = Unit.INSTANCE;
             }
@@ -221,13 +221,13 @@ Bindable<SocialChromeState> {
 
             ImageView userBadgeView = overlayView.getUserBadge();
             if (userBadgeView != null) {
-                ViewUtils.setImage(userBadgeView, overlayView.getState().userInfo.badgeRes);
+                ViewUtils.setImage(userBadgeView, overlayView.getState().userInfo.badge);
             }
 
             ImageView userIconView = overlayView.getUserIcon();
             if (userIconView != null) {
                 Uri imageUri = overlayView.getState().userInfo.imageUri;
-                Integer imageRes = overlayView.getState().userInfo.imageRes;
+                Integer imageRes = overlayView.getState().userInfo.imageDefault;
                 // A Uri takes precedence. The resource id in imageRes is used only when imageUri
                 // is absent.
                 if (imageUri instanceof Uri) {
@@ -263,13 +263,13 @@ Bindable<SocialChromeState> {
     public void bind(final SocialChromeState viewState) {
         TextView currentTimeTextView = this.getCurrentTimeTextView();
         if (currentTimeTextView != null) {
-            currentTimeTextView.setText(this.state.timeInfo.currentTimeText);
+            currentTimeTextView.setText(this.state.timeInfo.current);
             currentTimeTextView.setVisibility(this.state.timeInfo.visibility);
         }
 
         TextView totalDurationTextView = this.getTotalDurationTextView();
         if (totalDurationTextView != null) {
-            totalDurationTextView.setText(this.state.timeInfo.totalDurationText);
+            totalDurationTextView.setText(this.state.timeInfo.duration);
             totalDurationTextView.setVisibility(this.state.timeInfo.visibility);
         }
 
@@ -277,17 +277,17 @@ Bindable<SocialChromeState> {
         if (seekBar != null) {
             seekBar.setMax(this.state.duration);
             seekBar.setVisibility(this.state.timeInfo.visibility);
-            seekBar.setEnabled(this.state.uiInfo.seekEnabled);
+            seekBar.setEnabled(this.state.uiInfo.seekBarEnabled);
         }
 
         ImageView videoSpinner = this.getVideoSpinner();
         if (videoSpinner != null) {
-            videoSpinner.setVisibility(this.state.uiInfo.spinnerVisibility);
+            videoSpinner.setVisibility(this.state.uiInfo.loadingIndicatorVisibility);
         }
 
         ImageButton replayButton = this.getReplayButton();
         if (replayButton != null) {
-            replayButton.setVisibility(this.state.uiInfo.actionVisibility);
+            replayButton.setVisibility(this.state.uiInfo.replayButtonVisibility);
             // The replay button is enlarged only when the overlay is maximised and the button is
             // visible. A visibility of 0 is View.VISIBLE. For example, it is 120dp maximised and
             // 60dp otherwise.
@@ -307,14 +307,14 @@ Bindable<SocialChromeState> {
 
         ImageButton playButton = this.getPlayButton();
         if (playButton != null) {
-            playButton.setSelected(this.state.uiInfo.playSelected);
-            playButton.setVisibility(this.state.uiInfo.playVisibility);
-            playButton.setClickable(this.state.uiInfo.playClickable);
+            playButton.setSelected(this.state.uiInfo.playButtonSelected);
+            playButton.setVisibility(this.state.uiInfo.playButtonVisibility);
+            playButton.setClickable(this.state.uiInfo.isPlayButtonClickable);
         }
 
         ImageButton maximiseButton = this.getMaximiseButton();
-        maximiseButton.setSelected(this.state.uiInfo.maximiseSelected);
-        maximiseButton.setClickable(this.state.uiInfo.maximiseClickable);
+        maximiseButton.setSelected(this.state.uiInfo.maximiseButtonSelected);
+        maximiseButton.setClickable(this.state.uiInfo.isMaximiseButtonClickable);
         TextView errorText = this.getErrorText();
         if (errorText != null) {
             errorText.setText(this.state.errorInfo.message);
@@ -340,13 +340,13 @@ Bindable<SocialChromeState> {
         UpdateViewsAction callback = new UpdateViewsAction(this);
 
         // The user name, badge and icon are bound only on the first call.
-        if (!runOnce.toggled) {
+        if (!runOnce.enabled) {
             callback.invoke();
-            runOnce.toggled = true;
+            runOnce.enabled = true;
         }
         // The seek bar position is written only when the state asks for it. This leaves other
         // progress updates from overwriting the bar.
-        if (this.state.uiInfo.updateProgress) {
+        if (this.state.uiInfo.canUpdateSeekBar) {
             SeekBar progressBar = this.getSeekBar();
             if (progressBar != null) {
                 progressBar.setProgress(this.state.time);
@@ -356,12 +356,12 @@ Bindable<SocialChromeState> {
         TextView videoDesc = this.getVideoDesc();
         if (videoDesc != null) {
             videoDesc.setText(this.state.itemInfo.description);
-            videoDesc.setVisibility(this.state.uiInfo.descVisibility);
+            videoDesc.setVisibility(this.state.userInfo.visibility);
         }
 
         ImageView callToActionImage = this.getCallToActionImage();
         if (callToActionImage != null) {
-            callToActionImage.setVisibility(this.state.uiInfo.actionVisibility);
+            callToActionImage.setVisibility(this.state.uiInfo.callToActionMaximisedVisibility);
             // Any drawable that is not a BitmapDrawable is treated as having no image, so the
             // fallback image is set.
             Drawable drawable = callToActionImage.getDrawable();
@@ -370,7 +370,7 @@ Bindable<SocialChromeState> {
             }
 
             if (drawable == null) {
-                ViewUtils.setFallbackImage(callToActionImage, viewState.itemInfo.fallbackImage);
+                callToActionImage.setImageResource(viewState.itemInfo.imageDefault);
             }
         }
 
@@ -430,7 +430,7 @@ Bindable<SocialChromeState> {
     @Override
     public void onCompleted() {
         this.showControls();
-        this.setState(SocialChromeState.copy$default(this.state, SocialChromeState.Status.COMPLETED, 0, 0, false, null, null, 0, null, 254));
+        this.setState(SocialChromeState.copy(this.state, SocialChromeState.Status.COMPLETED, 0, 0, false, null, null, 0, null, 254));
         VideoOverlayInteractor interactor = this.interactor;
         if (interactor != null) {
             interactor.onVideoCompleted(this.state.duration);
@@ -448,14 +448,14 @@ Bindable<SocialChromeState> {
 
     @Override
     public void onPlay() {
-        this.setState(SocialChromeState.copy$default(this.state, SocialChromeState.Status.PLAYING, 0, 0, false, null, null, 0, null, 254));
+        this.setState(SocialChromeState.copy(this.state, SocialChromeState.Status.PLAYING, 0, 0, false, null, null, 0, null, 254));
         this.showControls();
     }
 
     @Override
     public void onPause() {
         this.showControls();
-        this.setState(SocialChromeState.copy$default(this.state, SocialChromeState.Status.PAUSED, 0, 0, false, null, null, 0, null, 254));
+        this.setState(SocialChromeState.copy(this.state, SocialChromeState.Status.PAUSED, 0, 0, false, null, null, 0, null, 254));
     }
 
     /**
@@ -463,7 +463,7 @@ Bindable<SocialChromeState> {
      * and both listeners are notified.
      */
     public void maximise() {
-        this.setState(SocialChromeState.copy$default(this.state, null, 0, 0, true, null, null, 0, null, 247));
+        this.setState(SocialChromeState.copy(this.state, null, 0, 0, true, null, null, 0, null, 247));
         VideoOverlayInteractor interactor = this.interactor;
         if (interactor != null) {
             interactor.onMaximise();
@@ -487,7 +487,7 @@ Bindable<SocialChromeState> {
      */
     @Override
     public void minimise() {
-        this.setState(SocialChromeState.copy$default(this.state, null, 0, 0, false, null, null, 0, null, 247));
+        this.setState(SocialChromeState.copy(this.state, null, 0, 0, false, null, null, 0, null, 247));
         PlayerControls.PlayerListener listener = this.listener;
         if (listener != null) {
             listener.onMinimise();
@@ -524,7 +524,7 @@ Bindable<SocialChromeState> {
     }
 
     public final void setBuffering() {
-        this.setState(SocialChromeState.copy$default(this.state, SocialChromeState.Status.BUFFERING, 0, 0, false, null, null, 0, null, 254));
+        this.setState(SocialChromeState.copy(this.state, SocialChromeState.Status.BUFFERING, 0, 0, false, null, null, 0, null, 254));
     }
 
     /**
@@ -532,7 +532,7 @@ Bindable<SocialChromeState> {
      */
     @Override
     public void updateProgress(int newPosition, int newDuration) {
-        this.setState(SocialChromeState.copy$default(this.state, null, newPosition, newDuration, false, null, null, 0, null, 249));
+        this.setState(SocialChromeState.copy(this.state, null, newPosition, newDuration, false, null, null, 0, null, 249));
     }
 
     @Override
@@ -553,7 +553,7 @@ Bindable<SocialChromeState> {
     public void setError(Throwable throwable) {
         this.showControls();
         final SocialChromeState current = this.state;
-        this.setState(SocialChromeState.copy$default(current, null, 0, 0, false, throwable, null, current.time, null, 175));
+        this.setState(SocialChromeState.copy(current, null, 0, 0, false, throwable, null, current.time, null, 175));
     }
 
     public final void setConnectivityUtils(StatusFlags connectivityUtils) {
@@ -569,7 +569,7 @@ Bindable<SocialChromeState> {
      * it from here.
      */
     public final void setInitialState(FeedItemViewState item) {
-        this.setState(SocialChromeState.copy$default(this.state, null, 0, 0, false, null, item, 0, null, 223));
+        this.setState(SocialChromeState.copy(this.state, null, 0, 0, false, null, item, 0, null, 223));
     }
 
     public final void setInteractor(VideoOverlayInteractor videoOverlayInteractor) {
@@ -708,7 +708,7 @@ Bindable<SocialChromeState> {
 
     }
 
-    private final View getOverlay() {
+    private final View getOverlayView() {
         return (View) this.overlay$delegate.getValue();
     }
 
