@@ -49,9 +49,9 @@ class VideoPlayStrategy(val maximised: Boolean) : ItemVideoView.VideoInteractor 
         // the application has started.
         val appComponent = MyApplication.getInstance().dependencyInjector as AppComponent
         stateRepository = appComponent.loggerProvider.get()
-        coroutineContext = appComponent.apiModule.coroutineDispatcher
-        featureDecision = appComponent.featureFlagModule.featureFlags
-        scope = appComponent.apiModule.applicationScope
+        coroutineContext = appComponent.apiModule.defaultScope
+        featureDecision = appComponent.featureFlagModule.featureFlags.value
+        scope = appComponent.apiModule.dispatcher
         systemBuilds = appComponent.sessionProviderRef.get()
     }
 

@@ -773,7 +773,7 @@ Bindable<SocialChromeState> {
      */
     public VideoOverlayView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, null);
-        StatusFlags connectivityUtils = (StatusFlags) ((AppComponent) MyApplication.getInstance().getComponent()).appModule.connectivityUtils.getValue();
+        StatusFlags connectivityUtils = (StatusFlags) ((AppComponent) MyApplication.getInstance().getDependencyInjector()).appModule.networkMonitor.getValue();
         // Fails at once if the app component provides no StatusFlags, since PlaybackStatusCheck
         // relies on it.
         ViewUtils.checkNotNull(connectivityUtils, "Cannot return null from a non-@Nullable @Provides method");
