@@ -130,8 +130,8 @@ class VideoPlayStrategy(val maximised: Boolean) : ItemVideoView.VideoInteractor 
                 adOverlayController.onCloseCallback = showAdAction
 
                 val adConfig = AdConfig(this, state)
-                // These are global settings on SAVideoAd, so they affect every strategy that uses it, not
-                // only this one.
+                // These are global settings on SAVideoAd, so they affect every strategy that uses
+                // it, not only this one.
                 SAVideoAd.setParentalGate(true)
                 SAVideoAd.setBumperPage(adConfig.adReady)
 
@@ -189,8 +189,8 @@ class VideoPlayStrategy(val maximised: Boolean) : ItemVideoView.VideoInteractor 
                         adOverlayController.runCloseCallback()
                     }
                 } else {
-                    // No ad yet: the video shows now, and the request only fills SAVideoAd.ads for a later
-                    // bind.
+                    // No ad yet: the video shows now, and the request only fills SAVideoAd.ads for a
+                    // later bind.
                     adOverlayController.runCloseCallback()
 
                     // no ad available yet: request one for this placement
@@ -234,8 +234,8 @@ class VideoPlayStrategy(val maximised: Boolean) : ItemVideoView.VideoInteractor 
         get() = PlaybackTime(playerWrapper.currentPosition, playerWrapper.duration)
 
     override val isPlaying: Boolean get() {
-        // False when no strategy is set or it has finished.
-        return playStrategy?.isFinished() == false
+        // False when no strategy is set, it has finished, or the shared player is not playing.
+        return playStrategy?.isFinished() == false && playerWrapper.isPlaying
     }
 
     override fun release() {
