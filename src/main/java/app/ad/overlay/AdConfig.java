@@ -7,7 +7,7 @@ import app.ui.state.FeedItemViewState;
  */
 public final class AdConfig implements AdOverlayController.AdIdProvider {
     /**
-     * adId comes from getBadgeCount for the author, and adReady from hasBadge. Both are fixed when
+     * adId comes from getBadgeCount for the author, and adReady from isEnabled. Both are fixed when
      * the object is built.
      */
     public final int adId;
@@ -15,7 +15,7 @@ public final class AdConfig implements AdOverlayController.AdIdProvider {
 
     public AdConfig(VideoPlayStrategy userManager, FeedItemViewState item) {
         adId = userManager.stateRepository.getBadgeCount(item.authorName);
-        adReady = userManager.stateRepository.hasBadge();
+        adReady = userManager.stateRepository.isEnabled();
     }
 
     @Override
