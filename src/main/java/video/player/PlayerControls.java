@@ -45,6 +45,51 @@ public interface PlayerControls extends IVideoPlayerControllerView {
     }
 
     /**
+     * The player that shows these controls listens to the viewer's actions through a PlayerListener:
+     * play, pause and replay press its play/pause button (replay from the start), seeking seeks.
+     */
+    @Override
+    default void setListener(IVideoPlayerControllerView.Listener player) {
+        setListener(new PlayerListener() {
+            @Override
+            public void onPlay() {
+                player.onPlayPauseButtonPressed();
+            }
+
+            @Override
+            public void onPause() {
+                player.onPlayPauseButtonPressed();
+            }
+
+            @Override
+            public void onSeekStart() {
+                player.onStartProgressBarSeeking();
+            }
+
+            @Override
+            public void onSeek(int position) {
+                player.onEndProgressBarSeeking(position);
+            }
+
+            @Override
+            public void onReplay() {
+                player.onEndProgressBarSeeking(0);
+                player.onPlayPauseButtonPressed();
+            }
+
+            @Override
+            public void onMaximise() {
+                player.onMaximiseButtonPressed();
+            }
+
+            @Override
+            public void onMinimise() {
+                player.onMinimiseButtonPressed();
+            }
+        });
+    }
+
+    /**
      * The viewer's actions on the controls.
      */
     interface PlayerListener {

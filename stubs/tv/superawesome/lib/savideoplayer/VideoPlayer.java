@@ -10,10 +10,11 @@ import android.widget.FrameLayout;
 /**
  * Stand-in for the SuperAwesome SDK's VideoPlayer view (the SDK is not served here). It shows the
  * controller's video on a SurfaceView, lays the controller view (the chrome) over it, and passes
- * the controller's playback events to the chrome and to its listener.
+ * the controller's playback events to the chrome and to its listener. It listens to the chrome's
+ * taps (play/pause and seeking) and drives the controller with them.
  */
 public class VideoPlayer extends FrameLayout implements IVideoPlayer, IVideoPlayerController.Listener,
-        SurfaceHolder.Callback {
+        IVideoPlayerControllerView.Listener, SurfaceHolder.Callback {
     private final SurfaceView surface;
     private IVideoPlayerController controller;
     private IVideoPlayerControllerView controllerView;
@@ -51,6 +52,9 @@ public class VideoPlayer extends FrameLayout implements IVideoPlayer, IVideoPlay
             removeView((View) this.controllerView);
         }
         this.controllerView = controllerView;
+        if (controllerView != null) {
+            controllerView.setListener(this);
+        }
         if (controllerView instanceof View && ((View) controllerView).getParent() == null) {
             addView((View) controllerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
@@ -122,6 +126,58 @@ public class VideoPlayer extends FrameLayout implements IVideoPlayer, IVideoPlay
         if (listener != null) {
             listener.onError(this, error, time, duration);
         }
+    }
+
+    @Override
+    public void onPlayPauseButtonPressed() {
+        if (controller == null) {
+            return;
+        }
+        if (controller.isPlaying()) {
+            controller.pause();
+            controller.destroyTimer();
+            if (controllerView != null) {
+                controllerView.setPaused();
+            }
+        } else {
+            controller.start();
+            controller.createTimer();
+            if (controllerView != null) {
+                controllerView.setPlaying();
+            }
+        }
+    }
+
+    @Override
+    public void onStartProgressBarSeeking() {
+        if (controller != null) {
+            controller.destroyTimer();
+        }
+    }
+
+    @Override
+    public void onEndProgressBarSeeking(int position) {
+        if (controller != null) {
+            controller.seekTo(position);
+            controller.createTimer();
+        }
+    }
+
+    /** The stand-in has no fullscreen player, so maximise and minimise leave the playback as it is. */
+    @Override
+    public void onMaximiseButtonPressed() {
+    }
+
+    @Override
+    public void onMinimiseButtonPressed() {
+    }
+
+    @Override
+    public void onCloseButtonPressed() {
+    }
+
+    @Override
+    public void onClickOnPadlock() {
     }
 
     @Override
