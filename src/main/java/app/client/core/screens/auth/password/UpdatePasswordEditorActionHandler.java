@@ -33,7 +33,7 @@ public final class UpdatePasswordEditorActionHandler extends Lambda<Boolean> imp
         DelayedEditText passwordInputOf = UpdatePasswordView.passwordInputOf(this.$view);
         // Unlike the click listener, a missing input here throws instead of sending "null".
         Intrinsics.checkNotNullExpressionValue(passwordInputOf, "passwordInput");
-        interactor.onPasswordEntered(String.valueOf(passwordInputOf.getText()));
+        interactor.onPasswordChanged(String.valueOf(passwordInputOf.getText()));
       }
       // Returns false after submitting so default action handling still runs; true otherwise.
       z = false;

@@ -22,7 +22,7 @@ public final class UpdatePasswordInputClickListener implements View.OnClickListe
     if (interactor != null) {
       DelayedEditText passwordInputOf = UpdatePasswordView.passwordInputOf(this.view);
       // If the input view is missing, the interactor receives the string "null".
-      interactor.onPasswordEntered(String.valueOf(passwordInputOf != null ? passwordInputOf.getText() : null));
+      interactor.onPasswordChanged(String.valueOf(passwordInputOf != null ? passwordInputOf.getText() : null));
     }
   }
 }

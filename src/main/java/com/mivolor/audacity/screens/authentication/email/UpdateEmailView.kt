@@ -56,10 +56,10 @@ class UpdateEmailView(context: Context, attrs: AttributeSet?) : RelativeLayout(c
    */
   override fun bind(viewState: EmailViewState) {
     if (emailInput != null) {
-      emailInput.setOnTextChanged({
+      emailInput.onTextChanged = {
         val email = emailInput.getText()?.toString() ?: ""
         interactor?.onEmailTextChanged(email)
-      })
+      }
 
       // Submits the entered address from the keyboard's done action
       val onEditorAction: (TextView, Int, KeyEvent?) -> Boolean = { _, actionId, _ ->
@@ -75,7 +75,7 @@ class UpdateEmailView(context: Context, attrs: AttributeSet?) : RelativeLayout(c
 
     if (errorMessage != null) {
       errorMessage.visibility = viewState.errorVisibility
-      viewState.errorMessageResId?.let(errorMessage::setText)
+      viewState.errorMessageResId()?.let(errorMessage::setText)
     }
 
     if (submitButton != null) {

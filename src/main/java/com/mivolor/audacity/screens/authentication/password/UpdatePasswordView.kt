@@ -97,6 +97,11 @@ class UpdatePasswordView(context: Context, attrs: AttributeSet?) : RelativeLayou
     passwordInput?.setOnEditorActionListener(null)
   }
 
+  companion object {
+    @JvmStatic
+    fun passwordInputOf(view: UpdatePasswordView): DelayedEditText? = view.passwordInput
+  }
+
   interface UpdatePasswordInteractor {
     fun onPasswordChanged(password: String)
     fun onConfirmChanged(password: String)

@@ -21,6 +21,11 @@ class InitialCarouselView
         fun onPageChanged(page: Int)
     }
 
+    companion object {
+        @JvmStatic
+        fun viewPagerOf(view: InitialCarouselView): ViewPager = view.viewPager
+    }
+
     private var timer: Timer? = null
 
     private val fragmentManager by lazy { (context as AppCompatActivity).supportFragmentManager }
