@@ -83,7 +83,7 @@ public final class AccountLinkPresenter implements AccountLinkContract {
         }
 
         // The same watcher is kept so stop can remove this exact instance.
-        ActionWatcher.Watcher watcher = new ActionWatcher.Watcher(PostActionMatcher.INSTANCE, new OnFinished());
+        ActionWatcher.ConditionalSubscriber watcher = new ActionWatcher.ConditionalSubscriber(PostActionMatcher.INSTANCE, new OnFinished());
         // Added to the observer's store but removed in stop through the main store, so both must
         // refer to the same collection.
         this.observer.store.add(watcher);

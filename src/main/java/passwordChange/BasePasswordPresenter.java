@@ -1,6 +1,6 @@
 package passwordChange;
 
-import app.client.shared.core.feature.feed.delta.UpdatePasswordSubscriber;
+import app.feed.delta.UpdatePasswordDeltaMapper;
 import app.feed.state.MainState;
 import app.feed.state.UpdatePasswordState;
 import e.a.a.b.e.store.StoreApi;
@@ -51,7 +51,7 @@ public abstract class BasePasswordPresenter implements PasswordContract {
             }
         }
         // Saved so subclasses can unsubscribe this exact instance.
-        this.subscriber = new UpdatePasswordSubscriber(new OnState());
+        this.subscriber = new UpdatePasswordDeltaMapper(new OnState());
         this.store.subscribe(subscriber);
     }
 }

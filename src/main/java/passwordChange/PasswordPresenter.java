@@ -80,7 +80,7 @@ public final class PasswordPresenter extends BasePasswordPresenter {
         }
         // The watcher is registered before the state subscription, so a cancel can be reported as
         // soon as state updates begin.
-        ActionWatcher.Watcher watcher = new ActionWatcher.Watcher(VoteActionMatcher.INSTANCE, new OnCancel());
+        ActionWatcher.ConditionalSubscriber watcher = new ActionWatcher.ConditionalSubscriber(VoteActionMatcher.INSTANCE, new OnCancel());
         this.observer.store.add(watcher);
         this.subscription = watcher;
         // Subscribes for state updates; omitting this call means onStateChanged is never invoked.

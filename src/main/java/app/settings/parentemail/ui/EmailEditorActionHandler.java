@@ -25,7 +25,7 @@ public final class EmailEditorActionHandler extends Lambda implements Function3 
     boolean handled;
     // An invalid state reports the action unhandled, leaving the default behaviour to the
     // platform.
-    if (viewState.valid) {
+    if (viewState.isValid) {
       ParentEmailRequestView.Interactor interactor = view.getInteractor();
       if (interactor != null) {
         interactor.onEmailSubmitted(viewState.email);

@@ -6,7 +6,7 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import com.mivolor.audacity.views.toolbars.RukkazToolbar
 import com.evnofen.video.app.R
-import shared.ui.UiUtils
+import w1.u.t
 
 class WebViewActivity : AppCompatActivity() {
 
@@ -27,7 +27,7 @@ class WebViewActivity : AppCompatActivity() {
      */
     private val toolbar by lazy {
         findViewById<RukkazToolbar>(R.id.toolbar).apply {
-            UiUtils.inflateToolbarLayout(this, R.layout.skin_audacity_toolbar_back_button_web_view)
+            t.N0(this, R.layout.skin_audacity_toolbar_back_button_web_view)
             setTitleText(this@WebViewActivity.title)
             setLeftButtonAction { finish() }
         }
