@@ -25,7 +25,7 @@ abstract class AbstractModeratedUsernameViewModel(
     override suspend fun validateUsername(
         input: String
     ): UsernameOutputState {
-        // This override feeds the base class updateInput, which this class replaces; here it only
+        // This override feeds the base class submitText, which this class replaces; here it only
         // serves callers of validateUsername.
         return validationRepository.getSquadMembers(input)
     }
@@ -44,7 +44,7 @@ abstract class AbstractModeratedUsernameViewModel(
     }
 
     // region View Communication
-    override fun updateInput(
+    override fun submitText(
         input: String
     ) {
         scope.launch(context) {

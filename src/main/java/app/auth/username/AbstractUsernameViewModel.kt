@@ -50,7 +50,7 @@ abstract class AbstractUsernameViewModel(
 
     protected abstract suspend fun saveUsername(username: String)
 
-    override fun updateInput(
+    override fun submitText(
         input: String
     ) {
         scope.launch(context) {
@@ -75,7 +75,7 @@ abstract class AbstractUsernameViewModel(
         store.subscribe(subscriber!!)
     }
 
-    override fun updateUsername(username: String) {
+    override fun submit(username: String) {
         // The user id is read once, before launching, so Start and Success carry the same id even
         // if the current user changes meanwhile.
         val userId = query.getCurrentUserIdOrEmpty()

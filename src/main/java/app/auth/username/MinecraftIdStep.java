@@ -35,6 +35,7 @@ public final class MinecraftIdStep extends AbstractUsernameViewModel {
     public final CommonValidationRepository validationRepository;
 
     public MinecraftIdStep(boolean required, @NotNull StoreApi<MainState> store, @NotNull PostingUserQuery query, @NotNull CommonKeyValueStoreRepository keyValueStoreRepository, @NotNull CommonValidationRepository validationRepository, @NotNull Clock calendarUtils, @NotNull CoroutineScope scope, @NotNull CoroutineContext context) {
+        super(store, calendarUtils, query, scope, context);
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(query, "query");
         Intrinsics.checkNotNullParameter(keyValueStoreRepository, "keyValueStoreRepository");
@@ -42,7 +43,6 @@ public final class MinecraftIdStep extends AbstractUsernameViewModel {
         Intrinsics.checkNotNullParameter(calendarUtils, "calendarUtils");
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(context, "context");
-        super(store, calendarUtils, query, scope, context);
         this.required = required;
         this.query = query;
         this.keyValueRepository = keyValueStoreRepository;

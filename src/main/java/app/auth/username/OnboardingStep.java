@@ -13,11 +13,11 @@ import org.jetbrains.annotations.NotNull;
  * result states come back through callbacks.
  */
 public interface OnboardingStep {
-    void setStepEnabled(boolean enabled, @NotNull UsernameType usernameType);
+    void setStepEnabled(boolean enabled, UsernameType usernameType);
 
-    void startStep(@NotNull UsernameType usernameType);
+    void startStep(UsernameType usernameType);
 
-    void completeStep(@NotNull UsernameType usernameType);
+    void completeStep(UsernameType usernameType);
 
     void submitText(@NotNull String text);
 

@@ -35,6 +35,7 @@ public final class RobloxIdStep extends AbstractUsernameViewModel {
     public final CommonValidationRepository validationRepository;
 
     public RobloxIdStep(boolean required, @NotNull StoreApi<MainState> store, @NotNull PostingUserQuery query, @NotNull CommonKeyValueStoreRepository keyValueStoreRepository, @NotNull CommonValidationRepository validationRepository, @NotNull Clock calendarUtils, @NotNull CoroutineScope scope, @NotNull CoroutineContext context) {
+        super(store, calendarUtils, query, scope, context);
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(query, "query");
         Intrinsics.checkNotNullParameter(keyValueStoreRepository, "keyValueStoreRepository");
@@ -42,7 +43,6 @@ public final class RobloxIdStep extends AbstractUsernameViewModel {
         Intrinsics.checkNotNullParameter(calendarUtils, "calendarUtils");
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(context, "context");
-        super(store, calendarUtils, query, scope, context);
         this.required = required;
         this.query = query;
         this.keyValueRepository = keyValueStoreRepository;
@@ -72,8 +72,8 @@ public final class RobloxIdStep extends AbstractUsernameViewModel {
     @Override
     @Nullable
     public Object validateUsername(@NotNull String input, @NotNull Continuation<? super UsernameOutputState> continuation) {
-        // Validation here calls getSquad, not getSquadInfo as the Minecraft step does.
-        return this.validationRepository.getSquad(input, continuation);
+        // Validation here calls getSquadStats (the Roblox validators), not getSquadInfo as the Minecraft step does.
+        return this.validationRepository.getSquadStats(input, continuation);
     }
 
     @Override

@@ -31,6 +31,7 @@ public final class UpdateUsernameStep extends AbstractModeratedUsernameViewModel
     public final UsernameType type;
 
     public UpdateUsernameStep(@NotNull StoreApi<MainState> store, @NotNull PostingUserQuery query, @NotNull FriendsApi userCustomizationRepository, @NotNull CommonValidationRepository validationRepository, @NotNull ProfileRepository moderationRepository, @NotNull Clock calendarUtils, @NotNull CoroutineScope scope, @NotNull CoroutineContext context) {
+        super(store, validationRepository, moderationRepository, calendarUtils, query, scope, context);
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(query, "query");
         Intrinsics.checkNotNullParameter(userCustomizationRepository, "userCustomizationRepository");
@@ -39,7 +40,6 @@ public final class UpdateUsernameStep extends AbstractModeratedUsernameViewModel
         Intrinsics.checkNotNullParameter(calendarUtils, "calendarUtils");
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(context, "context");
-        super(store, validationRepository, moderationRepository, calendarUtils, query, scope, context);
         this.store = store;
         this.query = query;
         this.customizationRepository = userCustomizationRepository;
