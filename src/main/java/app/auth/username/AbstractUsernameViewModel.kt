@@ -17,7 +17,7 @@ import kotlin.coroutines.CoroutineContext
 abstract class AbstractUsernameViewModel(
     private val store: StoreApi<MainState>,
     private val calendarUtils: Clock,
-    private val query: PostingUserQuery,
+    private val userQuery: PostingUserQuery,
     private val scope: CoroutineScope,
     private val context: CoroutineContext
 ) : OnboardingStep {
@@ -78,7 +78,7 @@ abstract class AbstractUsernameViewModel(
     override fun submit(username: String) {
         // The user id is read once, before launching, so Start and Success carry the same id even
         // if the current user changes meanwhile.
-        val userId = query.getCurrentUserIdOrEmpty()
+        val userId = userQuery.getCurrentUserIdOrEmpty()
         scope.launch(context) {
             store.dispatch(FormEvent.Start(currentState(), userId, username))
             try {

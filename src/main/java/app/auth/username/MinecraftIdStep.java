@@ -76,6 +76,12 @@ public final class MinecraftIdStep extends AbstractUsernameViewModel {
         return this.validationRepository.getSquadInfo(input, continuation);
     }
 
+    /** Loads the stored ID in the step's scope; the result arrives through completion and submitText. */
+    public final void fetchUsername() {
+        kotlinx.coroutines.BuildersKt.launch(this.scope, this.context, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, c) -> new MinecraftIdUsernameLoader(this).load(c));
+    }
+
     @Override
     public void stop() {
         super.stop();

@@ -1,6 +1,6 @@
 package app.auth.username
 
-class MinecraftIdUsernameLoader(private val viewModel: CommonMinecraftIdViewModel) {
+class MinecraftIdUsernameLoader(private val viewModel: MinecraftIdStep) {
 
     suspend fun load() {
         try {

@@ -76,6 +76,12 @@ public final class RobloxIdStep extends AbstractUsernameViewModel {
         return this.validationRepository.getSquadStats(input, continuation);
     }
 
+    /** Loads the stored ID in the step's scope; the result arrives through completion and submitText. */
+    public final void fetchUsername() {
+        kotlinx.coroutines.BuildersKt.launch(this.scope, this.context, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, c) -> new RobloxIdUsernameLoader(this).load(c));
+    }
+
     @Override
     public void stop() {
         super.stop();

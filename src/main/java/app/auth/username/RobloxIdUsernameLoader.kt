@@ -1,6 +1,6 @@
 package app.auth.username
 
-class RobloxIdUsernameLoader(private val viewModel: CommonRobloxIdViewModel) {
+class RobloxIdUsernameLoader(private val viewModel: RobloxIdStep) {
 
     suspend fun load() {
         try {
