@@ -12,13 +12,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler on the bio view; the clicked view is checked for null but otherwise unused.
  */
-public final class BioSubmitClickHandler extends Lambda implements Function1 {
-  public final UpdateBioViewSetup setup;
+public final class BioSubmitClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
+  public final UpdateBioView setup;
 
-  @Override public Object invoke(Object value) {
-    View it = (View)value;
+  @Override public Unit invoke(View it) {
     Intrinsics.checkNotNullParameter(it, "it");
-    UpdateBioView.UpdateBioInteractor interactor = setup.owner.getInteractor();
+    UpdateBioView.UpdateBioInteractor interactor = setup.getInteractor();
     // With no interactor attached the click does nothing.
     if (interactor != null) {
       interactor.onCloseRequested();
@@ -27,7 +26,7 @@ public final class BioSubmitClickHandler extends Lambda implements Function1 {
     return Unit.INSTANCE;
   }
 
-  public BioSubmitClickHandler(UpdateBioViewSetup setup) {
+  public BioSubmitClickHandler(UpdateBioView setup) {
     super(1);
     this.setup = setup;
   }

@@ -73,7 +73,7 @@ class UpdateBioView : RelativeLayout, Bindable<MessageViewState> {
 
 
     fun setupView() {
-        toolbar.titleText = context.getString(R.string.settings_edit_bio)
+        toolbar.setTitleText(context.getString(R.string.settings_edit_bio))
         submitButton?.setOnClickListener {
             interactor?.run { onSubmit(bioInput?.text.toString()) }
         }
@@ -107,10 +107,10 @@ class UpdateBioView : RelativeLayout, Bindable<MessageViewState> {
 
         // Listeners are set again on every bind, each time replacing the earlier pair.
         bioInput?.run {
-            setOnTextChanged(BioTextChangeAction(this, this@UpdateBioView))
+            onTextChanged = BioTextChangeAction(this, this@UpdateBioView)
             // The count refreshes on every keystroke, while onBioChanged only goes through the
             // delayed text-change callback.
-            setOnImmediateTextChanged({ refreshCharacterCount(this@UpdateBioView) })
+            onImmediateTextChanged = { refreshCharacterCount(this@UpdateBioView) }
         }
 
         errorView.visibility = errorVisibility
