@@ -24,7 +24,7 @@ public final class FollowUsersPrivacyLinkAction extends Lambda<Unit> implements 
         Intrinsics.checkNotNullParameter(it, "it");
         // The work is passed through the owner's action runner rather than calling the interactor
         // directly.
-        InitialOnboardingView.runAction(factory.owner, new InteractorRefreshLambda(this));
+        InitialOnboardingView.runIfInteractive(factory.owner, new InteractorRefreshLambda(this));
         return Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class InitialOnboardingView extends ConstraintLayout implements Ini
                 // first accessed.
                 InitialCarouselView view = (InitialCarouselView) findViewById(R.id.initial_carousel_view);
                 view.setInteractor(InitialOnboardingView.this);
-                Interactor interactor = view.getInteractor();
+                InitialCarouselView.Interactor interactor = view.getInteractor();
                 if (interactor != null) {
                     interactor.onPageChanged(1);
                 }
@@ -151,7 +151,7 @@ public final class InitialOnboardingView extends ConstraintLayout implements Ini
         });
         // Sign-in link taps run through runIfInteractive, so they do nothing while the screen is
         // not interactive.
-        getSingInTextView().highlightLinks(R.color.audacity_tab_green, new SignInLinkListener());
+        getSingInTextView().highlightAll(R.color.audacity_tab_green, new SignInLinkListener());
         TextView legalText = getLegalText();
         if (legalText != null) {
             legalText.setText(getContext().getString(R.string.onboarding_intro_legal));
@@ -187,7 +187,7 @@ public final class InitialOnboardingView extends ConstraintLayout implements Ini
         @Override
         public Object invoke(Object o) {
             Intrinsics.checkNotNullParameter((String) o, "it");
-            InitialOnboardingView.runIfInteractive(InitialOnboardingView.this, new OnboardingOkAction(this));
+            InitialOnboardingView.runIfInteractive(InitialOnboardingView.this, new OnboardingOkAction(InitialOnboardingView.this));
             return Unit.INSTANCE;
         }
 

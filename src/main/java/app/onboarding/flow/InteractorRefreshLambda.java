@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Lambda;
  * Retry callback that reaches the onboarding view's interactor through two host levels.
  */
 public final class InteractorRefreshLambda extends Lambda implements Function0 {
-    public final OnboardingHolder host;
+    public final FollowUsersPrivacyLinkAction host;
 
-    public InteractorRefreshLambda(OnboardingHolder onboardingHolder) {
+    public InteractorRefreshLambda(FollowUsersPrivacyLinkAction onboardingHolder) {
         super(0);
         this.host = onboardingHolder;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        InitialOnboardingView.Interactor interactor = this.host.host.view.getInteractor();
+        InitialOnboardingView.InitialOnboardingInteractor interactor = this.host.factory.owner.getInteractor();
         // When no interactor is set, the retry click does nothing and still returns Unit.
         if (interactor != null) {
             interactor.onRetryClicked();

@@ -12,17 +12,17 @@ public final class OnboardingOkAction extends Lambda<Unit> implements Function0<
     /**
      * Despite its name, this action reports a back click.
      */
-    public OnboardingOkAction(final InitialOnboardingViewScope ownerRef) {
+    public OnboardingOkAction(final InitialOnboardingView ownerRef) {
         super(0);
         this.ownerRef = ownerRef;
     }
 
-    public final InitialOnboardingViewScope ownerRef;
+    public final InitialOnboardingView ownerRef;
 
     @Override
     public Unit invoke() {
         // With no interactor, nothing happens.
-        final InitialOnboardingView.InitialOnboardingInteractor interactor = ownerRef.view.getInteractor();
+        final InitialOnboardingView.InitialOnboardingInteractor interactor = ownerRef.getInteractor();
         if (interactor != null) {
             interactor.onBackClicked();
         }

@@ -8,20 +8,20 @@ import kotlin.jvm.internal.Lambda;
  * Advances onboarding by calling onNextClicked on the initial view's interactor.
  */
 public final class SkipOnboardingAction extends Lambda implements Function0 {
-    public final SkipOnboardingListener host;
+    public final UserListLambda host;
 
     @Override
     public Object invoke() {
         // The chain reaches from the listener to its owner and then to the view; a missing
         // interactor makes this a no-op.
-        InitialOnboardingView.InitialOnboardingInteractor interactor = host.owner.owner.getInteractor();
+        InitialOnboardingView.InitialOnboardingInteractor interactor = host.host.owner.getInteractor();
         if (interactor != null) {
             interactor.onNextClicked();
         }
         return Unit.INSTANCE;
     }
 
-    public SkipOnboardingAction(SkipOnboardingListener skipOnboardingListener) {
+    public SkipOnboardingAction(UserListLambda skipOnboardingListener) {
         super(0);
         host = skipOnboardingListener;
     }
