@@ -99,4 +99,18 @@ public final class t {
     public static boolean v0(SharedPreferences preferences, String key, boolean defaultValue, int mask, Object marker) {
         return preferences.getBoolean(key, (mask & 2) == 0 && defaultValue);
     }
+
+    /** The comments, each with its poster's user from usersById, as a MemberList. */
+    public static Object V0(List<? extends app.model.Member> members, java.util.Map<String, ? extends app.model.UserProfile> usersById) {
+        List<app.model.Member> linked = new java.util.ArrayList<>(members.size());
+        for (app.model.Member member : members) {
+            linked.add(app.util.ModelExtensions.withProfile(member, usersById.get(member.getNickname())));
+        }
+        return new app.model.MemberList(linked, usersById);
+    }
+
+    /** The comment text as it is sent: without leading and trailing blanks. */
+    public static String o0(String text) {
+        return text.trim();
+    }
 }

@@ -39,13 +39,13 @@ class CommonSearchVideosApi(
     val result = this.parser.decode(
       input = apiResult
     )
-    // Link each uploader to the profile whose picture matches its own
-    for (feedItem in result.items) {
-      // Null when none of the item's profiles has the same picture URL; with several matches, the
+    // Link each item's user to the profile of its poster
+    for (feedItem in result.entries) {
+      // Null when none of the item's profiles has the poster's id; with several matches, the
       // first in list order wins.
-      feedItem.uploader.activeProfile = feedItem.profiles
+      feedItem.user.profile = feedItem.profiles
         .firstOrNull {
-          it.pictureUrl == feedItem.uploader.pictureUrl
+          it.color == feedItem.user.bio
         }
     }
     return result

@@ -13,7 +13,7 @@ class CarouselLoader(private val connection: HttpClient,
     override suspend fun fetch(input: Unit): FeedData {
         val response = connection.execute(CarouselRequest)
         val feed = parser.decode(response)
-        val carousel = feed.carousel
+        val carousel = feed.carouselItems
         val usersById = feed.usersById
 
         // Attach the matching profile to each item's user and to that user's referrer

@@ -23,7 +23,7 @@ class DiscoveryFeedApi(
         val profiles = relations.usersById
 
         // Attach the matching profile to every relation and to its referrer
-        relations.groups.first.forEach { relation ->
+        relations.groups.friends.forEach { relation ->
             relation.profile = profiles[relation.bio]
 
             // Referrers are optional, and a relation without one is left as is.
@@ -34,7 +34,7 @@ class DiscoveryFeedApi(
 
         // The second and third groups get the same profile attachment as the first, so every group
         // returned carries profiles.
-        relations.groups.second.forEach { relation ->
+        relations.groups.followers.forEach { relation ->
             relation.profile = profiles[relation.bio]
 
             relation.referrer?.let {
@@ -42,7 +42,7 @@ class DiscoveryFeedApi(
             }
         }
 
-        relations.groups.third.forEach { relation ->
+        relations.groups.following.forEach { relation ->
             relation.profile = profiles[relation.bio]
 
             relation.referrer?.let {

@@ -21,7 +21,7 @@ class GetCommentsApi(
 		val rawMembers: String = connection.execute(request)
 		val members: Members = parser.decode(rawMembers)
 		// The cast to MemberList fails with ClassCastException if t.V0 returns any other type.
-		return (t.V0(members.members, members.usersById) as MemberList).items
+		return (t.V0(members.members, members.usersById) as MemberList).members
 	}
 
 	data class GetCommentsRequest(
