@@ -32,6 +32,13 @@ public final class t {
         return Preconditions.checkNotNull(reference, errorMessage);
     }
 
+    /** The app's adapterOf: a list adapter set up by the block (its view factory, bind hooks). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Comparable<? super T>, V extends View> app.recycler.DiffListAdapter<T, V> u0(
+            kotlin.jvm.functions.Function1<? super app.recycler.DiffListAdapter<T, V>, ?> config) {
+        return com.mivolor.audacity.views.adapter.AdapterOfKt.adapterOf((kotlin.jvm.functions.Function1) config);
+    }
+
     /** Inflates the layout into the group, as its children. */
     public static View N0(ViewGroup group, int layoutRes) {
         return LayoutInflater.from(group.getContext()).inflate(layoutRes, group, true);

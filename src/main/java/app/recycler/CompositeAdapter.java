@@ -39,25 +39,25 @@ public final class CompositeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
          * A general change in any child is forwarded as a full change of the composite.
          */
         @Override
-        public void a() {
-            CompositeAdapter.this.d();
+        public void onChanged() {
+            CompositeAdapter.this.notifyDataSetChanged();
         }
 
         @Override
-        public void b(int positionStart, int itemCount) {
+        public void onItemRangeChanged(int positionStart, int itemCount) {
             // Child positions are mapped with getLocalPosition before forwarding; item counts pass
             // through unchanged.
-            CompositeAdapter.this.e(CompositeAdapter.this.mapStrategy.getLocalPosition(this.adapter, positionStart), itemCount);
+            CompositeAdapter.this.notifyItemRangeChanged(CompositeAdapter.this.mapStrategy.getLocalPosition(this.adapter, positionStart), itemCount);
         }
 
         @Override
-        public void d(int positionStart, int itemCount) {
-            CompositeAdapter.this.f(CompositeAdapter.this.mapStrategy.getLocalPosition(this.adapter, positionStart), itemCount);
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            CompositeAdapter.this.notifyItemRangeInserted(CompositeAdapter.this.mapStrategy.getLocalPosition(this.adapter, positionStart), itemCount);
         }
 
         @Override
-        public void e(int positionStart, int itemCount) {
-            CompositeAdapter.this.g(CompositeAdapter.this.mapStrategy.getLocalPosition(this.adapter, positionStart), itemCount);
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            CompositeAdapter.this.notifyItemRangeRemoved(CompositeAdapter.this.mapStrategy.getLocalPosition(this.adapter, positionStart), itemCount);
         }
 
         public ChildAdapterObserver(RecyclerView.Adapter<?> adapter) {
@@ -87,7 +87,7 @@ public final class CompositeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         Pair<RecyclerView.Adapter<RecyclerView.ViewHolder>, Integer> adapterPair = this.mapStrategy.getAdapterPair(position);
         // The child's own view type is returned unchanged, so children must not share view types
         // for the strategy to resolve them.
-        return ((RecyclerView.Adapter) adapterPair.first).getItemViewType(((Number) adapterPair.second).intValue());
+        return ((RecyclerView.Adapter) adapterPair.getFirst()).getItemViewType(((Number) adapterPair.getSecond()).intValue());
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class CompositeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Pair<RecyclerView.Adapter<RecyclerView.ViewHolder>, Integer> adapterPair = this.mapStrategy.getAdapterPair(position);
-        ((RecyclerView.Adapter) adapterPair.first).onBindViewHolder(holder, ((Number) adapterPair.second).intValue());
+        ((RecyclerView.Adapter) adapterPair.getFirst()).onBindViewHolder(holder, ((Number) adapterPair.getSecond()).intValue());
     }
 
     public CompositeAdapter(List<? extends RecyclerView.Adapter<?>> adapters, MapStrategy mapStrategy) {
@@ -114,7 +114,7 @@ public final class CompositeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         for (RecyclerView.Adapter<?> adapter : adapters) {
             // One observer per child is registered and never removed, so each child keeps
             // notifying this adapter for its lifetime.
-            adapter.mObservable.registerObserver(new ChildAdapterObserver(adapter));
+            adapter.registerAdapterDataObserver(new ChildAdapterObserver(adapter));
         }
         // Runs after registration; the strategy sees the same list instance this adapter holds.
         this.mapStrategy.setAdapters(this.adapters);

@@ -53,7 +53,7 @@ public final class StickerItemView extends RelativeLayout implements Bindable<St
     }
 
     @Override
-    public void bindViewState(StickerViewState stickerViewState) {
+    public void bind(StickerViewState stickerViewState) {
         Intrinsics.checkNotNullParameter(stickerViewState, "viewState");
         AsyncImageView stickerImage = getStickerImage();
         // Binding does nothing if the image view is missing from the layout.

@@ -30,6 +30,6 @@ public final class StickerKeyboardSelectionAction extends Lambda implements Func
     public final void invoke(StickersState stickersState) {
         // The state must not be null.
         Intrinsics.checkNotNullParameter(stickersState, "it");
-        this.this$0.bindViewState(new StickerPackListViewState(stickersState));
+        this.this$0.bind(new StickerPackListViewState(stickersState));
     }
 }

@@ -1,6 +1,6 @@
 package app.sticker;
 
-import app.ui.adapter.ItemViewBuilder;
+import app.recycler.DiffListAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,11 +20,11 @@ public final class StickerPackItemBuilderAction extends Lambda implements Functi
 
     @Override
     public Object invoke(Object object) {
-        invoke((ItemViewBuilder) object);
+        invoke((DiffListAdapter) object);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ItemViewBuilder itemViewBuilder) {
+    public final void invoke(DiffListAdapter itemViewBuilder) {
         Intrinsics.checkNotNullParameter(itemViewBuilder, "$receiver");
         // Sets the factory only; views are created later, when the adapter asks for them.
         itemViewBuilder.viewFactory = new StickerPackItemFactory(this);

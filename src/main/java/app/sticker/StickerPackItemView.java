@@ -51,7 +51,7 @@ public final class StickerPackItemView extends RelativeLayout implements Bindabl
     }
 
     @Override
-    public void bindViewState(StickerPackViewState stickerPackViewState) {
+    public void bind(StickerPackViewState stickerPackViewState) {
         Intrinsics.checkNotNullParameter(stickerPackViewState, "viewState");
         AsyncImageView stickerImage = getStickerImage();
         // Binding does nothing if the image view is missing from the layout.

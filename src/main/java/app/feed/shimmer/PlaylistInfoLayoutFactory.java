@@ -22,7 +22,7 @@ public final class PlaylistInfoLayoutFactory extends Lambda<View> implements Fun
 
     @Override
     public View invoke() {
-        RelativeLayout relativeLayout = new RelativeLayout(this.configurer.config.owner);
+        RelativeLayout relativeLayout = new RelativeLayout(this.configurer.$receiver.this$0);
         w1.u.t.N0(relativeLayout, R.layout.skin_playlist_info);
         return relativeLayout;
     }

@@ -31,7 +31,7 @@ import com.mivolor.audacity.screens.profile.ProfileActivity;
  * the id from a username argument, and forwards view callbacks to the injected controllers and
  * navigator.
  */
-public final class ProfileFragment extends androidx.fragment.app.Fragment implements ProfileView.Interactor, SessionController.Listener {
+public final class ProfileFragment extends androidx.fragment.app.Fragment implements ProfileView.Interactor, SessionController.SessionListener {
 
 	public Uri avatarUrl;
 	public String userId;

@@ -67,7 +67,7 @@ public final class ProfileView extends RelativeLayout {
 	 * Callbacks from the toolbar, the refresh control, the error overlays and every section view
 	 * are all routed through this single interactor.
 	 */
-	public interface Interactor extends ProfileDetailsView.Interactor, SubscribersView.Interactor, FeedItemThumbnailView.Interactor, BrabeNiaView.Interactor {
+	public interface Interactor extends ProfileDetailsView.ProfileDetailsInteractor, SubscribersView.SubscribersInteractor, FeedItemThumbnailView.ThumbnailItemInteractor, BrabeNiaView.BrabeNiaInteractor {
 		void close();
 
 		void openSettings();
@@ -167,19 +167,19 @@ public final class ProfileView extends RelativeLayout {
 		super(context, null);
 		this.leftButtonVisible = showBackButton;
 		this.toolbar = h.a.a.p.c.f2(new ProfileView_ToolbarLazy(this));
-		this.profileDetailsShimmerAdapter = h.a.a.p.c.f2(new ProfileView_ProfileDetailsShimmerAdapterLazy(context));
-		this.profileDetailsAdapter = h.a.a.p.c.f2(new ProfileView_ProfileDetailsAdapterLazy(this, context));
-		this.subscribersAdapter = h.a.a.p.c.f2(new ProfileView_SubscribersAdapterLazy(this, context));
-		this.brabeNiaShimmerAdapter = h.a.a.p.c.f2(new ProfileView_BrabeNiaShimmerAdapterLazy(context));
-		this.brabeNiaAdapter = h.a.a.p.c.f2(new ProfileView_BrabeNiaAdapterLazy(this, context));
+		this.profileDetailsShimmerAdapter = h.a.a.p.c.f2(new ShimmerProfileLazy(context));
+		this.profileDetailsAdapter = h.a.a.p.c.f2(new ProfileDetailsLazy(this, context));
+		this.subscribersAdapter = h.a.a.p.c.f2(new ProfileSubscribersLazy(this, context));
+		this.brabeNiaShimmerAdapter = h.a.a.p.c.f2(new ShimmerHeaderLazy(context));
+		this.brabeNiaAdapter = h.a.a.p.c.f2(new BrabeNiaLazy(this, context));
 		this.videoCountHeaderShimmerAdapter = h.a.a.p.c.f2(new FeedListLazy(context));
 		this.videoCountHeaderAdapter = h.a.a.p.c.f2(new ProfileView_VideoCountHeaderAdapterLazy(context));
-		this.videosShimmerAdapter = h.a.a.p.c.f2(new ProfileView_VideosShimmerAdapterLazy(context));
-		this.videosAdapter = h.a.a.p.c.f2(new ProfileView_VideosAdapterLazy(this, context));
-		this.refresher = h.a.a.p.c.f2(new ProfileView_RefresherLazy(this));
-		this.recyclerView = h.a.a.p.c.f2(new ProfileView_RecyclerViewLazy(this));
-		this.errorView = h.a.a.p.c.f2(new ProfileView_ErrorViewLazy(this));
-		this.noConnectionView = h.a.a.p.c.f2(new ProfileView_NoConnectionViewLazy(this));
+		this.videosShimmerAdapter = h.a.a.p.c.f2(new ShimmerFeedItemLazy(context));
+		this.videosAdapter = h.a.a.p.c.f2(new FeedItemLazy(this, context));
+		this.refresher = h.a.a.p.c.f2(new SwipeRefreshLazy(this));
+		this.recyclerView = h.a.a.p.c.f2(new ProfilePostedVideosLazy(this));
+		this.errorView = h.a.a.p.c.f2(new ErrorOverlayLazy(this));
+		this.noConnectionView = h.a.a.p.c.f2(new NoConnectionOverlayLazy(this));
 		this.adapterGroup = h.a.a.p.c.f2(new ProfileView_AdapterGroupLazy(this));
 		// The layout must be inflated before anything reads the recyclerView lazy, because the
 		// child views are found inside that layout.

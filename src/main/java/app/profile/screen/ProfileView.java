@@ -319,8 +319,8 @@ public final class ProfileView extends RelativeLayout {
     /**
      * One object serves every row type on the screen plus retry, refresh and load-more requests.
      */
-    public interface Interactor extends QuadaRaHeaderView.Interactor, FeedItemView.Interactor, ProfileDetailsView.Interactor,
-            SubscribersMinimumView.Interactor, FeedItemThumbnailView.Interactor {
+    public interface Interactor extends QuadaRaHeaderView.QuadaRaHeaderInteractor, FeedItemView.FeedItemInteractor, ProfileDetailsView.ProfileDetailsInteractor,
+            SubscribersMinimumView.SubscribersMinimumInteractor, FeedItemThumbnailView.ThumbnailItemInteractor {
         void onRetryRequested();
 
         void onRefreshRequested();

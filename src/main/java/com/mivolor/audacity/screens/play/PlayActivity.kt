@@ -20,6 +20,7 @@ import app.feed.state.FeedType
 import app.feed.state.FeedsStateId
 import app.feed.state.MainState
 import app.feed.delta.FeedIdDeltaFinder
+import app.feed.shimmer.*
 import app.comments.CommentsViewModel
 import com.mivolor.audacity.core.presentation.viewmodels.comments.CommentsViewModelImpl
 import app.comments.PostCommentViewModel
@@ -41,7 +42,7 @@ import com.mivolor.audacity.screens.play.input.CommentInputView
 import app.comments.view.CommentActionsView
 import app.comments.view.CommentView
 import com.mivolor.audacity.screens.stickerkeyboard.StickerKeyboardView
-import com.mivolor.audacity.screens.stickerkeyboard.StickerPacksObserver
+import app.sticker.StickerKeyboardSelectionAction as StickerPacksObserver
 import app.ui.state.FeedItemViewState
 import app.ui.state.UserViewState
 import app.ui.feed.QuadaRaItem
@@ -109,35 +110,35 @@ class PlayActivity : AppCompatActivity(),
      * This gets notified only about changes to the playlist state of this channel. It is
      * subscribed in onCreate and unsubscribed in onDestroy.
      */
-    val storeListener by lazy { FeedIdDeltaFinder(channelParams, FeedStateLambda(this)) }
+    val storeListener by lazy { FeedIdDeltaFinder(channelParams, FeedStateLambda(FeedStateObserverProvider(this))) }
 
     val commentPopup by lazy { KeyboardController(this) }
 
     val toolbar: UserToolbar by lazy {
         findViewById<UserToolbar>(R.id.video_toolbar).apply {
             skin(R.layout.skin_audacity_toolbar_back_button)
-            setLeftButtonAction(FinishLambda(this@PlayActivity))
+            setLeftButtonAction(FinishLambda(CloseButtonProvider(this@PlayActivity)))
         }
     }
 
     val keyboardDismissView by lazy {
-        findViewById<View>(R.id.keyboard_dismiss_view).apply { setOnClickListener(ShareClickListener(this@PlayActivity)) }
+        findViewById<View>(R.id.keyboard_dismiss_view).apply { setOnClickListener(ShareClickListener(ActivityHolder(this@PlayActivity))) }
     }
 
-    val shimmerDescriptionAdapter by lazy { adapterOf(ShimmerDescriptionConfigLambda(this)) }
-    val descriptionAdapter by lazy { adapterOf(DescriptionConfigLambda(this)) }
-    val actionsAdapter by lazy { adapterOf(ActionsConfigLambda(this)) }
-    val controlAdapter by lazy { adapterOf(ControlConfigLambda(this)) }
-    val shimmerHeaderAdapter by lazy { adapterOf(ShimmerHeaderConfigLambda(this)) }
-    val bannerAdapter by lazy { adapterOf(BannerConfigLambda(this)) }
-    val videoCountHeaderAdapter by lazy { adapterOf(VideoCountHeaderConfigurer(this)) }
-    val headerShimmerAdapter by lazy { adapterOf(HeaderShimmerConfigurer(this)) }
-    val thumbnailShimmerAdapter by lazy { adapterOf(ThumbnailShimmerConfigurer(this)) }
-    val thumbnailAdapter by lazy { adapterOf(ThumbnailViewHolderConfig(this)) }
-    val viewConfigAdapter by lazy { adapterOf(ViewConfigLambda(this)) }
-    val commentsConfigAdapter by lazy { adapterOf(CommentsConfigLambda(this)) }
-    val shimmerConfigAdapter by lazy { adapterOf(ShimmerConfigLambda(this)) }
-    val commentsConfiguratorAdapter by lazy { adapterOf(CommentsConfigurator(this)) }
+    val shimmerDescriptionAdapter by lazy { adapterOf(ShimmerDescriptionConfigLambda(DescriptionShimmerAdapterProvider(this))) }
+    val descriptionAdapter by lazy { adapterOf(DescriptionConfigLambda(DescriptionAdapterProvider(this))) }
+    val actionsAdapter by lazy { adapterOf(ActionsConfigLambda(ActionsShimmerAdapterProvider(this))) }
+    val controlAdapter by lazy { adapterOf(ControlConfigLambda(ControlsAdapterProvider(this))) }
+    val shimmerHeaderAdapter by lazy { adapterOf(ShimmerHeaderConfigLambda(CountHeaderShimmerAdapterProvider(this))) }
+    val bannerAdapter by lazy { adapterOf(BannerConfigLambda(BannerAdapterProvider(this))) }
+    val videoCountHeaderAdapter by lazy { adapterOf(VideoCountHeaderConfigurer(VideoCountHeaderHost(this))) }
+    val headerShimmerAdapter by lazy { adapterOf(HeaderShimmerConfigurer(HeaderShimmerHost(this))) }
+    val thumbnailShimmerAdapter by lazy { adapterOf(ThumbnailShimmerConfigurer(ThumbnailShimmerHost(this))) }
+    val thumbnailAdapter by lazy { adapterOf(ThumbnailViewHolderConfig(ThumbnailListConfig(this))) }
+    val viewConfigAdapter by lazy { adapterOf(ViewConfigLambda(TabletCountHeaderShimmerAdapterProvider(this))) }
+    val commentsConfigAdapter by lazy { adapterOf(CommentsConfigLambda(CommentsCountAdapterProvider(this))) }
+    val shimmerConfigAdapter by lazy { adapterOf(ShimmerConfigLambda(CommentShimmerAdapterProvider(this))) }
+    val commentsConfiguratorAdapter by lazy { adapterOf(CommentsConfigurator(CommentsAdapterProvider(this))) }
 
     /**
      * Building this list reads every lazy adapter above, so they are all created during
@@ -384,7 +385,7 @@ class PlayActivity : AppCompatActivity(),
                     titleResourceId = R.string.delete_comment_dialog_title,
                     message = R.string.delete_comment_dialog_body,
                     yesButtonTextResourceId = R.string.delete_comment_dialog_ok_text,
-                    onYesButtonClick = CommentsLoadAction(this, commentId)
+                    onYesButtonClick = CommentsLoadAction(CommentActionHandler(this, commentId))
                 ).show()
             })
         } else {
@@ -394,7 +395,7 @@ class PlayActivity : AppCompatActivity(),
                     titleResourceId = R.string.report_comment_dialog_title,
                     message = R.string.report_comment_dialog_body,
                     yesButtonTextResourceId = R.string.report_comment_dialog_ok_text,
-                    onYesButtonClick = ReportCommentAction(this, commentId)
+                    onYesButtonClick = ReportCommentAction(CommentReportHandler(this, commentId))
                 ).show()
             })
         }

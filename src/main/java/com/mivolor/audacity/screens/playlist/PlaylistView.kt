@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.playlist.PlaylistHeaderConfigurer
 import app.playlist.PlaylistItemConfigurer
+import app.playlist.PlaylistItemContext
 import app.playlist.PlaylistSwipeRefreshListener
+import app.playlist.PlaylistViewContext
 import app.playlist.SingleSpanSizeLookup
 import app.recycler.CompositeAdapter
 import app.recycler.DiffListAdapter
@@ -28,16 +30,16 @@ class PlaylistView @JvmOverloads constructor(context: Context?, attrs: Attribute
   var interactor: PlaylistInteractor? = null
 
   private val shimmerAdapter = lazy<DiffListAdapter<Int, RelativeLayout>> {
-    t.u0(PlaylistHeaderConfigurer(context))
+    t.u0(PlaylistHeaderConfigurer(ShimmerItemsFactory(context)))
   }
 
   private val videosAdapter = lazy<DiffListAdapter<FeedItemViewState, FeedItemThumbnailView>> {
-    t.u0(PlaylistItemConfigurer(this))
+    t.u0(PlaylistItemConfigurer(PlaylistItemContext(this)))
   }
 
   private val refresher = lazy {
     findViewById<SwipeRefreshLayout>(R.id.playlist_swipe_refresh).apply {
-      setOnRefreshListener(PlaylistSwipeRefreshListener(this@PlaylistView))
+      setOnRefreshListener(PlaylistSwipeRefreshListener(PlaylistViewContext(this@PlaylistView)))
     }
   }
 
@@ -80,6 +82,9 @@ class PlaylistView @JvmOverloads constructor(context: Context?, attrs: Attribute
   }
 
   //< PUBLIC
+
+  /** The shimmer list's setup block reaches the context its placeholder rows are made in here. */
+  class ShimmerItemsFactory(@JvmField val context: Context)
 
   interface PlaylistInteractor: FeedItemThumbnailView.ThumbnailItemInteractor {
     fun onRefresh()

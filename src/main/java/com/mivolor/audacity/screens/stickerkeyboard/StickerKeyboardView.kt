@@ -14,11 +14,15 @@ import app.feed.subscription.FeedLoader
 import app.recycler.CompositeAdapter
 import app.recycler.DiffListAdapter
 import app.sticker.StickerItemBuilderAction
-import app.core.shared.screens.stickers.StickerItemView
+import app.sticker.StickerItemView
 import app.sticker.StickerPackItemBuilderAction
 import app.sticker.StickerPackShimmerBuilderAction
 import app.sticker.StickerPackSnapHelper
-import app.core.shared.screens.stickers.StickerPackView
+import app.sticker.StickerPackItemView as StickerPackView
+import app.sticker.StickerPackSection
+import app.sticker.StickerPackShimmerSection
+import app.sticker.StickerSection
+import app.sticker.StickerShimmerSection
 import app.sticker.StickerShimmerBuilderAction
 import app.stickers.viewstate.StickerPackListViewState
 import app.stickers.viewstate.StickerPackViewState
@@ -41,8 +45,8 @@ class StickerKeyboardView(
   /* Initialization */
   private val pageSize = 10
   private val stickerPacksRecyclerView: RecyclerView by lazy { findViewById<RecyclerView>(R.id.sticker_packs_recycler_view).apply { itemAnimator = DefaultItemAnimator(); layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false) } }
-  private val shimmerStickerPacksAdapter: DiffListAdapter<Int, ConstraintLayout> by lazy { t.u0(StickerPackShimmerBuilderAction(this)) }
-  private val stickerPacksAdapter: DiffListAdapter<StickerPackViewState, StickerPackView> by lazy { t.u0(StickerPackItemBuilderAction(this)) }
+  private val shimmerStickerPacksAdapter: DiffListAdapter<Int, ConstraintLayout> by lazy { t.u0(StickerPackShimmerBuilderAction(StickerPackShimmerSection(this))) }
+  private val stickerPacksAdapter: DiffListAdapter<StickerPackViewState, StickerPackView> by lazy { t.u0(StickerPackItemBuilderAction(StickerPackSection(this))) }
   /**
    * Shimmer placeholders come before real items in each composite, so placeholders render ahead of
    * loaded packs and stickers.
@@ -62,8 +66,8 @@ class StickerKeyboardView(
       StickerPackSnapHelper().attachToRecyclerView(this)
     }
   }
-  private val shimmerStickersAdapter: DiffListAdapter<Int, ConstraintLayout> by lazy { t.u0(StickerShimmerBuilderAction(this)) }
-  private val stickersAdapter: DiffListAdapter<StickerViewState, StickerItemView> by lazy { t.u0(StickerItemBuilderAction(this)) }
+  private val shimmerStickersAdapter: DiffListAdapter<Int, ConstraintLayout> by lazy { t.u0(StickerShimmerBuilderAction(StickerShimmerSection(this))) }
+  private val stickersAdapter: DiffListAdapter<StickerViewState, StickerItemView> by lazy { t.u0(StickerItemBuilderAction(StickerSection(this))) }
   private val stickersAdapterGroup: CompositeAdapter by lazy { CompositeAdapter(listOf(shimmerStickersAdapter, stickersAdapter)) }
   private val tabLayout: TabLayout by lazy { findViewById<TabLayout>(R.id.sticker_keyboard_tab_layout) }
 
