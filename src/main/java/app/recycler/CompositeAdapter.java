@@ -120,6 +120,11 @@ public final class CompositeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.mapStrategy.setAdapters(this.adapters);
     }
 
+    /** With the default map strategy, a CombinedAdapter. */
+    public CompositeAdapter(List<? extends RecyclerView.Adapter<?>> adapters) {
+        this(adapters, null, 2);
+    }
+
     public CompositeAdapter() {
         // Mask 3 gives an empty adapter list and a new CombinedAdapter strategy.
         this(null, null, 3);

@@ -67,14 +67,14 @@ public final class StickerPackViewState implements Comparable<StickerPackViewSta
         String permalink;
         Uri uri;
         // With a null pack or a null permalink, iconUri stays null.
-        if (iconPack != null && (permalink = iconPack.getPermalinkString()) != null) {
+        if (iconPack != null && (permalink = iconPack.getPermalink()) != null) {
             uri = Uri.parse(permalink);
         } else {
             uri = null;
         }
         iconUri = uri;
         Post mediaPack = this.pack;
-        List<Media> media;
+        List<? extends Media> media;
         List<StickerViewState> list;
         // With a null pack or null media, the sticker list is the shared immutable empty list.
         if (mediaPack != null && (media = mediaPack.getMedia()) != null) {

@@ -37,7 +37,7 @@ public final class StickerViewState implements Comparable<StickerViewState> {
      */
     public StickerViewState(Media sticker) {
         this.sticker = sticker;
-        String thumbnail = sticker.getMediaThumbnail();
+        String thumbnail = sticker.getThumbnailUrl();
         uri = thumbnail != null ? Uri.parse(thumbnail) : null;
         // The identifier is the media URL, not the thumbnail used for the uri.
         identifier = this.sticker.getUrl();
