@@ -34,9 +34,14 @@ public final class t {
 
     /** The app's adapterOf: a list adapter set up by the block (its view factory, bind hooks). */
     @SuppressWarnings("unchecked")
-    public static <T extends Comparable<? super T>, V extends View> app.recycler.DiffListAdapter<T, V> u0(
+    public static <T extends Comparable, V extends View> app.recycler.DiffListAdapter<T, V> u0(
             kotlin.jvm.functions.Function1<? super app.recycler.DiffListAdapter<T, V>, ?> config) {
         return com.mivolor.audacity.views.adapter.AdapterOfKt.adapterOf((kotlin.jvm.functions.Function1) config);
+    }
+
+    /** Whether the error means there is no connection. */
+    public static boolean c(Throwable error) {
+        return support.ui.ViewUtils.isNoConnectionError(error);
     }
 
     /** Inflates the layout into the group, as its children. */

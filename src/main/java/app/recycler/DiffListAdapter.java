@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 
-public class DiffListAdapter<T extends Comparable<? super T>, V extends View> extends RecyclerView.Adapter implements Bindable<List<? extends T>> {
+public class DiffListAdapter<T extends Comparable, V extends View> extends RecyclerView.Adapter implements Bindable<List<? extends T>> {
     /**
      * A random type from 3000 up to 30000 per instance, so adapters in one composite rarely clash;
      * a clash is possible.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to SearchView.onUpdateSearchTerm, given to the search bar as its text-changed
  * callback.
  */
-public final class UpdateSearchTermAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class UpdateSearchTermAction extends FunctionReferenceImpl implements Function0 {
   public UpdateSearchTermAction(SearchView searchView) {
     super(0, searchView, SearchView.class, "onUpdateSearchTerm", "onUpdateSearchTerm()V", 0);
   }

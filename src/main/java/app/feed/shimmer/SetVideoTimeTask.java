@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * status and a prepared player.
  */
 @DebugMetadata(c = "com.mivolor.audacity.screens.play.VideoPlayerFragment$setVideoTimeForOrientationChange$1$1", f = "VideoPlayerFragment.kt", l = {}, m = "invokeSuspend")
-public final class SetVideoTimeTask extends SuspendLambda implements Function2 {
+public final class SetVideoTimeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int time;
     public final VideoPlayerFragment fragment;
 

@@ -16,7 +16,7 @@ public final class FeedInteractorNotifier extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public Object invoke() {
-        ProfileView.Interactor interactor = this.parent.owner.parent.getInteractor();
+        ProfileView.Interactor interactor = this.parent.owner.feedView.getInteractor();
         if (interactor != null) {
             interactor.onConnectionRetryRequested();
         }

@@ -18,7 +18,7 @@ public final class FeedThumbnailFactory extends kotlin.jvm.internal.Lambda imple
     @Override
     public Object invoke() {
         FeedItemThumbnailView view = new FeedItemThumbnailView(this.parent.owner.context, null, 2);
-        view.setInteractor(this.parent.owner.parent.getInteractor());
+        view.setInteractor(this.parent.owner.feedView.getInteractor());
         // Here the interactor is set before the skin is applied.
         w1.u.t.N0(view, com.evnofen.video.app.R.layout.skin_feed_item_thumbnail_viewholder);
         return view;

@@ -16,7 +16,7 @@ public final class ProfileInteractorNotifier extends kotlin.jvm.internal.Lambda 
 
     @Override
     public Object invoke() {
-        ProfileView.Interactor interactor = this.parent.owner.parent.getInteractor();
+        ProfileView.Interactor interactor = this.parent.owner.feedView.getInteractor();
         if (interactor != null) {
             interactor.onConnectionRetryRequested();
         }

@@ -19,7 +19,7 @@ public final class ProfileThumbnailFactory extends kotlin.jvm.internal.Lambda im
     @Override
     public Object invoke() {
         FeedItemThumbnailView feedItemThumbnailView = new FeedItemThumbnailView(this.parent.owner.context, null, 2);
-        feedItemThumbnailView.setInteractor(this.parent.owner.parent.getInteractor());
+        feedItemThumbnailView.setInteractor(this.parent.owner.feedView.getInteractor());
         w1.u.t.N0(feedItemThumbnailView, com.evnofen.video.app.R.layout.skin_feed_item_thumbnail_viewholder);
         return feedItemThumbnailView;
     }

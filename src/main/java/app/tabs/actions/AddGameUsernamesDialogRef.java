@@ -4,7 +4,7 @@ import com.mivolor.audacity.screens.tabs.TabsActivity;
 
 import kotlin.Unit;
 
-public final class AddGameUsernamesDialogRef extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function0<Unit> {
+public final class AddGameUsernamesDialogRef extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function0 {
     public AddGameUsernamesDialogRef(TabsActivity tabsActivity) {
         // The arity of 0 matches d(), which always calls the default-argument variant.
         super(0, tabsActivity, TabsActivity.class, "showAddGameUsernamesDialog", "showAddGameUsernamesDialog(Ljava/lang/String;)V", 0);

@@ -30,7 +30,7 @@ class PlaylistView @JvmOverloads constructor(context: Context?, attrs: Attribute
   var interactor: PlaylistInteractor? = null
 
   private val shimmerAdapter = lazy<DiffListAdapter<Int, RelativeLayout>> {
-    t.u0(PlaylistHeaderConfigurer(ShimmerItemsFactory(context)))
+    t.u0(PlaylistHeaderConfigurer(ShimmerItemsFactory(this.context)))
   }
 
   private val videosAdapter = lazy<DiffListAdapter<FeedItemViewState, FeedItemThumbnailView>> {
@@ -73,12 +73,13 @@ class PlaylistView @JvmOverloads constructor(context: Context?, attrs: Attribute
     // Each bind resets every part of the view from the state. Skeleton and real items are both
     // bound, so an empty list clears that section.
     refresher.value.isRefreshing = viewState.isLoading
-    shimmerAdapter.value.bind(viewState.skeletonItems)
-    videosAdapter.value.bind(viewState.items)
+    shimmerAdapter.value.bind(viewState.skeletonItems())
+    @Suppress("UNCHECKED_CAST")
+    videosAdapter.value.bind(viewState.items() as List<FeedItemViewState>)
     // The error overlay uses contentVisibility and the no-connection overlay uses
     // placeholderVisibility.
-    errorView.value.visibility = viewState.contentVisibility
-    noConnectionView.value.visibility = viewState.placeholderVisibility
+    errorView.value.visibility = viewState.contentVisibility()
+    noConnectionView.value.visibility = viewState.placeholderVisibility()
   }
 
   //< PUBLIC
