@@ -120,7 +120,7 @@ public final class AlertsView extends RelativeLayout implements Bindable<AlertsL
     }
 
     @Override // app.ui.util.Bindable
-    public void render(AlertsListViewState alertsListViewState) {
+    public void bind(AlertsListViewState alertsListViewState) {
         Intrinsics.checkNotNullParameter(alertsListViewState, "viewState");
         SwipeRefreshLayout refresher = getRefresher();
         Intrinsics.checkNotNullExpressionValue(refresher, "refresher");

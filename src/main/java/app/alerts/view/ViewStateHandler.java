@@ -27,8 +27,8 @@ public final class ViewStateHandler extends Lambda<Unit> implements Function1<Al
         if (value != null) {
             // The state is wrapped together with the current context, which may be null, so that
             // rows can resolve strings.
-            AlertsListViewState alertsListViewState = new AlertsListViewState(this.fragment.V(), alertsState2);
-            value.render(alertsListViewState);
+            AlertsListViewState alertsListViewState = new AlertsListViewState(this.fragment.getContext(), alertsState2);
+            value.bind(alertsListViewState);
         }
         return Unit.INSTANCE;
     }
