@@ -6,12 +6,13 @@ import app.feed.state.MainState;
 import e.a.a.b.e.store.StoreApi;
 import subscription.Subscriber;
 
-import h1.a.g0;
-import h1.a.i1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-import w.s;
-import w.x.f;
-import w.z.b.l;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import w.z.c.k;
 
 /**
@@ -23,13 +24,13 @@ public final class StoreCollector implements Collector {
   public Subscriber subscriber;
 
   public final StoreApi<MainState> store;
-  public final g0 scope;
-  public final f uiContext;
-  public final f ioContext;
-  public i1 job;
+  public final CoroutineScope scope;
+  public final CoroutineContext uiContext;
+  public final CoroutineContext ioContext;
+  public Job job;
   public boolean active;
 
-  public StoreCollector(StoreApi<MainState> store, g0 scope, f uiContext, f ioContext) {
+  public StoreCollector(StoreApi<MainState> store, CoroutineScope scope, CoroutineContext uiContext, CoroutineContext ioContext) {
 
     k.e(store, "store");
     k.e(scope, "scope");
@@ -43,17 +44,17 @@ public final class StoreCollector implements Collector {
     this.active = true;
   }
 
-  @Override public void collect(l<? super Integer, s> callback) {
+  @Override public void collect(Function1<? super Integer, Unit> callback) {
     k.e(callback, "callback");
     // Given to the observing coroutine so it can dispatch a retry to the store.
-    final class RetryDispatch extends w.z.c.l implements w.z.b.a {
+    final class RetryDispatch extends Lambda implements kotlin.jvm.functions.Function0 {
       RetryDispatch() {
         super(0);
       }
 
-      @Override public Object d() {
+      @Override public Object invoke() {
         store.dispatch(AlertAction.Retry.INSTANCE);
-        return s.a;
+        return Unit.INSTANCE;
       }
     }
     RetryDispatch retry = new RetryDispatch();
@@ -72,7 +73,7 @@ public final class StoreCollector implements Collector {
    * cancelled before the store subscription is dropped.
    */
   @Override public void stop() {
-    i1 currentJob = job;
+    Job currentJob = job;
     if (currentJob != null) {
       w.a.a.a.w0.k.f.J(currentJob, null, 1, null);
     }
