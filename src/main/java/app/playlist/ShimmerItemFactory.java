@@ -7,7 +7,7 @@ import com.evnofen.video.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import support.ui.Extensions;
+import w1.u.t;
 
 /**
  * Creates a placeholder shimmer row inflated into a plain RelativeLayout using the factory owner's
@@ -19,7 +19,7 @@ public final class ShimmerItemFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         RelativeLayout relativeLayout = new RelativeLayout(this.owner.owner.context);
-        Extensions.inflateLayout(relativeLayout, R.layout.shimmer_feed_item_thumbnail_viewholder);
+        t.N0(relativeLayout, R.layout.shimmer_feed_item_thumbnail_viewholder);
         return relativeLayout;
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.feed2.FeedItemThumbnailView;
 
-import support.ui.Extensions;
+import w1.u.t;
 
 /**
  * Creates a fresh thumbnail item view for each adapter row, wired to the playlist view's
@@ -19,7 +19,7 @@ public final class ThumbnailItemFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         FeedItemThumbnailView feedItemThumbnailView = new FeedItemThumbnailView(this.owner.owner.context, null, 2);
-        Extensions.inflateLayout(feedItemThumbnailView, R.layout.skin_feed_item_thumbnail_viewholder);
+        t.N0(feedItemThumbnailView, R.layout.skin_feed_item_thumbnail_viewholder);
         // The interactor is read at creation time, so rows made before one is set keep a null
         // interactor.
         feedItemThumbnailView.setInteractor(this.owner.owner.view.getInteractor());
