@@ -120,8 +120,8 @@ public final class SubscribersView extends RelativeLayout implements Bindable<Su
       });
       // Placeholders and users bind separately; the composite adapter shows placeholders above
       // users.
-      this.getShimmerAdapter().bind(viewState.placeholders);
-      this.getDataAdapter().bind(viewState.users);
+      this.getShimmerAdapter().bind(viewState.skeletonItems);
+      this.getDataAdapter().bind(viewState.list);
       ErrorOverlayView viewStub = getErrorView();
       Intrinsics.checkExpressionValueIsNotNull(viewStub, "errorView");
       viewStub.setVisibility(viewState.errorVisibility);
