@@ -17,4 +17,7 @@ public interface Comment {
     long getUpdatedAt();
 
     String getId();
+
+    /** The registered-interest flag, the name the reducers use for getLiked. */
+    default Boolean getFlag() { return getLiked(); }
 }

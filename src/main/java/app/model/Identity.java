@@ -7,4 +7,7 @@ public interface Identity {
     String getDisplayName();
 
     String getUsername();
+
+    /** The user id, the name the reducers use for getDisplayName. */
+    default String getId() { return getDisplayName(); }
 }

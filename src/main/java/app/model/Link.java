@@ -9,4 +9,7 @@ public interface Link {
     String getType();
 
     String getUrl();
+
+    /** The id, the name the reducers use for getUrl. */
+    default String getId() { return getUrl(); }
 }

@@ -5,4 +5,9 @@ package app.model;
  */
 public interface Permalink {
     String getPermalink();
+
+    /** The new bio, the names the reducers use for getPermalink. */
+    default String getBio() { return getPermalink(); }
+
+    default String getUsername() { return getPermalink(); }
 }

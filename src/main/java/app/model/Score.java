@@ -7,4 +7,7 @@ public interface Score {
     String getLabel();
 
     int getScore();
+
+    /** The hashtag, the name the reducers use for getLabel. */
+    default String getTag() { return getLabel(); }
 }

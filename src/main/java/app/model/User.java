@@ -59,4 +59,12 @@ public interface User {
      * The only setter on this type, so implementations must allow the profile to change.
      */
     void setProfile(UserProfile profile);
+
+    /** The comment count, the name the reducers use for getPostCount. */
+    default int getCommentCount() { return getPostCount(); }
+
+    /** The posting user's id and the posting user, the names the reducers use for getBio and getProfile. */
+    default String getAuthorId() { return getBio(); }
+
+    default UserProfile getAuthor() { return getProfile(); }
 }

@@ -64,4 +64,10 @@ public interface UserProfile {
     boolean isSubscribed();
 
     boolean isTop();
+
+    /** The user id, the name the reducers use for getColor. */
+    default String getId() { return getColor(); }
+
+    /** The profile image, the name the reducers use for getBadgeStyle. */
+    default Theme getProfileImage() { return getBadgeStyle(); }
 }

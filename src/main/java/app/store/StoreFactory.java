@@ -25,7 +25,7 @@ import app.feed.state.TrendingHashtagsState;
 import app.feed.state.UpdateBioState;
 import app.feed.state.UpdatePasswordState;
 import e.a.a.b.e.store.Store;
-import w.v.q;
+import kotlin.collections.MapsKt;
 
 public final class StoreFactory {
     public static final Store<MainState> store;
@@ -58,7 +58,7 @@ public final class StoreFactory {
         // The q.h arguments fill the remaining slots with one shared value; argument order must
         // match MainState's constructor exactly, since several neighbouring parameters share types
         // and a swap would still compile.
-        MainState mainState = new MainState(carouselFeedState, discoveryFeedState, q.h, q.h, lastSwipeDirection, authPromptState, q.h, sessionState, q.h, q.h, signInState, avatarState, q.h, q.h, alertsState, updatePasswordState, searchState, featuredUsersCacheState, q.h, q.h, updateBioState, forgotPasswordState, placementIdState, trendingHashtagsState, stickersState, quavoLinState, quadaRaState, notificationsState, joinCommunitiesState, initialLoadFailedState);
+        MainState mainState = new MainState(carouselFeedState, discoveryFeedState, MapsKt.emptyMap(), MapsKt.emptyMap(), lastSwipeDirection, authPromptState, MapsKt.emptyMap(), sessionState, MapsKt.emptyMap(), MapsKt.emptyMap(), signInState, avatarState, MapsKt.emptyMap(), MapsKt.emptyMap(), alertsState, updatePasswordState, searchState, featuredUsersCacheState, MapsKt.emptyMap(), MapsKt.emptyMap(), updateBioState, forgotPasswordState, placementIdState, trendingHashtagsState, stickersState, quavoLinState, quadaRaState, notificationsState, joinCommunitiesState, initialLoadFailedState);
         StateChangeDiffer stateChangeDiffer = new StateChangeDiffer();
         ReducerRegistry reducerRegistry = new ReducerRegistry();
         // Built once when the class is first loaded, so every holder of this field shares a single

@@ -101,7 +101,7 @@ public final class CommentsMapReducer extends Lambda<Map<String, CommentState>> 
                         // Turn escaped "\n" sequences back into line breaks
                         for (Object entryObject : ApiUtils.mapOf(new Pair("\\n", "\n")).entrySet()) {
                             Map.Entry entry = (Map.Entry) entryObject;
-                            text = StringsKt.y(text, (String) entry.getKey(), (String) entry.getValue(), false, 4);
+                            text = StringsKt.replace(text, (String) entry.getKey(), (String) entry.getValue(), false);
                         }
                     }
                     result.add(new CopiedComment(comment.getId(), comment.getUserId(), comment.getFeedItemId(), comment.getTimestamp(),
@@ -142,7 +142,7 @@ public final class CommentsMapReducer extends Lambda<Map<String, CommentState>> 
                 for (Object item : comments) {
                     Member comment = (Member) item;
                     if (Intrinsics.areEqual(comment.getId(), toggle.commentId)) {
-                        boolean isLiked = toggle.isLiked;
+                        boolean isLiked = toggle.value;
                         int delta = isLiked ? 1 : -1;
                         int count = comment.getLikeCount() + delta;
                         int likeCount = count < 0 ? 0 : count;
@@ -189,8 +189,8 @@ public final class CommentsMapReducer extends Lambda<Map<String, CommentState>> 
             UserProfile profile = user != null ? user.user : null;
             // The optimistic comment goes first, with timestamp 0, no likes and the temp id. The
             // author profile comes from the user cache and is null if that user is not cached.
-            List list = CollectionsKt.plus(ApiUtils.listOf(new CopiedComment(addComment.commentId, addComment.userId,
-                    addComment.feedItemId, 0L, false, null, addComment.text, addComment.mentions, 0, false, profile, addComment.tempId)), comments);
+            List list = CollectionsKt.plus(ApiUtils.listOf(new CopiedComment(addComment.tempCommentId, addComment.userId,
+                    addComment.feedItemId, 0L, false, null, addComment.text, addComment.sticker, 0, false, profile, addComment.imageData)), comments);
             CommentState updated = commentState != null ? CommentState.copy$default(commentState, null, null, list, false, null, 27) : null;
             if (updated != null) {
                 old2 = ModelExtensions.plusEntry(old2, addComment.feedItemId, updated);
@@ -214,7 +214,7 @@ public final class CommentsMapReducer extends Lambda<Map<String, CommentState>> 
                 // The placeholder is matched by replacedCommentId. If it is gone, the saved
                 // comment is dropped rather than appended. The stored copy has a null temp id and
                 // the cached profile, not the server's profile.
-                if (Intrinsics.areEqual(comment.getId(), addSuccess.replacedCommentId)) {
+                if (Intrinsics.areEqual(comment.getId(), addSuccess.tempCommentId)) {
                     comment = saved;
                 }
                 list.add(comment);
@@ -229,17 +229,17 @@ public final class CommentsMapReducer extends Lambda<Map<String, CommentState>> 
             String loggedUserId = identity != null ? identity.getId() : null;
             // Applies the new friend flag optimistically. UserError below reapplies the old value
             // to roll back a failed follow.
-            old2 = ItemsReducer2.updateComments(this.this$0, old2, loggedUserId, new FriendFlagMapper(preFollowUser.newValue, preFollowUser.friendId));
+            old2 = ItemsReducer2.updateItems(this.this$0, old2, loggedUserId, new FriendFlagMapper(preFollowUser.newValue, preFollowUser.friendId));
         } else if (action instanceof FollowAction.UserError) {
             FollowAction.UserError userError = (FollowAction.UserError) action;
             Identity identity = this.state.sessionState.loggedUser;
             String loggedUserId = identity != null ? identity.getId() : null;
-            old2 = ItemsReducer2.updateComments(this.this$0, old2, loggedUserId, new FriendFlagMapper(userError.oldValue, userError.friendId));
+            old2 = ItemsReducer2.updateItems(this.this$0, old2, loggedUserId, new FriendFlagMapper(userError.oldValue, userError.friendId));
         } else if (action instanceof SubscriptionAction.ResultAction.ResultSuccessAction) {
             SubscriptionAction.ResultAction.ResultSuccessAction resultSuccessAction = (SubscriptionAction.ResultAction.ResultSuccessAction) action;
             Identity identity = this.state.sessionState.loggedUser;
             String loggedUserId = identity != null ? identity.getId() : null;
-            old2 = ItemsReducer2.updateComments(this.this$0, old2, loggedUserId, new SubscriptionResultMapper(resultSuccessAction));
+            old2 = ItemsReducer2.updateItems(this.this$0, old2, loggedUserId, new ItemRewriter(resultSuccessAction));
         }
         return old2;
     }

@@ -50,7 +50,7 @@ public final class FeedActionReducer extends Lambda implements Function2 {
         } else if (action instanceof HomeFeedAction.ReceivedResult) {
             HomeFeedAction.ReceivedResult a = (HomeFeedAction.ReceivedResult) action;
             Map result;
-            List received = a.items;
+            List received = a.feed;
             if (received != null) {
                 FeedsStateId id = a.id;
                 FeedsState existing = state.get(id);
@@ -61,7 +61,7 @@ public final class FeedActionReducer extends Lambda implements Function2 {
                     current = new ArrayList<>();
                 }
                 FeedsState previous = state.get(id);
-                String previousCursor = previous != null ? previous.cursor : null;
+                String previousCursor = previous != null ? previous.lastId : null;
                 // The id of the item picked from the received page becomes the next cursor; with
                 // no such item, or one without an id, the earlier cursor is kept, so an empty page
                 // does not lose the paging position.
@@ -117,7 +117,7 @@ public final class FeedActionReducer extends Lambda implements Function2 {
                 current = new ArrayList<>();
             }
             FeedsState previous = state.get(id);
-            String previousCursor = previous != null ? previous.cursor : null;
+            String previousCursor = previous != null ? previous.lastId : null;
             User cursorItem = (User) w.v.h_2.y(received);
             String cursor;
             if (cursorItem == null || (cursor = cursorItem.getId()) == null) {
@@ -155,8 +155,8 @@ public final class FeedActionReducer extends Lambda implements Function2 {
                 for (User item : (Iterable<User>) items) {
                     // Every feed is scanned, so an item shown in several feeds gets the new
                     // marking in all of them.
-                    if (Intrinsics.areEqual(item.getId(), a.itemId)) {
-                        item = ModelExtensions.withMarking(item, a.marking);
+                    if (Intrinsics.areEqual(item.getId(), a.feedItemId)) {
+                        item = ModelExtensions.withMarking(item, a.value);
                     }
                     list.add(item);
                 }
@@ -179,7 +179,7 @@ public final class FeedActionReducer extends Lambda implements Function2 {
                 Iterable items = value.items;
                 ArrayList list = new ArrayList<>(h.a.a.p.c.R(items, 10));
                 for (User item : (Iterable<User>) items) {
-                    if (Intrinsics.areEqual(item.getId(), a.postId)) {
+                    if (Intrinsics.areEqual(item.getId(), a.feedItemId)) {
                         // A new comment adds exactly one to the count of every item whose id
                         // matches the post id, in every feed.
                         item = ModelExtensions.withCommentCount(item, item.getCommentCount() + 1);
@@ -198,7 +198,7 @@ public final class FeedActionReducer extends Lambda implements Function2 {
                 Iterable items = value.items;
                 ArrayList list = new ArrayList<>(h.a.a.p.c.R(items, 10));
                 for (User item : (Iterable<User>) items) {
-                    if (Intrinsics.areEqual(item.getId(), a.postId)) {
+                    if (Intrinsics.areEqual(item.getId(), a.feedItemId)) {
                         // The comment count never drops below zero.
                         int count = item.getCommentCount() - 1;
                         if (count < 0) {

@@ -26,7 +26,7 @@ public final class ItemRewriter extends Lambda<Member> implements Function1<Memb
     if (user != null) {
       updatedUser = ModelExtensions.updateProfile(user, null);
     }
-    return ModelExtensions.withUser(member, updatedUser);
+    return ModelExtensions.withProfile(member, updatedUser);
   }
 
   public ItemRewriter(@NotNull ResultSuccessAction mapper) {

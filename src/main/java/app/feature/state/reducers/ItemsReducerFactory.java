@@ -2,7 +2,7 @@ package app.feature.state.reducers;
 
 import common.util.ApiUtils;
 import app.feed.state.QuadaRaState;
-import app.model.Author;
+import app.model.User;
 import app.model.Comment;
 import e.a.a.b.e.store.ReducerProvider;
 import e.a.a.b.e.store.State;
@@ -17,13 +17,13 @@ public final class ItemsReducerFactory implements ReducerProvider {
      * Replaces the author on every comment whose author id equals str, using lVar; comments with
      * no author, or where lVar returns null, are kept unchanged.
      */
-    public final QuadaRaState updateItemValues(QuadaRaState quadaRaState, String str, Function1<? super Author, ? extends Author> lVar) {
+    public final QuadaRaState updateItemValues(QuadaRaState quadaRaState, String str, Function1<? super User, ? extends User> lVar) {
         Iterable<Comment> iterable = quadaRaState.items;
         ArrayList<Comment> arrayList = new ArrayList<>(ApiUtils.collectionSizeOrDefault(iterable, 10));
         for (Comment comment : iterable) {
-            Author author = comment.getAuthor();
+            User author = comment.getAuthor();
             if (Intrinsics.areEqual(author != null ? author.getId() : null, str)) {
-                Author invoke = lVar.invoke(comment.getAuthor());
+                User invoke = lVar.invoke(comment.getAuthor());
                 if (invoke != null) {
                     comment = ModelExtensions.withAuthor(comment, invoke);
                 }

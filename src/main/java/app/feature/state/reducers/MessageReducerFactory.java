@@ -26,64 +26,64 @@ public final class MessageReducerFactory implements ReducerProvider {
         }
         CarouselItem currentItem = state.firstHeroItem;
         CarouselItem updatedCurrent;
-        // An item may carry its user directly or inside its profile. A direct user takes priority,
-        // and the profile path is used only when getUser() is null.
-        if ((currentItem != null ? currentItem.getUser() : null) != null) {
-            User user = currentItem.getUser();
+        // An item may carry its user directly or inside its feed item. A direct user takes priority,
+        // and the feed item path is used only when getProfile() is null.
+        if ((currentItem != null ? currentItem.getProfile() : null) != null) {
+            UserProfile user = currentItem.getProfile();
             // The user is replaced only when its id equals userId. Other users stay the same
             // instances, and a null userId matches a missing id.
-            User updatedUser = Intrinsics.areEqual(user != null ? user.getId() : null, userId) ? ModelExtensions.withFlag(user, flag) : user;
+            UserProfile updatedUser = Intrinsics.areEqual(user != null ? user.getId() : null, userId) ? ModelExtensions.withFlag(user, flag) : user;
             Intrinsics.checkNotNullParameter(currentItem, "$this$copyWithUser");
             // The item is always rebuilt when it has a direct user, even if nothing matched, so
             // the new state never shares this item instance with the old one.
-            updatedCurrent = new CopiedCarouselItem(currentItem.getId(), currentItem.getType(), currentItem.getContent(), updatedUser, currentItem.getProfile(), currentItem.getExtras());
+            updatedCurrent = ModelExtensions.withProfile(currentItem, updatedUser);
         } else {
-            UserProfile profile;
-            User user;
-            if (currentItem != null && (profile = currentItem.getProfile()) != null) {
-                user = profile.getUser();
+            User profile;
+            UserProfile user;
+            if (currentItem != null && (profile = currentItem.getUser()) != null) {
+                user = profile.getProfile();
             } else {
                 user = null;
             }
             if (Intrinsics.areEqual(user != null ? user.getId() : null, userId)) {
                 user = ModelExtensions.withFlag(user, flag);
             }
-            UserProfile currentProfile;
-            UserProfile updatedProfile;
-            if (currentItem != null && (currentProfile = currentItem.getProfile()) != null) {
-                updatedProfile = ModelExtensions.withUser(currentProfile, user);
+            User currentProfile;
+            User updatedProfile;
+            if (currentItem != null && (currentProfile = currentItem.getUser()) != null) {
+                updatedProfile = ModelExtensions.withAuthor(currentProfile, user);
             } else {
                 updatedProfile = null;
             }
             // A null current item stays null, so an empty carousel position is kept as is.
-            updatedCurrent = currentItem != null ? ModelExtensions.withProfile(currentItem, updatedProfile) : null;
+            updatedCurrent = currentItem != null ? ModelExtensions.withUser(currentItem, updatedProfile) : null;
         }
         CarouselItem nextItem = state.secondHeroItem;
         CarouselItem updatedNext;
-        if ((nextItem != null ? nextItem.getUser() : null) != null) {
-            User user = nextItem.getUser();
-            User updatedUser = Intrinsics.areEqual(user != null ? user.getId() : null, userId) ? ModelExtensions.withFlag(user, flag) : user;
+        if ((nextItem != null ? nextItem.getProfile() : null) != null) {
+            UserProfile user = nextItem.getProfile();
+            UserProfile updatedUser = Intrinsics.areEqual(user != null ? user.getId() : null, userId) ? ModelExtensions.withFlag(user, flag) : user;
             Intrinsics.checkNotNullParameter(nextItem, "$this$copyWithUser");
-            updatedNext = new CopiedCarouselItem(nextItem.getId(), nextItem.getType(), nextItem.getContent(), updatedUser, nextItem.getProfile(), nextItem.getExtras());
+            updatedNext = ModelExtensions.withProfile(nextItem, updatedUser);
         } else {
-            UserProfile profile;
-            User user;
-            if (nextItem != null && (profile = nextItem.getProfile()) != null) {
-                user = profile.getUser();
+            User profile;
+            UserProfile user;
+            if (nextItem != null && (profile = nextItem.getUser()) != null) {
+                user = profile.getProfile();
             } else {
                 user = null;
             }
             if (Intrinsics.areEqual(user != null ? user.getId() : null, userId)) {
                 user = ModelExtensions.withFlag(user, flag);
             }
-            UserProfile nextProfile;
-            UserProfile updatedProfile;
-            if (nextItem != null && (nextProfile = nextItem.getProfile()) != null) {
-                updatedProfile = ModelExtensions.withUser(nextProfile, user);
+            User nextProfile;
+            User updatedProfile;
+            if (nextItem != null && (nextProfile = nextItem.getUser()) != null) {
+                updatedProfile = ModelExtensions.withAuthor(nextProfile, user);
             } else {
                 updatedProfile = null;
             }
-            updatedNext = nextItem != null ? ModelExtensions.withProfile(nextItem, updatedProfile) : null;
+            updatedNext = nextItem != null ? ModelExtensions.withUser(nextItem, updatedProfile) : null;
         }
         // Every item is rewritten by the same rules as current and next. Null entries are dropped
         // from the list, so the result can be shorter than the input.
@@ -91,33 +91,33 @@ public final class MessageReducerFactory implements ReducerProvider {
         ArrayList<CarouselItem> list = new ArrayList<>();
         for (CarouselItem item : (Iterable<CarouselItem>) items) {
             CarouselItem updatedItem;
-            if ((item != null ? item.getUser() : null) != null) {
-                User user = item.getUser();
+            if ((item != null ? item.getProfile() : null) != null) {
+                UserProfile user = item.getProfile();
                 if (Intrinsics.areEqual(user != null ? user.getId() : null, userId)) {
                     user = ModelExtensions.withFlag(user, flag);
                 }
                 Intrinsics.checkNotNullParameter(item, "$this$copyWithUser");
-                updatedItem = new CopiedCarouselItem(item.getId(), item.getType(), item.getContent(), user, item.getProfile(), item.getExtras());
+                updatedItem = ModelExtensions.withProfile(item, user);
             } else {
-                UserProfile profile;
-                User user;
-                if (item != null && (profile = item.getProfile()) != null) {
-                    user = profile.getUser();
+                User profile;
+                UserProfile user;
+                if (item != null && (profile = item.getUser()) != null) {
+                    user = profile.getProfile();
                 } else {
                     user = null;
                 }
                 if (Intrinsics.areEqual(user != null ? user.getId() : null, userId)) {
                     user = ModelExtensions.withFlag(user, flag);
                 }
-                UserProfile itemProfile;
-                UserProfile updatedProfile;
-                if (item != null && (itemProfile = item.getProfile()) != null) {
-                    updatedProfile = ModelExtensions.withUser(itemProfile, user);
+                User itemProfile;
+                User updatedProfile;
+                if (item != null && (itemProfile = item.getUser()) != null) {
+                    updatedProfile = ModelExtensions.withAuthor(itemProfile, user);
                 } else {
                     updatedProfile = null;
                 }
                 if (item != null) {
-                    updatedItem = ModelExtensions.withProfile(item, updatedProfile);
+                    updatedItem = ModelExtensions.withUser(item, updatedProfile);
                 } else {
                     updatedItem = null;
                 }

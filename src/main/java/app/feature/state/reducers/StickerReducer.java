@@ -81,7 +81,7 @@ public final class StickerReducer extends Lambda implements Function2 {
                     // Every pack whose id equals stickerPackId is replaced, not only the first
                     // one.
                     if (Intrinsics.areEqual(((Post) next).getId(), success.stickerPackId)) {
-                        Iterable<Media> iterable = post2.getMedia();
+                        Iterable<? extends Media> iterable = post2.getMedia();
                         Intrinsics.checkNotNullParameter((Post) next, "$this$copyWithNewStickers");
                         Intrinsics.checkNotNullParameter(iterable, "stickers");
                         Post next2 = (Post) next;

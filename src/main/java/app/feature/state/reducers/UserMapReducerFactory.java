@@ -5,7 +5,7 @@ import e.a.a.b.e.store.State;
 import app.feed.state.FeedItemState;
 import app.feed.state.MainState;
 import app.model.User;
-import app.model.Video;
+import app.model.UserProfile;
 import app.util.ModelExtensions;
 import java.util.Collection;
 import java.util.HashMap;
@@ -26,12 +26,12 @@ public final class UserMapReducerFactory implements ReducerProvider {
   public static final Map updateUserMap(UserMapReducerFactory factory, Map states, String userId, boolean following) {
     HashMap updatedStates = new LinkedHashMap<>();
     for (FeedItemState itemState : (Collection<FeedItemState>) states.values()) {
-      Video feedItem = itemState.feedItem;
+      User feedItem = itemState.feedItem;
       String feedItemId;
       if (Intrinsics.areEqual(feedItem != null ? feedItem.getAuthorId() : null, userId)) {
-        User author = itemState.feedItem.getAuthor();
-        User updatedAuthor = author != null ? ModelExtensions.withUserFollowing(author, following) : null;
-        Video updatedFeedItem = ModelExtensions.withAuthor(itemState.feedItem, updatedAuthor);
+        UserProfile author = itemState.feedItem.getAuthor();
+        UserProfile updatedAuthor = author != null ? ModelExtensions.withUserFollowing(author, following) : null;
+        User updatedFeedItem = ModelExtensions.withAuthor(itemState.feedItem, updatedAuthor);
         feedItemId = itemState.feedItemId;
         itemState = FeedItemState.copy$default(itemState, null, false, 0L, updatedFeedItem, null, 23);
       } else {
