@@ -6,7 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import app.copied.CopiedComment;
+import app.copied.CopiedFeedItem;
+import app.copied.CopiedUser;
 import app.feed.action.AlertAction;
+import app.feed.action.CommentAction;
+import app.feed.action.FeedItemAction;
+import app.feed.action.FollowAction;
+import app.feed.action.UserEvent;
 import app.feed.action.PasswordReset;
 import app.feed.action.SessionAction;
 import app.feed.state.AlertsState;
@@ -14,6 +21,8 @@ import app.feed.state.MainState;
 import app.feed.state.SessionState;
 import app.feed.state.UpdatePasswordState;
 import app.model.Identity;
+import app.model.Member;
+import app.store.StoreHolder;
 import e.a.a.b.e.store.ReducerProvider;
 import e.a.a.b.e.store.State;
 import e.a.a.b.e.store.Store;
@@ -82,5 +91,48 @@ public class StoreReducersTest {
         store.dispatch(new AlertAction.LastReadAlertIdUpdated("a7"));
         assertEquals("a7", store.getState().lastReadAlertId);
         assertEquals(Integer.valueOf(3), store.getState().unreadAlertsCount);
+    }
+
+    private static CopiedUser user(String id) {
+        return new CopiedUser(id, "Bo", null, "old bio", false, false, false, false, false, false, false, null, null, null,
+                0, 0, 0, 0, false, false, null, null, null, false, 0, 0, 0, Collections.emptyList(), null);
+    }
+
+    /** Feed item, likes and comments go through the app's real store and all its reducers. */
+    @Test
+    public void feedItemLikesAndCommentsThroughTheRealStore() {
+        Store<MainState> store = StoreHolder.store;
+        store.dispatch(new FeedItemAction.Reset("f1", 1L));
+        store.dispatch(new FeedItemAction.Lifecycle.Success("f1", "u1", new CopiedFeedItem("f1", 1L, "u1", user("u1"), "hi",
+                null, null, null, null, Collections.emptyList(), false, null, null, Collections.emptyList(), null, 0, false, 0, 0,
+                false, 0, 0, null, Collections.emptyList()), 2L));
+        store.dispatch(new FeedItemAction.Marking.Toggle("f1", true));
+        assertTrue(((CopiedFeedItem) store.getState().feedItemSate.get("f1").feedItem).selfLiked);
+
+        store.dispatch(new CommentAction.ResetFeedItem("f1"));
+        Member comment = new CopiedComment("c1", "u2", "f1", 3L, false, null, "nice", null, 0, false, user("u2"), null);
+        store.dispatch(new CommentAction.LoadComments.LoadSuccess("f1", Collections.singletonList(comment)));
+        store.dispatch(new CommentAction.ToggleComment.Toggle("f1", "u1", "c1", "u3", true, false));
+        CopiedComment liked = (CopiedComment) store.getState().commentState.get("f1").comments.get(0);
+        assertEquals(1, liked.likeCount);
+        assertTrue(liked.selfLiked);
+
+        store.dispatch(new CommentAction.AddCommentAction.AddComment("u3", "t1", "f1", "u1", "yo", null, null, false, 0));
+        assertEquals(2, store.getState().commentState.get("f1").comments.size());
+        assertEquals(1, ((CopiedFeedItem) store.getState().feedItemSate.get("f1").feedItem).commentCount);
+    }
+
+    /** A fetched profile is followed and gets a new bio through the real store. */
+    @Test
+    public void profileFollowAndBioThroughTheRealStore() {
+        Store<MainState> store = StoreHolder.store;
+        store.dispatch(new UserEvent.Fetch.FetchSuccess("p1", 1L, user("p1")));
+        store.dispatch(new FollowAction.PreFollowUser("me", "p1", true, "profile"));
+        assertTrue(((CopiedUser) store.getState().profileState.get("p1").user).isFollowing);
+
+        store.dispatch(new UserEvent.BioUpdate.BioSuccess("p1", 5L, () -> "new bio"));
+        assertEquals("new bio", store.getState().updateBioState.input);
+        assertEquals("new bio", ((CopiedUser) store.getState().profileState.get("p1").user).bio);
+        assertTrue(((CopiedUser) store.getState().profileState.get("p1").user).isFollowing);
     }
 }
