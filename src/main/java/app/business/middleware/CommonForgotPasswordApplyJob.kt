@@ -2,7 +2,7 @@ package app.business.middleware
 
 import app.feed.action.AuthAction
 import e.a.a.b.e.store.Action
-import app.api.user.Input
+import app.api.user.RegisterApi.Input
 
 internal class CommonForgotPasswordApplyJob(
   private val middleware: ProfileLoadEffect,
@@ -13,8 +13,8 @@ internal class CommonForgotPasswordApplyJob(
       // The cast is inside the try, so an action that is not AuthAction.Start is dispatched as
       // AuthAction.Error instead of thrown.
       val startAction = action as AuthAction.Start
-      val username = startAction.input.username
-      val email = startAction.input.email
+      val username = startAction.input.first
+      val email = startAction.input.second
       middleware.api.fetch(Input(username, email))
       val successAction = AuthAction.Success(username, email)
       middleware.store.dispatch(successAction)

@@ -3,8 +3,7 @@ package app.business.middleware
 import app.feed.action.HomeFeedAction.ItemAction
 import app.feed.action.HomeFeedAction.ReceivedResult
 import e.a.a.b.e.store.Action
-import app.api.user.Input
-import app.model.UsersResponse
+import app.api.user.GetUserFeedApi.Input
 import kotlin.random.Random
 
 /**
@@ -25,7 +24,7 @@ internal class GetPlaylistApplyJob(
     try {
       val feedUserAPIResponse = middleware.api.fetch(
         Input(
-          itemAction.id2.id,
+          itemAction.id.userId,
           null,
           30,
           false,
@@ -34,7 +33,7 @@ internal class GetPlaylistApplyJob(
           true,
           true
         )
-      ) as UsersResponse
+      )
 
       val posterIndex = middleware.calendarUtils.now()
 
@@ -52,17 +51,17 @@ internal class GetPlaylistApplyJob(
       /** Send the result of the all the heavy lifting */
       middleware.store.dispatch(
         ReceivedResult(
-          id = itemAction.id2,
-          users = result.take(playItems),
-          error = null
+          itemAction.id,
+          result.take(playItems),
+          null
         )
       )
     } catch (t: Throwable) {
       middleware.store.dispatch(
         ReceivedResult(
-          id = itemAction.id2,
-          users = null,
-          error = t
+          itemAction.id,
+          null,
+          t
         )
       )
     }

@@ -17,7 +17,7 @@ internal class UnreadAlertCountFetchJob(
       val token = middleware.alertsRepository.token
       // Any failure, including reading the token, dispatches nothing, so the stored unread count
       // stays as it was.
-      val count = middleware.alertsRepository.fetchUnreadCount(userId, token)
+      val count = middleware.alertsRepository.getUnreadAlertsCount(userId, token)
       middleware.store.dispatch(AlertAction.AlertCountUpdated(count))
     } catch (t: Throwable) {
       // Failures are ignored

@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PresearchReducerFactory implements ReducerProvider {
   /**
-   * The hashtag is rebuilt only when its tag equals null; otherwise it is kept. With no hashtag,
+   * The hashtag is rebuilt only when its tag equals the given tag; otherwise it is kept. With no hashtag,
    * the same state object is returned.
    */
   public static final SearchState updateFeaturedUser(PresearchReducerFactory factory, SearchState state, String tag, boolean following) {
     Score hashtag = state.activeHashtag;
     return hashtag != null
-        ? SearchState.copy$default(state, null, null, null, null, Intrinsics.areEqual(hashtag.getTag(), null) ? ModelExtensions.withHashtagFollowing(hashtag, following) : hashtag,
+        ? SearchState.copy$default(state, null, null, null, null, Intrinsics.areEqual(hashtag.getTag(), tag) ? ModelExtensions.withHashtagFollowing(hashtag, following) : hashtag,
         null, false, null, 239) : state;
   }
 
