@@ -3,7 +3,7 @@ package app.business.middleware;
 import app.device.util.Validator;
 import app.feed.action.AuthAction;
 import app.feed.state.MainState;
-import app.client.android.core.feature.main.state.ValidationStatus;
+import app.feed.state.ForgotPasswordValidationState;
 import e.a.a.b.e.store.Action;
 import e.a.a.b.e.store.StoreApi;
 import middleware.Middleware;
@@ -45,29 +45,29 @@ public final class UsernameValidationEffect implements Middleware<MainState> {
     }
 
     // Maps a validator result onto the status shown for the input.
-    public static final ValidationStatus mapValidationResult(UsernameValidationEffect effect, Validator.Result result) {
-        ValidationStatus status;
-        if (k.a(result, Validator.Result.Neutral.INSTANCE)) {
-            status = ValidationStatus.Neutral;
-        } else if (k.a(result, Validator.Result.Verifying.INSTANCE)) {
-            status = ValidationStatus.Verifying;
-        } else if (k.a(result, Validator.Result.Valid.INSTANCE)) {
-            status = ValidationStatus.Valid;
+    public static final ForgotPasswordValidationState mapValidationResult(UsernameValidationEffect effect, Validator.ValidationResult result) {
+        ForgotPasswordValidationState status;
+        if (k.a(result, Validator.ValidationResult.Empty.INSTANCE)) {
+            status = ForgotPasswordValidationState.Neutral;
+        } else if (k.a(result, Validator.ValidationResult.Loading.INSTANCE)) {
+            status = ForgotPasswordValidationState.Verifying;
+        } else if (k.a(result, Validator.ValidationResult.Valid.INSTANCE)) {
+            status = ForgotPasswordValidationState.Valid;
         } else {
             // Any result other than the four known kinds throws.
-            if (!(result instanceof Validator.Result.Invalid)) {
-                throw new w.i();
+            if (!(result instanceof Validator.ValidationResult.Invalid)) {
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // Invalid reasons are mapped by ordinal: 0 gives WrongShape, 1 gives WrongLength, and
             // any other ordinal throws, so reordering or adding reasons changes this mapping.
-            int ordinal = ((Validator.Result.Invalid) result).reason.ordinal();
+            int ordinal = ((Validator.ValidationResult.Invalid) result).reason.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new w.i();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
-                status = ValidationStatus.WrongLength;
+                status = ForgotPasswordValidationState.WrongLength;
             } else {
-                status = ValidationStatus.WrongShape;
+                status = ForgotPasswordValidationState.WrongShape;
             }
         }
         return status;

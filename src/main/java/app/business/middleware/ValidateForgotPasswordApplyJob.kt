@@ -13,30 +13,30 @@ internal class ValidateForgotPasswordApplyJob(
     // output is dispatched.
     val updateInputAction = action as AuthAction.UpdateInput
     val usernameLengthValidationResult = middleware.usernameLengthValidation.validate(
-      updateInputAction.input.username
+      updateInputAction.input.first
     )
     val usernameRegexValidationResult = middleware.usernameRegexValidation.validate(
-      updateInputAction.input.username
+      updateInputAction.input.first
     )
     val emailValidationResult = middleware.emailRegexValidation.validate(
-      updateInputAction.input.email
+      updateInputAction.input.second
     )
 
     // A length failure takes precedence; the regex result is reported only when length is Valid.
     val usernameValidationResult =
-      if (usernameLengthValidationResult != Validator.ValidationResult.Valid) {
+      if (usernameLengthValidationResult != Validator.ValidationResult.Valid.INSTANCE) {
         usernameLengthValidationResult
       } else {
         usernameRegexValidationResult
       }
     middleware.store.dispatch(
       AuthAction.UpdateOutput(
-        output = Pair(
-          first = UsernameValidationEffect.mapValidation(
+        Pair(
+          first = UsernameValidationEffect.mapValidationResult(
             middleware,
             usernameValidationResult
           ),
-          second = UsernameValidationEffect.mapValidation(
+          second = UsernameValidationEffect.mapValidationResult(
             middleware,
             emailValidationResult
           )

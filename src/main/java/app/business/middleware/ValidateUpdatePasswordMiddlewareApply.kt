@@ -1,19 +1,25 @@
 package app.business.middleware
 
 import e.a.a.b.e.store.Action
-import app.device.util.Validator.Reason.PASSWORD_LENGTH
-import app.device.util.Validator.Reason.PASSWORD_REGEX
-import app.device.util.Validator.Result.Empty
-import app.device.util.Validator.Result.Invalid
-import app.device.util.Validator.Result.Loading
-import app.device.util.Validator.Result.Valid
+import app.device.util.Validator.ValidationReason.Length as PASSWORD_LENGTH
+import app.device.util.Validator.ValidationReason.Shape as PASSWORD_REGEX
+import app.device.util.Validator.ValidationResult.Empty
+import app.device.util.Validator.ValidationResult.Invalid
+import app.device.util.Validator.ValidationResult.Loading
+import app.device.util.Validator.ValidationResult.Valid
 import app.feed.action.PasswordReset
 import app.feed.state.PasswordValidationState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
+/** The coroutine PasswordMiddleware launches for PasswordReset.UpdatePassword. */
 class ValidateUpdatePasswordMiddlewareApply(
-    private val dependencies: ValidateUpdatePasswordMiddleware,
+    private val dependencies: PasswordMiddleware,
     private val action: Action,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val store = dependencies.store
@@ -27,7 +33,7 @@ class ValidateUpdatePasswordMiddlewareApply(
         // Length failures take precedence, so a password failing both checks reports WrongLength,
         // never WrongShape.
         val result = when (passwordLengthResult) {
-            Valid -> { // Length check passed, we need to return results of regex check.
+            Valid.INSTANCE -> { // Length check passed, we need to return results of regex check.
                 passwordRegexResult
             }
             else -> { // Length check failed, and it doesn't matter what we got from regex.
@@ -39,13 +45,14 @@ class ValidateUpdatePasswordMiddlewareApply(
                 when (result) {
                     // Empty and Loading both map to Neutral so no error is shown before a definite
                     // outcome.
-                    Empty -> PasswordValidationState.Neutral
-                    Loading -> PasswordValidationState.Neutral
-                    Valid -> PasswordValidationState.Valid
+                    Empty.INSTANCE -> PasswordValidationState.Neutral
+                    Loading.INSTANCE -> PasswordValidationState.Neutral
+                    Valid.INSTANCE -> PasswordValidationState.Valid
                     is Invalid -> when (result.reason) {
                         PASSWORD_LENGTH -> PasswordValidationState.WrongLength
                         PASSWORD_REGEX -> PasswordValidationState.WrongShape
                     }
+                    else -> PasswordValidationState.Neutral
                 }
             )
         )
