@@ -47,14 +47,14 @@ class AlertsFetcherMiddleware(
     query.currentUserState?.displayName?.let {
       scope.launch(context) {
         try {
-          val alertsResponse = alertsRepository.fetchAlerts(it, null)
+          val alertsResponse = alertsRepository.getFilteredAlerts(it, "")
           // Cached alerts come from query.store's state, not from the state passed to dispatch.
-          val cachedAlerts = query.store.state.alertsState.alerts
-          val alerts = alertsRepository.filterAlerts(alertsResponse.first, cachedAlerts)
+          val cachedAlerts = query.store.state.alertsState.unfilteredAlerts.orEmpty()
+          val alerts = alertsRepository.addDefaultAlertIfNeeded(alertsResponse.first, cachedAlerts)
 
           val successAction = AlertAction.Result.Success(
-            alerts = alerts,
-            fetchTime = alertsResponse.second
+            alerts,
+            alertsResponse.second
           )
           store.dispatch(successAction)
         } catch (t: Throwable) {
