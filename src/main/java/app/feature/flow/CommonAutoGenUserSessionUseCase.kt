@@ -49,7 +49,7 @@ class CommonAutoGenUserSessionUseCase(
     /**
      * Fires a session generation and dispatches the result to the store.
      */
-    override fun autogenerateUser() {
+    override fun start() {
         // Runs on the given scope and context, so the call returns at once and the outcome arrives
         // only through the store and the callbacks.
         scope.launch(context) {
@@ -81,7 +81,7 @@ class CommonAutoGenUserSessionUseCase(
 
                 // Confirm is dispatched only after the follow call returns; a follow failure ends
                 // in FailedToStartSession even though StartSession was already dispatched.
-                store.dispatch(SessionAction.Confirm)
+                store.dispatch(SessionAction.Confirm.INSTANCE)
                 onSuccess?.invoke()
             } catch (e: Throwable) {
                 store.dispatch(SessionAction.FailedToStartSession(e))

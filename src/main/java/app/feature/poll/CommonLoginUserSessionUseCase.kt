@@ -31,12 +31,13 @@ public class CommonLoginUserSessionUseCase(
   private var onResult: ((SessionError) -> Unit)? = null
   private var onError: ((Throwable) -> Unit)? = null
   
-  override fun login(username: String, password: String) {
+  override fun updateName(username: String, password: String) {
     scope.launch(context) {
       try {
         // Replacing the whole state while carrying over only signInState clears data from any
         // earlier session before this login starts.
-        store.setState(MainState(signInState = store.getState().signInState))
+        // Every slot takes its default except signInState (mask bit 1024 clear).
+        store.setState(MainState(null, null, null, null, null, null, null, null, null, null, store.getState().signInState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1025))
         store.dispatch(SessionAction.StartLogin(username, password))
         // Session reset runs after StartLogin is dispatched and before the form is submitted, so
         // the new identity is not mixed with old session data.
@@ -45,10 +46,10 @@ public class CommonLoginUserSessionUseCase(
         store.dispatch(SessionAction.StartSession(identity))
         val user = identity.userWithGraduated()
         store.dispatch(
-          action = UserEvent.Fetch.FetchSuccess(
-            userId = user.id,
-            fetchedTime = calendarUtils.now(),
-            user = user,
+          UserEvent.Fetch.FetchSuccess(
+            user.id,
+            calendarUtils.now(),
+            user,
           ),
         )
 
@@ -60,7 +61,7 @@ public class CommonLoginUserSessionUseCase(
         onboardingRepository.completeAgeGate()
         onboardingRepository.completeCreatedUserAlert()
 
-        store.dispatch(SessionAction.Begin)
+        store.dispatch(SessionAction.Begin.INSTANCE)
         onSuccess?.invoke()
       } catch (e: Throwable) {
         // Every failure dispatches both actions, in this order, before any callback runs.
@@ -107,7 +108,7 @@ public class CommonLoginUserSessionUseCase(
    * that user's id.
    */
   suspend fun Identity.userWithGraduated(): UserProfile {
-    val user = userRepository.findUserByName(username = username)
+    val user = userRepository.findUserByName(username)
     val graduated = userRepository.hasFeature(user.id)
     return ModelExtensions.withGraduated(user, graduated)
   }

@@ -75,7 +75,7 @@ class CommonLoadUserSessionUseCase(
     /**
      * Loads the stored session and dispatches the result to the store.
      */
-    override fun loadUser() {
+    override fun load() {
         scope.launch(context) {
             // This call sits outside the try block, so a failure here reaches neither
             // FailedToStartSession nor onError.
@@ -122,7 +122,7 @@ class CommonLoadUserSessionUseCase(
                     store.dispatch(UserEvent.Fetch.FetchError(identity.displayName, calendarUtils.now(), e))
                 }
                 // Handled session errors go to onResult, everything else to onError
-                if (e is SessionError && e.isHandled) {
+                if (e is SessionError && e.isRecoverable) {
                     // Exactly one of onResult or onError fires for a failure; an unhandled
                     // SessionError goes to onError.
                     onResult?.invoke(e)
