@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 class LatestAlertsFlowCoroutine(
-    private val viewModel: CommonNotificationTabBarItemViewModel
+    private val viewModel: StoreCollector
 ) {
     private lateinit var flowState: FlowCollector<Unit>
     suspend fun run(collector: FlowCollector<Unit>) {
