@@ -32,6 +32,18 @@ public final class t {
         return Preconditions.checkNotNull(reference, errorMessage);
     }
 
+    /** The app's adapterOf: a list adapter set up by the block (its view factory, bind hooks). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Comparable, V extends View> app.recycler.DiffListAdapter<T, V> u0(
+            kotlin.jvm.functions.Function1<? super app.recycler.DiffListAdapter<T, V>, ?> config) {
+        return com.mivolor.audacity.views.adapter.AdapterOfKt.adapterOf((kotlin.jvm.functions.Function1) config);
+    }
+
+    /** Whether the error means there is no connection. */
+    public static boolean c(Throwable error) {
+        return support.ui.ViewUtils.isNoConnectionError(error);
+    }
+
     /** Inflates the layout into the group, as its children. */
     public static View N0(ViewGroup group, int layoutRes) {
         return LayoutInflater.from(group.getContext()).inflate(layoutRes, group, true);
@@ -98,5 +110,19 @@ public final class t {
     /** Reads a boolean preference; mask bit 2 leaves out the default, which is then false. */
     public static boolean v0(SharedPreferences preferences, String key, boolean defaultValue, int mask, Object marker) {
         return preferences.getBoolean(key, (mask & 2) == 0 && defaultValue);
+    }
+
+    /** The comments, each with its poster's user from usersById, as a MemberList. */
+    public static Object V0(List<? extends app.model.Member> members, java.util.Map<String, ? extends app.model.UserProfile> usersById) {
+        List<app.model.Member> linked = new java.util.ArrayList<>(members.size());
+        for (app.model.Member member : members) {
+            linked.add(app.util.ModelExtensions.withProfile(member, usersById.get(member.getNickname())));
+        }
+        return new app.model.MemberList(linked, usersById);
+    }
+
+    /** The comment text as it is sent: without leading and trailing blanks. */
+    public static String o0(String text) {
+        return text.trim();
     }
 }

@@ -1,6 +1,5 @@
 package app.api.username;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -26,6 +25,6 @@ public final class CallContinuation extends ContinuationImpl {
         this.result = obj;
         // sign bit tells the suspending call that it is being resumed
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetch(Unit.INSTANCE, this);
+        return this.this$0.fetch(kotlin.Unit.INSTANCE, this);
     }
 }
