@@ -64,5 +64,5 @@ class AppServices(private val context: Context) {
         context.resources.configuration.locale?.country ?: ""
     }
 
-    val preferenceCache: UserAgentProvider by lazy { UserAgentProvider(context) }
+    @JvmField val preferenceCache: Lazy<UserAgentProvider> = lazy { UserAgentProvider(context) }
 }

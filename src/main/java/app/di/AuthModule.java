@@ -42,7 +42,7 @@ public class AuthModule {
         // The service is chosen again on every call from the current session state, so the result
         // can change after login or logout.
         this.lazyHttpClient = () -> {
-            if (loginRepository.store.getState().sessionState.session != null)
+            if (loginRepository.store.getState().sessionState.loggedUser != null)
                 return apiModule.sessionService.getValue();
             else
                 return apiModule.userService.getValue();

@@ -3,17 +3,17 @@ package app.di;
 import app.account.AccountApi;
 import app.account.CommonUserRepository;
 import app.alerts.repository.CommonAlertsRepository;
-import app.api.alerts.GetAlertsApi;
-import app.api.alerts.GetUnreadAlertsCountApi;
+import app.alerts.api.CommentUseCase;
+import app.alerts.api.PostCommentUseCase;
 import app.api.feeditems.FeedItemsApi;
 import app.api.keyvalue.UserApi;
 import app.api.keyvalue.UserPreferenceApi;
 import app.api.keyvalue.UserValueApi;
-import app.api.parental.permissions.GetParentalPermissionsApi;
+import app.auth.kws.logout.Logout;
 import app.api.quadara.QuadaRaFeaturedApi;
 import app.api.quadara.QuadaRaListApi;
-import app.api.squads.GetTopSquadsApi;
-import app.api.squads.PutTopSquadsApi;
+import app.squad.membership.SquadStatus;
+import app.squad.membership.SquadAssignment;
 import app.api.stickers.GetAvatarStickersApi;
 import app.api.user.ChangePasswordApi;
 import app.api.user.GetUserApi;
@@ -47,11 +47,6 @@ import app.follow.FollowApi;
 import app.friends.CommonUserCustomizationRepository;
 import app.friends.FriendsApi;
 import app.alerts.repository.ContentRepository;
-import app.api.content.ContentActionsApi;
-import app.api.content.ContentApi;
-import app.api.content.ContentDetailsApi;
-import app.api.content.ContentFeedApi;
-import app.repository.content.ContentRepositoryImpl;
 import app.android.client.core.data.repository.counter.SquadCounter;
 import app.android.client.core.data.repository.counter.SquadCounterRepository;
 import app.onboarding.flags.OnboardingFlags;
@@ -103,12 +98,12 @@ public class DependencyGraph {
      * must keep it themselves.
      */
     public final ContentRepository createAccountComponent() {
-        GetAlertsApi configApi = (GetAlertsApi) apiModule.roomService.getValue();
-        GetUnreadAlertsCountApi remoteConfigApi = (GetUnreadAlertsCountApi) apiModule.memberService.getValue();
+        CommentUseCase configApi = (CommentUseCase) apiModule.roomService.getValue();
+        PostCommentUseCase remoteConfigApi = (PostCommentUseCase) apiModule.memberService.getValue();
         GetUsersByIdsApi usersApi = (GetUsersByIdsApi) apiModule.chatService.getValue();
         FeedItemsApi moderationApi = (FeedItemsApi) apiModule.blockService.getValue();
-        GetParentalPermissionsApi notificationSettingsApi =
-                (GetParentalPermissionsApi) apiModule.importService.getValue();
+        Logout notificationSettingsApi =
+                (Logout) apiModule.importService.getValue();
         // The cache classes read the static AppModule.database, but construction is only
         // allowed while cacheModule has a storage module.
         if (cacheModule.appModule == null) {
@@ -133,13 +128,10 @@ public class DependencyGraph {
     }
 
     /**
-     * Needs no storage check because it uses only API services.
+     * The same alerts repository as createAccountComponent (its content APIs are the alerts APIs).
      */
     public final ContentRepository provideContentRepository() {
-        return new ContentRepositoryImpl((ContentApi) apiModule.contentApi.getValue(),
-                (ContentFeedApi) apiModule.contentFeedApi.getValue(),
-                (ContentDetailsApi) apiModule.contentDetailsApi.getValue(),
-                (ContentActionsApi) apiModule.contentActionsApi.getValue());
+        return createAccountComponent();
     }
 
     /**
@@ -313,8 +305,8 @@ public class DependencyGraph {
     }
 
     public final FollowApi createOrderComponent() {
-        return new CommonTopSquadsRepository((GetTopSquadsApi) apiModule.trendService.getValue(),
-                (PutTopSquadsApi) apiModule.badgeService.getValue());
+        return new CommonTopSquadsRepository((SquadStatus) apiModule.trendService.getValue(),
+                (SquadAssignment) apiModule.badgeService.getValue());
     }
 
     /**

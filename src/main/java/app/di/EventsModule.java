@@ -91,10 +91,9 @@ public class EventsModule {
       final AppModuleGraph eventsGraph = apiModule.connectionModule;
       final Domain.Endpoint.UserEndpoint userEndpoint = new Domain.Endpoint.UserEndpoint(null, 1);
       final List interceptors = h.a.a.p.c.j2(eventsGraph.eventsSerializer.getValue());
-      // Mask 16 is bit 4, so the null fifth argument takes its default instead of the user agent
-      // that createAnalyticsSession passes.
+      // The fifth argument is null (no user agent), unlike createAnalyticsSession.
       final KtorConnection connection = new KtorConnection(eventsGraph.appModule.defaultScope, userEndpoint, interceptors,
-              eventsGraph.dispatcher, null, 16);
+              eventsGraph.dispatcher, null);
 
       final UserAnalyticsApi analyticsApi = new UserAnalyticsApi(connection, sessionInfo);
 
@@ -112,7 +111,7 @@ public class EventsModule {
       final AppModuleGraph eventsGraph = this.apiModule.connectionModule;
       final List interceptors = h.a.a.p.c.j2(eventsGraph.eventsSerializer.getValue());
       final KtorConnection connection = new KtorConnection(eventsGraph.appModule.defaultScope,
-              new Domain.Endpoint.PublisherEndpoint(), interceptors, eventsGraph.dispatcher, null, 16);
+              new Domain.Endpoint.PublisherEndpoint(), interceptors, eventsGraph.dispatcher, null);
       return new ApiEventSender(new PublisherAnalyticsApi(connection), appModule.dispatcher, appModule.defaultScope,
               (EventDispatcher.EventCallback)(new EventsModule.LogEventLogger()));
    }

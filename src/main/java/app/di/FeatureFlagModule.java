@@ -5,7 +5,7 @@ import app.device.util.BuildVariant;
 import app.device.util.ResourceReader;
 import e.a.a.b.d.f.platform.AndroidPlatform;
 import app.featureflags.CommonFeatureDecision;
-import app.core.domain.flags.FeatureDecision;
+import app.featureflags.FeatureDecision;
 import app.featureflags.FeatureFlags;
 import app.featureflags.loaders.LocalFeatureFlags;
 import app.featureflags.loaders.RemoteFeatureFlagsLoader;

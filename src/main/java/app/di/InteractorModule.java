@@ -3,7 +3,7 @@ package app.di;
 import app.api.featured.FeaturedUsersApi;
 import app.api.feeditems.FeedItemApi;
 import app.api.feeditems.FeedItemUserApi;
-import api.subscribe.FollowUserApi;
+import api.subscribe.CommonUserSubscriptionApi;
 import app.api.tags.FollowTagApi;
 import app.auth.AuthController;
 import app.auth.LoginFlow;
@@ -21,18 +21,18 @@ import app.account.AccountApi;
 import app.device.util.Clock;
 import app.device.util.InstallIdPreference;
 import app.device.util.tracking.Tracker;
-import app.feature.flow.AutoGenUserSessionUseCase;
+import app.feature.flow.CommonAutoGenUserSessionUseCase;
 import app.feature.poll.CommonLoginUserSessionUseCase;
 import app.feature.setup.SetupController;
-import app.feature.sync.LoadUserSessionUseCase;
+import app.feature.sync.CommonLoadUserSessionUseCase;
 import e.a.a.b.a.g.filters.ActionWatcher;
 import e.a.a.b.a.g.filters.PostingUserQuery;
 import app.feed.reporting.ContentTracker;
-import app.feed.reporting.UserViewModel;
+import app.feed.reporting.CommonUserViewModel;
 import app.feed.state.MainState;
 import app.feed.tracking.DefaultFeedTracker;
 import app.feed.tracking.FeedTracker;
-import app.feed.tracking2.SubscribeViewModel;
+import app.feed.tracking2.CommonSubscribeViewModel;
 import app.feed.tracking2.SubscriptionController;
 import app.feeditem.CommonFeedItemViewModel;
 import app.feeditem.Subscriber;
@@ -48,13 +48,13 @@ import app.quadara.upcomingfeed.RegisterViewModel;
 import app.install.gate.FeatureGateAdapter;
 import app.install.gate.FirstInstallCheck;
 import app.logging.EventLogger;
-import app.logging.ReportViewModel;
+import com.example.client.common.business.app.report.CommonReportViewModel;
 import app.notifications.toggle.NotificationsToggler;
 import app.notifications.toggle.ToggleApi;
 import app.onboarding.OnboardingCacheViewModel;
 import app.onboarding.OnboardingFlow;
 import app.onboarding.flags.OnboardingFlags;
-import app.player.FeaturedUsersViewModel;
+import com.example.client.common.business.app.search.CommonFeaturedUsersViewModel;
 import app.player.PlayerController;
 import app.profile.ProfileViewModel;
 import app.profile.SessionController;
@@ -148,7 +148,7 @@ public class InteractorModule {
 
         GlobalScope dispatcher = appModule.dispatcher;
         CoroutineDispatcher scope = appModule.scope;
-        return new FeaturedUsersViewModel(reduxApi, state, repository, storage, scope, dispatcher);
+        return new CommonFeaturedUsersViewModel(reduxApi, state, repository, storage, scope, dispatcher);
     }
 
     public final Subscriber provideProfileUseCase() {
@@ -274,7 +274,7 @@ public class InteractorModule {
 
         GlobalScope dispatcher = appModule.dispatcher;
         CoroutineDispatcher scope = appModule.scope;
-        return new ReportViewModel(reduxApi, state, repository, dispatcher, scope);
+        return new CommonReportViewModel(reduxApi, state, repository, dispatcher, scope);
     }
 
     /**
@@ -284,9 +284,9 @@ public class InteractorModule {
     public final AuthController provideUseCaseRegistry() {
         return new LoginFlow(reduxModule.reduxStore,
             (CommonLoginUserSessionUseCase) useCaseModule.dataUseCases.getValue(),
-            (LoadUserSessionUseCase) useCaseModule.loginUseCases.getValue(),
+            (CommonLoadUserSessionUseCase) useCaseModule.loginUseCases.getValue(),
             (SetupController) useCaseModule.settingsUseCases.getValue(),
-            (AutoGenUserSessionUseCase) useCaseModule.profileUseCases.getValue()
+            (CommonAutoGenUserSessionUseCase) useCaseModule.profileUseCases.getValue()
         );
     }
 
@@ -294,7 +294,7 @@ public class InteractorModule {
         PostingUserQuery state = reduxModule.createStateProvider();
         StoreApi<MainState> reduxApi = reduxModule.reduxStore;
 
-        FollowUserApi userService = (FollowUserApi) repositoryModule.apiModule.accountService.getValue();
+        CommonUserSubscriptionApi userService = (CommonUserSubscriptionApi) repositoryModule.apiModule.accountService.getValue();
 
         FollowTagApi recentService = (FollowTagApi) repositoryModule.apiModule.settingsService.getValue();
 
@@ -302,8 +302,8 @@ public class InteractorModule {
 
         CoroutineDispatcher scope = appModule.scope;
         GlobalScope dispatcher = appModule.dispatcher;
-        // The 6 is passed as the first argument of SubscribeViewModel.
-        return new SubscribeViewModel(6, reduxApi, state, repository, repositoryModule.createOrderComponent(), scope, dispatcher);
+        // The 6 is passed as the first argument of CommonSubscribeViewModel.
+        return new CommonSubscribeViewModel(6, reduxApi, state, repository, repositoryModule.createOrderComponent(), scope, dispatcher);
     }
 
     public final ContentTracker provideAccountUseCase() {
@@ -314,7 +314,7 @@ public class InteractorModule {
         Clock storage = utilsModule.getStorage();
         GlobalScope dispatcher = appModule.dispatcher;
         CoroutineDispatcher scope = appModule.scope;
-        return new UserViewModel(reduxApi, state, repository, resource, storage, dispatcher, scope);
+        return new CommonUserViewModel(reduxApi, state, repository, resource, storage, dispatcher, scope);
     }
 
     public final kotlin.Lazy featureFlagUseCase;

@@ -12,6 +12,6 @@ public final class LoggedUserIdProvider2 extends kotlin.jvm.internal.FunctionRef
     public Object invoke() {
         // Returns the current user id, or an empty string when no user is logged in, rather than
         // null.
-        return ((AuthModule) i).loginRepository.getCurrentUserIdOrEmpty();
+        return ((AuthModule) this.receiver).loginRepository.getCurrentUserIdOrEmpty();
     }
 }

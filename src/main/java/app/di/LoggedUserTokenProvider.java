@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 					@Override
 					public Object invoke()
 					{
-						Identity currentUser = ((PostingUserQuery) this.receiver).store.getState().sessionState.currentUser;
+						Identity currentUser = ((PostingUserQuery) this.receiver).store.getState().sessionState.loggedUser;
 						if (currentUser != null) {
 							String token = currentUser.getUsername();
 							if (token != null) {

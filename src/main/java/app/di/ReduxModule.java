@@ -15,7 +15,7 @@ public class ReduxModule {
     public ReduxModule() {
         // Reads the holder companion first, so StoreHolder is initialised before its static store
         // field is read.
-        StoreHolder instance = StoreHolder.Companion;
+        StoreHolder instance = StoreHolder.INSTANCE;
         this.reduxStore = StoreHolder.store;
     }
 

@@ -7,7 +7,7 @@ import app.survey.PlacementIdSource;
 import app.business.middleware.ConditionalTriggerMiddleware;
 import app.business.middleware.ImmediateTriggerMiddleware;
 import app.business.middleware.SurveyEffect;
-import app.business.middleware.SurveyCallback;
+import app.business.middleware.Survey.SurveyCallback;
 import app.feed.state.MainState;
 import e.a.a.b.e.store.StoreApi;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,10 +4,10 @@ import app.alerts.api.AlertLinkApi;
 import app.alerts.api.AlertUserApi;
 import app.api.carousel.CarouselLoader;
 import app.api.communities.FeaturedCommunitiesApi;
-import app.api.communities.GetCommunitiesListApi;
-import app.api.communities.GetUserCommunitiesListApi;
-import app.api.communities.JoinCommunitiesApi;
-import app.api.communities.LeaveCommunityApi;
+import app.api.communities.CommonGetCommunitiesListApi;
+import app.api.communities.CommonGetUserCommunitiesListApi;
+import app.api.communities.CommonJoinCommunitiesApi;
+import app.api.communities.CommonLeaveCommunityApi;
 import app.api.discovery.DiscoveryFeedApi;
 import app.api.featured.FeaturedUsersApi;
 import app.api.featureflags.FeatureFlagsApi;
@@ -45,10 +45,10 @@ import app.api.user.GetUserByIdApi;
 import app.api.user.UpdateUserAvatarWithStickerApi;
 import app.api.username.CommonUpdateUsernameApi;
 import app.api.username.GetRandomUsernameUserApi;
-import app.auth.kws.login.PushSubscribeApi;
-import app.auth.kws.login.PushUnsubscribeApi;
-import app.auth.kws.logout.ParentalPermissionsApi;
-import app.auth.kws.logout.RequestParentalPermissionsApi;
+import com.example.app.common.usecases.apis.kws.notifications.CommonPushSubscribeApi;
+import com.example.app.common.usecases.apis.kws.notifications.CommonPushUnsubscribeApi;
+import com.example.app.common.usecases.apis.kws.permissions.CommonGetParentalPermissionsApi;
+import com.example.app.common.usecases.apis.kws.permissions.CommonRequestParentalPermissionsApi;
 import app.auth.session.error.LoginApi;
 import app.auth.session.error.SignUpApi;
 import app.comments.api.DeleteCommentApi;
@@ -63,7 +63,7 @@ import app.search2.CommonSearchUsersApi;
 import app.search2.CommonSearchVideosApi;
 import app.squad.membership.GetTopSquadsApi;
 import app.squad.membership.PutTopSquadsApi;
-import api.subscribe.FollowUserApi;
+import api.subscribe.CommonUserSubscriptionApi;
 import api.subscribers.GetSubscribersApi;
 import api.subscribers.GetSubscriptionsApi;
 import common.util.ApiUtils;
@@ -206,7 +206,7 @@ public class ServiceLocator {
       this.accountService = ApiUtils.lazy(new kotlin.jvm.functions.Function0() {
          public final Object invoke() {
             // The calls with no parser argument are given only the session.
-            return new FollowUserApi(connectionModule.createAnalyticsSession());
+            return new CommonUserSubscriptionApi(connectionModule.createAnalyticsSession());
          }
       });
       this.settingsService = ApiUtils.lazy(new kotlin.jvm.functions.Function0() {
@@ -408,12 +408,12 @@ public class ServiceLocator {
       });
       this.exportService = ApiUtils.lazy(new kotlin.jvm.functions.Function0() {
          public final Object invoke() {
-            return new RequestParentalPermissionsApi(connectionModule.createAnalyticsSession(), parserModule.historyParser);
+            return new CommonRequestParentalPermissionsApi(connectionModule.createAnalyticsSession(), parserModule.historyParser);
          }
       });
       this.importService = ApiUtils.lazy(new kotlin.jvm.functions.Function0() {
          public final Object invoke() {
-            return new ParentalPermissionsApi(connectionModule.createAnalyticsSession(), parserModule.reportParser);
+            return new CommonGetParentalPermissionsApi(connectionModule.createAnalyticsSession(), parserModule.reportParser);
          }
       });
       this.backupService = ApiUtils.lazy(new kotlin.jvm.functions.Function0() {
@@ -443,12 +443,12 @@ public class ServiceLocator {
       });
       this.walletService = ApiUtils.lazy(new kotlin.jvm.functions.Function0() {
          public final Object invoke() {
-            return new PushSubscribeApi(connectionModule.createAnalyticsSession());
+            return new CommonPushSubscribeApi(connectionModule.createAnalyticsSession());
          }
       });
       this.orderService = ApiUtils.lazy(new kotlin.jvm.functions.Function0() {
          public final Object invoke() {
-            return new PushUnsubscribeApi(connectionModule.createAnalyticsSession());
+            return new CommonPushUnsubscribeApi(connectionModule.createAnalyticsSession());
          }
       });
       this.messageService = ApiUtils.lazy(new kotlin.jvm.functions.Function0() {
@@ -458,22 +458,22 @@ public class ServiceLocator {
       });
       this.threadService = ApiUtils.lazy(new kotlin.jvm.functions.Function0() {
          public final Object invoke() {
-            return new GetCommunitiesListApi(connectionModule.createAnalyticsSession(), parserModule.favoriteParser);
+            return new CommonGetCommunitiesListApi(connectionModule.createAnalyticsSession(), parserModule.favoriteParser);
          }
       });
       this.mentionService = ApiUtils.lazy(new kotlin.jvm.functions.Function0() {
          public final Object invoke() {
-            return new GetUserCommunitiesListApi(connectionModule.createAnalyticsSession(), parserModule.favoriteParser);
+            return new CommonGetUserCommunitiesListApi(connectionModule.createAnalyticsSession(), parserModule.favoriteParser);
          }
       });
       this.reactionService = ApiUtils.lazy(new kotlin.jvm.functions.Function0() {
          public final Object invoke() {
-            return new JoinCommunitiesApi(connectionModule.createAnalyticsSession());
+            return new CommonJoinCommunitiesApi(connectionModule.createAnalyticsSession());
          }
       });
       this.attachmentService = ApiUtils.lazy(new kotlin.jvm.functions.Function0() {
          public final Object invoke() {
-            return new LeaveCommunityApi(connectionModule.createAnalyticsSession());
+            return new CommonLeaveCommunityApi(connectionModule.createAnalyticsSession());
          }
       });
       this.locationService = ApiUtils.lazy(new kotlin.jvm.functions.Function0() {

@@ -13,6 +13,6 @@ public final class StoreSupplierA extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public Object invoke() {
-        return this.modules.reduxModule.createStateProvider().getState();
+        return this.modules.reduxModule.createStateProvider().store.getState();
     }
 }

@@ -7,10 +7,10 @@ import app.device.util.Clock;
 import app.device.util.EventFunnelIdPreference;
 import app.device.util.InstallIdPreference;
 import app.device.util.SessionIdPreference;
-import app.feature.flow.AutoGenUserSessionUseCase;
+import app.feature.flow.CommonAutoGenUserSessionUseCase;
 import app.feature.poll.CommonLoginUserSessionUseCase;
 import app.feature.setup.SetupController;
-import app.feature.sync.LoadUserSessionUseCase;
+import app.feature.sync.CommonLoadUserSessionUseCase;
 import app.feed.state.MainState;
 import app.follow.FollowApi;
 import app.friends.FriendsApi;
@@ -118,7 +118,7 @@ public class UseCaseModule {
     public final kotlin.Lazy loginUseCases;
 
     /**
-     * Builds LoadUserSessionUseCase. Unlike the other session use cases, it takes no
+     * Builds CommonLoadUserSessionUseCase. Unlike the other session use cases, it takes no
      * SessionCleaner.
      */
     private final class LoadUserSessionProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -138,7 +138,7 @@ public class UseCaseModule {
 
             Clock storage = utilsModule.getStorage();
 
-            return new LoadUserSessionUseCase(reduxApi, repository, currentProgress, storage, appModule.dispatcher, appModule.scope);
+            return new CommonLoadUserSessionUseCase(reduxApi, repository, currentProgress, storage, appModule.dispatcher, appModule.scope);
         }
     }
 
@@ -179,7 +179,7 @@ public class UseCaseModule {
     public final kotlin.Lazy profileUseCases;
 
     /**
-     * Builds AutoGenUserSessionUseCase. The scope is passed before the dispatcher here, the
+     * Builds CommonAutoGenUserSessionUseCase. The scope is passed before the dispatcher here, the
      * reverse of the other providers.
      */
     private final class AutoGenUserSessionProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -206,7 +206,7 @@ public class UseCaseModule {
 
             GlobalScope dispatcher = appModule.dispatcher;
 
-            return new AutoGenUserSessionUseCase("YOUR_APP_ID", reduxApi, repository, currentProgress, invoiceRepository, mainUseCases1, storage, backgroundScope, dispatcher);
+            return new CommonAutoGenUserSessionUseCase("YOUR_APP_ID", reduxApi, repository, currentProgress, invoiceRepository, mainUseCases1, storage, backgroundScope, dispatcher);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.core.domain.flags.FeatureDecision;
+import app.featureflags.FeatureDecision;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

@@ -38,7 +38,7 @@ public final class UserBadgeSourceImpl implements UserBadgeSource {
         if (postingUserQuery != null) {
             k.e(userId, "userId");
             // A user with no stored entry counts as 0.
-            Integer count = postingUserQuery.store.getState().placementIdState.badgeCounts.get(userId);
+            Integer count = postingUserQuery.store.getState().placementIdState.placementIds.get(userId);
             return count != null ? count.intValue() : 0;
         }
         throw null;

@@ -9,7 +9,9 @@ public final class Constants {
      */
     public static final CoroutineDispatcher main = Dispatchers.getMain();
 
+    public static final CoroutineDispatcher dispatcher;
+
     static {
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        dispatcher = Dispatchers.getDefault();
     }
 }
