@@ -1,9 +1,9 @@
 package app.session.reset;
 
-import app.alerts.repository.CommonAlertsRepository;
+import app.alerts.repository.ContentRepository;
 import app.common.notifications.permissions.PushPreferences;
 import app.device.util.PersistentId;
-import app.repository.session.CommonSessionRepository;
+import app.repository.session.SubmissionApi;
 
 /**
  * Clears every piece of per-session state held by the given repositories and identifiers in one
@@ -11,16 +11,16 @@ import app.repository.session.CommonSessionRepository;
  */
 public final class SessionCleaner implements Resettable {
 
-  public final CommonAlertsRepository alertsRepository;
-  public final CommonSessionRepository sessionRepository;
+  public final ContentRepository alertsRepository;
+  public final SubmissionApi sessionRepository;
   public final PersistentId funnelIdentifier;
   public final PersistentId sessionIdentifier;
   public final PersistentId firstInstallIdentifier;
   public final PushPreferences notificationsRepository;
 
   public SessionCleaner(
-      CommonAlertsRepository alertsRepository,
-      CommonSessionRepository sessionRepository,
+      ContentRepository alertsRepository,
+      SubmissionApi sessionRepository,
       PersistentId funnelIdentifier,
       PersistentId sessionIdentifier,
       PersistentId firstInstallIdentifier,

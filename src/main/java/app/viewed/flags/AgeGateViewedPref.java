@@ -21,7 +21,7 @@ public final class AgeGateViewedPref implements AgeGateViewedFlag {
    }
 
    @Override
-   public void setFlag(Boolean value) {
+   public void set(Boolean value) {
       this.preferences.putBoolean("onboarding-age-gate-viewed", value);
    }
 

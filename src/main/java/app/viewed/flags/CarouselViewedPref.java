@@ -21,7 +21,7 @@ public final class CarouselViewedPref implements CarouselViewedFlag {
    }
 
    @Override
-   public void setFlag(Boolean value) {
+   public void set(Boolean value) {
       this.preferences.putBoolean("onboarding-carousel-viewed", value);
    }
 

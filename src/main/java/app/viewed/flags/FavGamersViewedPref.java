@@ -21,7 +21,7 @@ public final class FavGamersViewedPref implements FavGamersViewedFlag {
    }
 
    @Override
-   public void setFlag(Boolean value) {
+   public void set(Boolean value) {
       this.preferences.putBoolean("onboarding-fav-gamers-viewed", value);
    }
 

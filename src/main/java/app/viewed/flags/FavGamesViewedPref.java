@@ -21,7 +21,7 @@ public final class FavGamesViewedPref implements FavGamesViewedFlag {
    }
 
    @Override
-   public void setFlag(Boolean value) {
+   public void set(Boolean value) {
       this.preferences.putBoolean("onboarding-fav-games-viewed", value);
    }
 

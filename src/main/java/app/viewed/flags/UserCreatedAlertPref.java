@@ -35,7 +35,7 @@ public final class UserCreatedAlertPref implements UserCreatedAlertFlag {
    }
 
    @Override
-   public void setFlag(Boolean value) {
+   public void set(Boolean value) {
       this.preferences.putBoolean(this.buildKey(), value);
    }
 
