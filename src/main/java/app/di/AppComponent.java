@@ -6,7 +6,7 @@ import app.alerts.viewmodel.ContentPresenter;
 import app.alerts.viewmodel.Refreshable;
 import app.analytics.events.FunnelEventTracker;
 import app.api.user.GetHomeFeedApi;
-import app.auth.kws.platformuser.PlatformProvider;
+import app.client.shared.common.usecases.api.placements.NonZeroPlacementFetcher;
 import app.business.middleware.AlertsEffect;
 import app.business.middleware.AlertsFetcherMiddleware;
 import app.business.middleware.ArticleFetchEffect;
@@ -173,7 +173,7 @@ public final class AppComponent implements AppComponentContract {
 	public ArticleFetchEffect getAdMobMiddleware() {
 		// The ad placements are loaded per user when a video loads.
 		return new ArticleFetchEffect(reduxModule.reduxStore,
-				(PlatformProvider) sessionRepository.apiModule.feedService.getValue(), apiModule.scope, apiModule.dispatcher);
+				(NonZeroPlacementFetcher) sessionRepository.apiModule.feedService.getValue(), apiModule.scope, apiModule.dispatcher);
 	}
 
 	public AlertsFetcherMiddleware getProvideVideoAlertMiddleware() {

@@ -28,4 +28,10 @@ public class LayoutModule {
         );
     }
 
+    // The names screens use for provideNavigator.
+    public final Navigator getNavigator() { return provideNavigator(); }
+    public final Navigator navigator() { return provideNavigator(); }
+    public final Navigator provideNavigation() { return provideNavigator(); }
+    public final Navigator navigationCoordinator() { return provideNavigator(); }
+
 }
