@@ -20,7 +20,7 @@ import app.common.notifications.permissions.SquadApi;
 import app.account.AccountApi;
 import app.device.util.Clock;
 import app.device.util.InstallIdPreference;
-import app.device.util.tracking.Tracker;
+import e.a.a.b.d.f.platform.AndroidPlatform;
 import app.feature.flow.CommonAutoGenUserSessionUseCase;
 import app.feature.poll.CommonLoginUserSessionUseCase;
 import app.feature.setup.SetupController;
@@ -33,7 +33,6 @@ import app.feed.state.MainState;
 import app.feed.tracking.DefaultFeedTracker;
 import app.feed.tracking.FeedTracker;
 import app.feed.tracking2.CommonSubscribeViewModel;
-import app.feed.tracking2.SubscriptionController;
 import app.feeditem.CommonFeedItemViewModel;
 import app.feeditem.Subscriber;
 import app.android.client.core.data.repository.feed.FeedRepositoryImpl;
@@ -203,7 +202,7 @@ public class InteractorModule {
 
         // The tracker is obtained through the utils module, while the helper, Firebase wrappers
         // and PushRepositoryImpl are created fresh on every call.
-        Tracker helperCache = (Tracker) utilsModule.tracker.getValue();
+        AndroidPlatform helperCache = (AndroidPlatform) utilsModule.tracker.getValue();
 
         e.h.a.a.a.a.a helper = new e.h.a.a.a.a.a();
 
@@ -290,7 +289,7 @@ public class InteractorModule {
         );
     }
 
-    public final SubscriptionController provideTrackUseCase() {
+    public final app.feed.tracking2.EventSink provideTrackUseCase() {
         PostingUserQuery state = reduxModule.createStateProvider();
         StoreApi<MainState> reduxApi = reduxModule.reduxStore;
 
