@@ -17,7 +17,7 @@ import kotlin.coroutines.CoroutineContext
 abstract class AbstractUsernameViewModel(
     private val store: StoreApi<MainState>,
     private val calendarUtils: Clock,
-    private val query: PostingUserQuery,
+    private val userQuery: PostingUserQuery,
     private val scope: CoroutineScope,
     private val context: CoroutineContext
 ) : OnboardingStep {
@@ -50,7 +50,7 @@ abstract class AbstractUsernameViewModel(
 
     protected abstract suspend fun saveUsername(username: String)
 
-    override fun updateInput(
+    override fun submitText(
         input: String
     ) {
         scope.launch(context) {
@@ -75,10 +75,10 @@ abstract class AbstractUsernameViewModel(
         store.subscribe(subscriber!!)
     }
 
-    override fun updateUsername(username: String) {
+    override fun submit(username: String) {
         // The user id is read once, before launching, so Start and Success carry the same id even
         // if the current user changes meanwhile.
-        val userId = query.getCurrentUserIdOrEmpty()
+        val userId = userQuery.getCurrentUserIdOrEmpty()
         scope.launch(context) {
             store.dispatch(FormEvent.Start(currentState(), userId, username))
             try {

@@ -14,7 +14,7 @@ import app.model.UserProfile;
 import app.feed.state.FeedsState;
 import app.feed.state.ProfileState;
 import app.feed.state.SquadsState;
-import app.domain.feature.viewmodel.gamewithme.EventSink;
+import app.quadara.upcomingfeed.EventSink;
 import app.profile.SessionController;
 import app.domain.feature.viewmodel.subscribe.SubscribeEventSink;
 import app.navigation.Navigator;
@@ -31,7 +31,7 @@ import com.mivolor.audacity.screens.profile.ProfileActivity;
  * the id from a username argument, and forwards view callbacks to the injected controllers and
  * navigator.
  */
-public final class ProfileFragment extends androidx.fragment.app.Fragment implements ProfileView.Interactor, SessionController.Listener {
+public final class ProfileFragment extends androidx.fragment.app.Fragment implements ProfileView.Interactor, SessionController.SessionListener {
 
 	public Uri avatarUrl;
 	public String userId;
