@@ -14,6 +14,7 @@ import app.auth.username.OnboardingStep;
 import app.auth.username.RobloxIdStep;
 import app.business.repository.featured.CommonFeaturedUsersRepository;
 import app.common.keyvaluestore.SettingsRepository;
+import app.common.keyvaluestore.CommonKeyValueStoreRepository;
 import app.common.notifications.permissions.PushPreferences;
 import app.common.notifications.permissions.PushRepositoryImpl;
 import app.common.notifications.permissions.SquadApi;
@@ -87,7 +88,7 @@ public class InteractorModule {
         StoreApi<MainState> reduxApi = reduxModule.reduxStore;
         app.squad.SquadApi validator = repositoryModule.createLibraryComponent();
         GlobalScope dispatcher = appModule.dispatcher;
-        SettingsRepository localCache = repositoryModule.createMessageComponent();
+        CommonKeyValueStoreRepository localCache = (CommonKeyValueStoreRepository) repositoryModule.createMessageComponent();
         Clock storage = utilsModule.getStorage();
         CoroutineDispatcher scope = appModule.scope;
         // The boolean is the only difference between this and provideLoginUseCaseRemember, which
@@ -100,7 +101,7 @@ public class InteractorModule {
         StoreApi<MainState> reduxApi = reduxModule.reduxStore;
         app.squad.SquadApi validator = repositoryModule.createLibraryComponent();
         GlobalScope dispatcher = appModule.dispatcher;
-        SettingsRepository localCache = repositoryModule.createMessageComponent();
+        CommonKeyValueStoreRepository localCache = (CommonKeyValueStoreRepository) repositoryModule.createMessageComponent();
         Clock storage = utilsModule.getStorage();
         CoroutineDispatcher scope = appModule.scope;
         return new MinecraftIdStep(true, reduxApi, state, localCache, validator, storage, dispatcher, scope);
@@ -114,7 +115,7 @@ public class InteractorModule {
         StoreApi<MainState> reduxApi = reduxModule.reduxStore;
         app.squad.SquadApi validator = repositoryModule.createLibraryComponent();
         GlobalScope dispatcher = appModule.dispatcher;
-        SettingsRepository localCache = repositoryModule.createMessageComponent();
+        CommonKeyValueStoreRepository localCache = (CommonKeyValueStoreRepository) repositoryModule.createMessageComponent();
         Clock storage = utilsModule.getStorage();
         CoroutineDispatcher scope = appModule.scope;
         return new RobloxIdStep(false, reduxApi, state, localCache, validator, storage, dispatcher, scope);
@@ -125,7 +126,7 @@ public class InteractorModule {
         StoreApi<MainState> reduxApi = reduxModule.reduxStore;
         app.squad.SquadApi validator = repositoryModule.createLibraryComponent();
         GlobalScope dispatcher = appModule.dispatcher;
-        SettingsRepository localCache = repositoryModule.createMessageComponent();
+        CommonKeyValueStoreRepository localCache = (CommonKeyValueStoreRepository) repositoryModule.createMessageComponent();
         Clock storage = utilsModule.getStorage();
         CoroutineDispatcher scope = appModule.scope;
         return new RobloxIdStep(true, reduxApi, state, localCache, validator, storage, dispatcher, scope);

@@ -17,6 +17,7 @@ import app.friends.FriendsApi;
 import app.onboarding.flags.OnboardingFlags;
 import app.prefs.store.SharedPreferencesStore;
 import app.repository.session.SubmissionApi;
+import app.repository.session.CommonSessionRepository;
 import app.session.reset.SessionCleaner;
 import e.a.a.b.e.store.StoreApi;
 import kotlinx.coroutines.GlobalScope;
@@ -172,7 +173,7 @@ public class UseCaseModule {
 
             // Note the argument order: currentProgress comes before invoiceRepository, which
             // differs from the order of the local variables.
-            return new SetupController("YOUR_APP_ID", reduxApi, repository, shopRepository, currentProgress, invoiceRepository, mainUseCases, storage, appModule.dispatcher, appModule.scope, appModule.defaultScope);
+            return new SetupController("YOUR_APP_ID", reduxApi, repository, shopRepository, (CommonSessionRepository) currentProgress, invoiceRepository, mainUseCases, storage, appModule.dispatcher, appModule.scope, appModule.defaultScope);
         }
     }
 
