@@ -7,16 +7,17 @@ import app.device.util.Clock;
 import app.device.util.EventFunnelIdPreference;
 import app.device.util.InstallIdPreference;
 import app.device.util.SessionIdPreference;
-import app.feature.flow.AutoGenUserSessionUseCase;
+import app.feature.flow.CommonAutoGenUserSessionUseCase;
 import app.feature.poll.CommonLoginUserSessionUseCase;
 import app.feature.setup.SetupController;
-import app.feature.sync.LoadUserSessionUseCase;
+import app.feature.sync.CommonLoadUserSessionUseCase;
 import app.feed.state.MainState;
 import app.follow.FollowApi;
 import app.friends.FriendsApi;
 import app.onboarding.flags.OnboardingFlags;
 import app.prefs.store.SharedPreferencesStore;
 import app.repository.session.SubmissionApi;
+import app.repository.session.CommonSessionRepository;
 import app.session.reset.SessionCleaner;
 import e.a.a.b.e.store.StoreApi;
 import kotlinx.coroutines.GlobalScope;
@@ -118,7 +119,7 @@ public class UseCaseModule {
     public final kotlin.Lazy loginUseCases;
 
     /**
-     * Builds LoadUserSessionUseCase. Unlike the other session use cases, it takes no
+     * Builds CommonLoadUserSessionUseCase. Unlike the other session use cases, it takes no
      * SessionCleaner.
      */
     private final class LoadUserSessionProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -138,7 +139,7 @@ public class UseCaseModule {
 
             Clock storage = utilsModule.getStorage();
 
-            return new LoadUserSessionUseCase(reduxApi, repository, currentProgress, storage, appModule.dispatcher, appModule.scope);
+            return new CommonLoadUserSessionUseCase(reduxApi, repository, currentProgress, storage, appModule.dispatcher, appModule.scope);
         }
     }
 
@@ -172,14 +173,14 @@ public class UseCaseModule {
 
             // Note the argument order: currentProgress comes before invoiceRepository, which
             // differs from the order of the local variables.
-            return new SetupController("YOUR_APP_ID", reduxApi, repository, shopRepository, currentProgress, invoiceRepository, mainUseCases, storage, appModule.dispatcher, appModule.scope, appModule.defaultScope);
+            return new SetupController("YOUR_APP_ID", reduxApi, repository, shopRepository, (CommonSessionRepository) currentProgress, invoiceRepository, mainUseCases, storage, appModule.dispatcher, appModule.scope, appModule.defaultScope);
         }
     }
 
     public final kotlin.Lazy profileUseCases;
 
     /**
-     * Builds AutoGenUserSessionUseCase. The scope is passed before the dispatcher here, the
+     * Builds CommonAutoGenUserSessionUseCase. The scope is passed before the dispatcher here, the
      * reverse of the other providers.
      */
     private final class AutoGenUserSessionProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -206,7 +207,7 @@ public class UseCaseModule {
 
             GlobalScope dispatcher = appModule.dispatcher;
 
-            return new AutoGenUserSessionUseCase("YOUR_APP_ID", reduxApi, repository, currentProgress, invoiceRepository, mainUseCases1, storage, backgroundScope, dispatcher);
+            return new CommonAutoGenUserSessionUseCase("YOUR_APP_ID", reduxApi, repository, currentProgress, invoiceRepository, mainUseCases1, storage, backgroundScope, dispatcher);
         }
     }
 }
