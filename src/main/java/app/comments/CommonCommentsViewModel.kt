@@ -18,7 +18,7 @@ class CommonCommentsViewModel(private val store: StoreApi<MainState>,
                               private val scope: CoroutineScope,
                               private val uiContext: CoroutineContext) : Dispatcher {
 
-    override fun send(feedItemId: String) {
+    override fun load(feedItemId: String) {
         // The reset is dispatched before loading. loadData reads lastId inside its coroutine, so
         // the read sees state after this reset.
         store.dispatch(CommentAction.ResetFeedItem(feedItemId))
@@ -26,7 +26,7 @@ class CommonCommentsViewModel(private val store: StoreApi<MainState>,
     }
 
     // True when the comment was written by the current user
-    override fun isDelivered(commentId: String, feedItemId: String): Boolean {
+    override fun isOwnComment(commentId: String, feedItemId: String): Boolean {
         // A comment that is not found gives null here. That never equals the user id, so the
         // result is false.
         return query.store.state
@@ -42,7 +42,7 @@ class CommonCommentsViewModel(private val store: StoreApi<MainState>,
      * Each call replaces activeListener. stop only unsubscribes the listener from the most recent
      * call.
      */
-    override fun sendWithReply(feedItemId: String, callback: (CommentState) -> Unit) {
+    override fun observe(feedItemId: String, callback: (CommentState) -> Unit) {
         val listener = FeedItemIdHandler(feedItemId, callback)
         activeListener = listener
         store.subscribe(listener)
@@ -55,11 +55,11 @@ class CommonCommentsViewModel(private val store: StoreApi<MainState>,
                 // state as it was before the load began. A null lastId asks the repository without
                 // a cursor.
                 val lastId = query.store.state.commentState[feedItemId]?.lastId
-                store.dispatch(CommentAction.Load.StartLoad(feedItemId))
-                val comments = repository.getComments(feedItemId = feedItemId, lastId = lastId)
-                store.dispatch(CommentAction.Load.LoadSuccess(feedItemId, comments))
+                store.dispatch(CommentAction.LoadComments.StartLoad(feedItemId))
+                val comments = repository.getComments(feedItemId, lastId)
+                store.dispatch(CommentAction.LoadComments.LoadSuccess(feedItemId, comments))
             } catch (error: Throwable) {
-                store.dispatch(CommentAction.Load.LoadError(feedItemId, error))
+                store.dispatch(CommentAction.LoadComments.LoadError(feedItemId, error))
             }
         }
     }
@@ -73,19 +73,11 @@ class CommonCommentsViewModel(private val store: StoreApi<MainState>,
                 try {
                     // The toggle is applied to the store before the network call. ToggleSuccess or
                     // ToggleError then settles it.
-                    store.dispatch(CommentAction.Like.Toggle(feedItemId = feedItemId,
-                                                             postingUserId = postingUserId,
-                                                             commentId = commentId,
-                                                             likerId = username,
-                                                             isLiked = value,
-                                                             isSuperFan = isSuperFanPost))
-                    repository.likeComment(commentId = commentId,
-                                           userId = username,
-                                           feedItemId = feedItemId,
-                                           isLiked = value)
-                    store.dispatch(CommentAction.Like.ToggleSuccess(feedItemId, commentId))
+                    store.dispatch(CommentAction.ToggleComment.Toggle(feedItemId, postingUserId, commentId, username, value, isSuperFanPost))
+                    repository.likeComment(commentId, username, feedItemId, value)
+                    store.dispatch(CommentAction.ToggleComment.ToggleSuccess(feedItemId, commentId))
                 } catch (ex: Throwable) {
-                    store.dispatch(CommentAction.Like.ToggleError(feedItemId, commentId, ex))
+                    store.dispatch(CommentAction.ToggleComment.ToggleError(feedItemId, commentId, ex))
                 }
             }
         }

@@ -18,7 +18,7 @@ class CommonPostCommentViewModel(private val store: StoreApi<MainState>,
                                  private val scope: CoroutineScope,
                                  private val uiContext: CoroutineContext) : Reporter {
 
-    override fun postCommentWithText(text: String, feedItemId: String, postingUserId: String) {
+    override fun report(text: String, feedItemId: String, postingUserId: String) {
         // Nothing is posted when there is no display name. The display name is used as both the
         // author nickname and the repository user id.
         query.currentUserState?.displayName?.let { nickname ->
@@ -29,49 +29,37 @@ class CommonPostCommentViewModel(private val store: StoreApi<MainState>,
                     // The comment is added to the store before the network call. AddSuccess
                     // replaces the temporary id entry with the member from the server, and
                     // AddError reports against it.
-                    store.dispatch(CommentAction.Post.AddComment(nickname,
-                                                                 tempCommentId,
-                                                                 feedItemId,
-                                                                 postingUserId,
-                                                                 text,
-                                                                 isSuperFan = isSuperFanPost))
+                    store.dispatch(CommentAction.AddCommentAction.AddComment(nickname, tempCommentId, feedItemId, postingUserId,
+                                                                 text, null, null, isSuperFanPost, 0))
 
                     // The done callback runs right after the optimistic add, before the server
                     // replies. It does not wait for success. The sticker path never calls it.
                     onDoneCallback?.invoke()
 
-                    val receivedComment = repository.postComment(comment = text,
-                                                                 userId = nickname,
-                                                                 feedItemId = feedItemId)
-                    store.dispatch(CommentAction.Post.AddSuccess(nickname, tempCommentId, feedItemId, receivedComment.member))
+                    val receivedComment = repository.postComment(text, nickname, feedItemId)
+                    store.dispatch(CommentAction.AddCommentAction.AddSuccess(nickname, tempCommentId, feedItemId, receivedComment.member))
                 } catch (ex: Throwable) {
-                    store.dispatch(CommentAction.Post.AddError(tempCommentId, feedItemId, ex))
+                    store.dispatch(CommentAction.AddCommentAction.AddError(tempCommentId, feedItemId, ex))
                 }
             }
         }
     }
 
-    override fun postCommentWithSticker(sticker: Media, feedItemId: String, postingUserId: String) {
+    override fun reportWithSource(sticker: Media, feedItemId: String, postingUserId: String) {
         query.currentUserState?.displayName?.let { nickname ->
             val tempCommentId = createTempCommentId()
             scope.launch(uiContext) {
                 try {
                     val isSuperFanPost = query.containsUser(postingUserId)
-                    store.dispatch(CommentAction.Post.AddComment(nickname,
-                                                                 tempCommentId,
-                                                                 feedItemId,
-                                                                 postingUserId,
-                                                                 sticker = sticker,
-                                                                 isSuperFan = isSuperFanPost))
+                    store.dispatch(CommentAction.AddCommentAction.AddComment(nickname, tempCommentId, feedItemId, postingUserId,
+                                                                 null, null, sticker, isSuperFanPost, 0))
 
                     // Stickers go through postReply, not postComment, but otherwise follow the
                     // same temporary-id flow.
-                    val receivedComment = repository.postReply(source = sticker,
-                                                               userId = nickname,
-                                                               feedItemId = feedItemId)
-                    store.dispatch(CommentAction.Post.AddSuccess(nickname, tempCommentId, feedItemId, receivedComment.member))
+                    val receivedComment = repository.postReply(sticker, nickname, feedItemId)
+                    store.dispatch(CommentAction.AddCommentAction.AddSuccess(nickname, tempCommentId, feedItemId, receivedComment.member))
                 } catch (ex: Throwable) {
-                    store.dispatch(CommentAction.Post.AddError(tempCommentId, feedItemId, ex))
+                    store.dispatch(CommentAction.AddCommentAction.AddError(tempCommentId, feedItemId, ex))
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.comments;
 
-import app.feed.state.CarouselElement;
+import app.feed.state.CommentState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,20 +8,20 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Sends items by ID and tracks delivery per ID and key. Replies arrive as carousel elements.
+ * A feed item's comments: loads and pages them, streams their state, likes and deletes them.
  */
 public interface Dispatcher {
-    void send(@NotNull String id);
+    void load(@NotNull String feedItemId);
 
-    void sendWithReply(@NotNull String id, @NotNull Function1<? super CarouselElement, Unit> callback);
+    void observe(@NotNull String feedItemId, @NotNull Function1<? super CommentState, Unit> callback);
 
-    boolean isDelivered(@NotNull String id, @NotNull String key);
+    boolean isOwnComment(@NotNull String commentId, @NotNull String feedItemId);
 
-    void scheduleDelivery(@NotNull String id, @NotNull String key, @NotNull String value, boolean enabled);
+    void likeComment(@NotNull String commentId, @NotNull String postingUserId, @NotNull String feedItemId, boolean value);
 
-    void cancel(@NotNull String id);
+    void loadData(@NotNull String feedItemId);
 
-    void update(@NotNull String id, @NotNull String value);
+    void deleteComment(@NotNull String commentId, @NotNull String feedItemId);
 
     void stop();
 }

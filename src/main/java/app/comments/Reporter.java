@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Files reports by ID or by media. The done callback fires when reporting finishes.
+ * Posts a comment as text (report) or as a sticker (reportWithSource) on a feed item; the done
+ * callback fires once a text comment is added to the store.
  */
 public interface Reporter {
     void setOnDone(@NotNull Function0<Unit> callback);

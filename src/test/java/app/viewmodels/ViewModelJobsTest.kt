@@ -3,15 +3,33 @@ package app.viewmodels
 import app.alerts.repository.ContentRepository
 import app.alerts.viewmodel.CommonAlertsViewModel
 import app.account.AccountApi
+import app.api.tags.LookUpHashtagsWithNamesApi
+import app.api.user.CommonUpdateBioApi
+import app.api.user.CommonUpdateUserEmailApi
+import app.auth.session.error.SignUpApi
+import app.device.util.TimeZoneSource
+import app.di.Domain
+import app.friends.CommonUserCustomizationRepository
+import app.json.format.KtorConnection
+import app.parsers.HashtagsWrapperParser
+import app.parsers.SearchVideosParser
+import app.parsers.SerializedObjectParser
+import app.parsers.SessionErrorParser
+import app.parsers.UpdateBioResponse
+import app.parsers.UsersResultResponse
+import app.repository.search.CommonSearchRepository
+import app.search2.CommonSearchUsersApi
+import app.search2.CommonSearchVideosApi
+import backend.Backend
+import e.a.a.b.e.interceptors.AuthInterceptor
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import app.authentication.email.UpdateEmailEditor
 import app.authentication.signin.CommonSignInViewModel
 import app.feed.action.LegacyFormEvent
 import app.feed.action.UserEvent
 import app.feed.reporting.CommonUserViewModel
-import app.friends.FriendsApi
-import app.model.Media
-import app.model.Permalink
-import app.model.Theme
 import app.squad.SquadApi
 import app.di.ValidationModule
 import app.feed.action.AlertAction
@@ -24,10 +42,6 @@ import app.feed.state.MainState
 import app.feed.state.SessionState
 import app.model.Alert
 import app.model.Identity
-import app.model.Score
-import app.model.User
-import app.model.UserProfile
-import app.repository.search.ContentSearchApi
 import com.example.client.common.business.app.search.CommonSearchViewModel
 import e.a.a.b.a.g.filters.ActionWatcher
 import e.a.a.b.a.g.filters.PostingUserQuery
@@ -65,28 +79,47 @@ class RecordingStore : StoreApi<MainState> {
 inline fun <reified T> unused(): T =
     Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("unused: ${m.name}") } as T
 
-/** The user-customisation calls the email and bio jobs make, recorded; a set failure is thrown. */
-class Customization : FriendsApi {
-    val calls = mutableListOf<List<String>>()
-    var failure: Throwable? = null
-    private fun record(vararg args: String) { calls += args.toList(); failure?.let { throw it } }
-    override suspend fun unblockUser(userId: String, targetId: String) = record("email", userId, targetId)
-    override suspend fun getUserSummary(userId: String, targetId: String): Permalink {
-        record("bio", userId, targetId)
-        return Permalink { "p/$userId" }
+/** The backend stand-in, with the app's connection to it as the last user made. */
+class Server {
+    val backend: Backend = Backend.start(0)
+    private var token = ""
+    val connection = run {
+        System.setProperty("app.api.url", backend.apiBaseUrl())
+        KtorConnection(Dispatchers.IO, Domain.ApiEndpoint(null, 1), listOf(AuthInterceptor { token }))
     }
-    override suspend fun blockUser(userId: String, targetId: String) = Unit
-    override suspend fun getBlockedUsers(): List<Media> = emptyList()
-    override suspend fun updateUserPreferences(userId: String, media: Media): Theme = error("unused")
+
+    /** Signs a user up and makes its session the one in use. */
+    fun user(name: String): Identity = runBlocking {
+        SignUpApi(connection, TimeZoneSource { "UTC" }, SerializedObjectParser(), SessionErrorParser()).fetch(SignUpApi.Input(name, "secret1", null))
+    }.also { token = it.username }
+
+    fun customization() = CommonUserCustomizationRepository(CommonUpdateBioApi(connection, UpdateBioResponse()), unused(), unused(),
+        CommonUpdateUserEmailApi(connection), unused(), unused())
+
+    fun stop() {
+        backend.stop()
+        System.clearProperty("app.api.url")
+    }
 }
 
 class ViewModelJobsTest {
-    private val scope = CoroutineScope(Dispatchers.Unconfined)
+    private val jobs = SupervisorJob()
+    private val scope = CoroutineScope(jobs + Dispatchers.Unconfined)
+    private val server by lazy { Server() }
+    private var started = false
 
-    private fun signedIn(store: RecordingStore) = store.put("sessionState", SessionState(object : Identity {
+    @After
+    fun stop() { if (started) server.stop() }
+
+    /** Waits for the jobs the view model launched (their network calls resume off this thread). */
+    private fun settle() = runBlocking { jobs.children.forEach { it.join() } }
+
+    private fun user(name: String) = server.also { started = true }.user(name)
+
+    private fun signedIn(store: RecordingStore, identity: Identity = object : Identity {
         override fun getDisplayName() = "ann"
         override fun getUsername() = "ann"
-    }, null, false))
+    }) = store.put("sessionState", SessionState(identity, null, false))
 
     @Test
     fun signInValidatesBothFieldsWithTheAppValidators() {
@@ -116,24 +149,30 @@ class ViewModelJobsTest {
     @Test
     fun searchStripsSlashesAndReportsEachFailedLookup() {
         val store = RecordingStore()
-        val terms = mutableListOf<String>()
-        val repository = object : ContentSearchApi {
-            override suspend fun searchUsers(query: String): List<User> { terms += query; error("users down") }
-            override suspend fun searchGames(query: String): List<UserProfile> { terms += query; return emptyList() }
-            override suspend fun searchHashtags(query: String): List<Score> { terms += query; return emptyList() }
-        }
+        val id = user("abc").displayName
+        val c = server.connection
+        val repository = CommonSearchRepository(CommonSearchUsersApi(c, UsersResultResponse()),
+            CommonSearchVideosApi(c, SearchVideosParser()), LookUpHashtagsWithNamesApi(c, HashtagsWrapperParser()))
         val vm = CommonSearchViewModel(store, PostingUserQuery(store), repository, scope, Dispatchers.Unconfined)
 
         vm.search("")
         assertTrue(store.actions.isEmpty())
 
         vm.search("a/b\\c")
-        assertEquals(listOf("abc", "abc", "abc"), terms)
+        settle()
         assertEquals("abc", (store.actions[0] as Search.Active.Started).term)
-        assertEquals("users down", (store.actions[1] as Search.Failure).error.message)
-        val done = store.actions[2] as Search.Active.Succeeded
+        val done = store.actions.last() as Search.Active.Succeeded
         assertEquals("abc", done.term)
-        assertTrue(done.videos.isEmpty())
+        assertEquals(listOf(id), done.users.map { it.id })
+
+        // With the backend gone each lookup fails, and the result is still given, empty.
+        store.actions.clear()
+        server.stop()
+        started = false
+        vm.search("abc")
+        settle()
+        assertEquals(3, store.actions.count { it is Search.Failure })
+        assertTrue((store.actions.last() as Search.Active.Succeeded).users.isEmpty())
     }
 
     @Test
@@ -180,45 +219,47 @@ class ViewModelJobsTest {
     @Test
     fun emailUpdateNeedsASignedInUserAndReportsTheOutcome() {
         val store = RecordingStore()
-        val api = Customization()
-        val vm = UpdateEmailEditor(store, PostingUserQuery(store), unused<SquadApi>(), api, { 7L }, scope, Dispatchers.Unconfined)
+        val ann = user("ann")
+        val vm = UpdateEmailEditor(store, PostingUserQuery(store), unused<SquadApi>(), server.customization(), { 7L }, scope, Dispatchers.Unconfined)
         val done = mutableListOf<String>()
         vm.setOnError { done += it }
 
         vm.submitEmail("a@b.co")
         assertTrue(store.actions.isEmpty())
 
-        signedIn(store)
+        signedIn(store, ann)
         vm.submitEmail("a@b.co")
-        assertEquals(listOf(listOf("email", "ann", "a@b.co")), api.calls)
+        settle()
         assertEquals("a@b.co", (store.actions[0] as LegacyFormEvent.Start).email)
         assertTrue(store.actions[1] is LegacyFormEvent.Success)
         assertEquals(listOf("a@b.co"), done)
 
-        api.failure = IllegalArgumentException("email taken")
-        vm.submitEmail("c@d.co")
-        assertEquals("email taken", (store.actions[3] as LegacyFormEvent.Error).error.message)
+        // The backend refuses an address without a domain.
+        vm.submitEmail("a@b")
+        settle()
+        assertTrue(store.actions[3] is LegacyFormEvent.Error)
         assertEquals(1, done.size)
     }
 
     @Test
     fun bioIsSentAsOneTrimmedLine() {
         val store = RecordingStore()
-        signedIn(store)
-        val api = Customization()
-        val vm = CommonUserViewModel(store, PostingUserQuery(store), unused<AccountApi>(), api, { 7L }, scope, Dispatchers.Unconfined)
+        signedIn(store, user("ann"))
+        val vm = CommonUserViewModel(store, PostingUserQuery(store), unused<AccountApi>(), server.customization(), { 7L }, scope, Dispatchers.Unconfined)
         var completed = 0
         vm.onComplete { completed++ }
 
         vm.trackImpression("  first line\nsecond line \n")
-        assertEquals(listOf(listOf("bio", "ann", "first line second line")), api.calls)
+        settle()
         assertEquals("first line second line", (store.actions[0] as UserEvent.BioUpdate.BioSubmit).input)
-        assertEquals("p/ann", (store.actions[1] as UserEvent.BioUpdate.BioSuccess).response.permalink)
+        assertEquals("first line second line", (store.actions[1] as UserEvent.BioUpdate.BioSuccess).response.permalink)
         assertEquals(1, completed)
 
-        api.failure = IllegalStateException("bio too long")
-        vm.trackImpression("x".repeat(500))
-        assertEquals("bio too long", (store.actions[3] as UserEvent.BioUpdate.BioError).error.message)
+        // Another user's session may not change ann's bio.
+        user("bob")
+        vm.trackImpression("hello")
+        settle()
+        assertTrue(store.actions[3] is UserEvent.BioUpdate.BioError)
         assertEquals(1, completed)
     }
 }

@@ -28,7 +28,7 @@ public final class CommentsLoadAction extends Lambda<Unit> implements Function0<
             throw null;
         }
         String feedItemId = playActivity.getFeedItemId();
-        commentsViewModel.load(this.handler.commentId, feedItemId);
+        commentsViewModel.deleteComment(this.handler.commentId, feedItemId);
         return Unit.INSTANCE;
     }
 }

@@ -21,10 +21,9 @@ public final class CommentsLoadLambda extends Lambda implements Function0 {
   public Object invoke() {
     PlayActivity playActivity = this.host.host.activity;
     Dispatcher dispatcher = playActivity.commentsViewModel;
-    // Cancels work for the current feed item on the comments dispatcher when the last item is
-    // bound.
+    // Loads the next page of the current feed item's comments when the last item is bound.
     if (dispatcher != null) {
-      dispatcher.cancel(playActivity.getFeedItemId());
+      dispatcher.loadData(playActivity.getFeedItemId());
       return Unit.INSTANCE;
     }
     // An unset dispatcher fails with Kotlin's uninitialized-property error. The throw null below
