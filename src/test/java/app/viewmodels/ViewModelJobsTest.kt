@@ -6,10 +6,12 @@ import app.account.AccountApi
 import app.api.tags.LookUpHashtagsWithNamesApi
 import app.api.user.CommonUpdateBioApi
 import app.api.user.CommonUpdateUserEmailApi
+import app.api.user.UpdateUserAvatarWithStickerApi
 import app.auth.session.error.SignUpApi
 import app.device.util.TimeZoneSource
 import app.di.Domain
 import app.friends.CommonUserCustomizationRepository
+import app.friends.FriendsApi
 import app.json.format.KtorConnection
 import app.parsers.HashtagsWrapperParser
 import app.parsers.SearchVideosParser
@@ -93,8 +95,8 @@ class Server {
         SignUpApi(connection, TimeZoneSource { "UTC" }, SerializedObjectParser(), SessionErrorParser()).fetch(SignUpApi.Input(name, "secret1", null))
     }.also { token = it.username }
 
-    fun customization() = CommonUserCustomizationRepository(CommonUpdateBioApi(connection, UpdateBioResponse()), unused(), unused(),
-        CommonUpdateUserEmailApi(connection), unused(), unused())
+    fun customization(): FriendsApi = CommonUserCustomizationRepository(CommonUpdateBioApi(connection, UpdateBioResponse()), unused(), unused(),
+        CommonUpdateUserEmailApi(connection), UpdateUserAvatarWithStickerApi(connection, unused(), unused()), unused())
 
     fun stop() {
         backend.stop()
@@ -256,7 +258,7 @@ class ViewModelJobsTest {
         assertEquals(1, completed)
 
         // Another user's session may not change ann's bio.
-        user("bob")
+        user("trinity")
         vm.trackImpression("hello")
         settle()
         assertTrue(store.actions[3] is UserEvent.BioUpdate.BioError)
