@@ -2,7 +2,7 @@ package app.install.gate;
 
 import app.device.util.Clock;
 import app.feed.action.SessionAction;
-import app.feed.delta.UserDeltaHandler;
+import app.feed.delta.InitialLoadDeltaHandler;
 import app.feed.state.InitialLoadFailedState;
 import app.feed.state.MainState;
 import e.a.a.b.e.store.StoreApi;
@@ -17,7 +17,7 @@ public final class ResetHandler implements ResetCallbacks {
   public final StoreApi<MainState> store;
   public final Clock calendarUtils;
 
-  public UserDeltaHandler listener;
+  public InitialLoadDeltaHandler listener;
 
   public ResetHandler(
       StoreApi<MainState> store,
@@ -32,9 +32,9 @@ public final class ResetHandler implements ResetCallbacks {
    * their callback.
    */
   @Override public void subscribe(Function1<? super InitialLoadFailedState, Unit> callback) {
-    UserDeltaHandler handler = listener;
+    InitialLoadDeltaHandler handler = listener;
     if (handler == null) {
-      handler = new UserDeltaHandler(callback);
+      handler = new InitialLoadDeltaHandler(callback);
     }
     listener = handler;
     store.subscribe(handler);
@@ -44,7 +44,7 @@ public final class ResetHandler implements ResetCallbacks {
    * The handler is kept after unsubscribing, so a later subscribe reuses it.
    */
   @Override public void stop() {
-    UserDeltaHandler handler = listener;
+    InitialLoadDeltaHandler handler = listener;
     if (handler != null) {
       store.unsubscribe(handler);
     }

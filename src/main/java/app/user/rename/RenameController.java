@@ -2,7 +2,7 @@ package app.user.rename;
 
 import app.device.util.Clock;
 import app.feed.action.UserEvent;
-import app.feed.delta.BioDeltaHandler;
+import app.feed.delta.UpdateBioDeltaMapper;
 import e.a.a.b.a.g.filters.PostingUserQuery;
 import app.feed.state.MainState;
 import app.feed.state.UpdateBioState;
@@ -61,7 +61,7 @@ public final class RenameController implements RenameView {
    * Replaces any earlier subscriber, so stop() only removes the most recent one.
    */
   @Override public void observeLabels(Function1<? super UpdateBioState, Unit> callback) {
-    subscriber = new BioDeltaHandler(callback);
+    subscriber = new UpdateBioDeltaMapper(callback);
     store.subscribe(subscriber);
   }
 
