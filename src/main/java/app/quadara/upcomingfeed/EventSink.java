@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Logging sink for analytics. Every method takes a name, a category and a label; the variants add
@@ -20,7 +21,7 @@ public interface EventSink {
 
     void logError(@NotNull String name, @NotNull String category, @NotNull String label);
 
-    void logView(@NotNull String name, @NotNull String category, @NotNull String label, @NotNull String value);
+    void logView(@NotNull String name, @NotNull String category, @Nullable String label, @Nullable String value);
 
     void logAction(@NotNull String name, @NotNull String category, @NotNull String label, @NotNull String value, @NotNull String extra);
 

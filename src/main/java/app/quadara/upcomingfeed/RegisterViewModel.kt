@@ -63,7 +63,7 @@ class RegisterViewModel(
         store.dispatch(FeedEvent2.PostEvent.PostDismissed(postingUserId, feedItemId, gwmId))
     }
 
-    override fun logView(userId: String, screenName: String, postingUserName: String, feedItemId: String) {
+    override fun logView(userId: String, screenName: String, postingUserName: String?, feedItemId: String?) {
         // Current user id, needed to read that user's registration settings.
         val username = query.getCurrentUserIdOrEmpty()
 

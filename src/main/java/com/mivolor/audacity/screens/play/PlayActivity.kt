@@ -26,12 +26,12 @@ import app.comments.CommonCommentsViewModel as CommentsViewModelImpl
 import app.comments.Reporter as PostCommentViewModel
 import app.comments.CommonPostCommentViewModel as PostCommentViewModelImpl
 import com.mivolor.audacity.core.presentation.viewmodels.feeditem.FeedItemViewModel
-import com.mivolor.audacity.core.presentation.viewmodels.quadara.QuadaRaRegisterViewModel
+import app.quadara.upcomingfeed.EventSink as QuadaRaRegisterViewModel
 import app.onboarding.OnboardingCacheViewModel
 import com.mivolor.audacity.core.presentation.viewmodels.play.PlayViewModel
 import app.feed.subscription.FeedLoader as StickersViewModel
 import app.feed.subscription.CommonStickersViewModel as StickersViewModelImpl
-import com.mivolor.audacity.core.presentation.viewmodels.subscribe.SubscribeViewModel
+import app.feed.tracking2.EventSink as SubscribeViewModel
 import com.mivolor.audacity.core.presentation.viewmodels.userstate.UserStateViewModel
 import e.a.a.b.e.store.StoreApi
 import app.di.AppComponent
@@ -459,7 +459,7 @@ class PlayActivity : AppCompatActivity(),
         feedItemViewModel.observe(feedItemId, PlayActivityLambda(this))
         commentsViewModel.observe(feedItemId, ResultPostHandler(this))
         postCommentViewModel.observe(PostCommentLambda(this))
-        quadaRaRegisterViewModel.observe(channelId, CommentStateLambda(this))
+        quadaRaRegisterViewModel.requestEvent(channelId, CommentStateLambda(this))
         reloadFeedItem()
 
         swipeRefresh.setOnRefreshListener { reloadFeedItem() }
@@ -524,7 +524,7 @@ class PlayActivity : AppCompatActivity(),
     }
 
     override fun onSubscribeClicked(userId: String, isSubscribed: Boolean) {
-        subscribeViewModel.toggleSubscription(userId, isSubscribed, "play")
+        subscribeViewModel.track(userId, isSubscribed, "play")
     }
 
     override fun onCommentClicked() {
@@ -539,7 +539,7 @@ class PlayActivity : AppCompatActivity(),
         feedItemViewModel.load(feedItemId)
         commentsViewModel.load(feedItemId)
         playViewModel.reload(feedItemId, channelId)
-        quadaRaRegisterViewModel.load(channelId, "play", null, null)
+        quadaRaRegisterViewModel.logView(channelId, "play", null, null)
     }
 
     fun scrollToTop() {

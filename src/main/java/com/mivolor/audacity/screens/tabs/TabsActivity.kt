@@ -15,10 +15,10 @@ import app.kit.base.domain.core.presentation.notifications.NotificationsViewMode
 import app.onboarding.OnboardingCacheViewModel
 import app.onboarding.OnboardingRewardViewModel
 import app.kit.base.domain.core.presentation.onboarding.OnboardingRewardViewModelImpl
-import app.kit.base.domain.core.presentation.tabs.NotificationTabBarItemViewModel
-import app.kit.base.domain.core.presentation.tabs.NotificationTabBarItemViewModelImpl
-import app.kit.base.domain.core.presentation.tabs.TabsViewModel
-import app.kit.base.domain.core.presentation.tabs.TabsViewModelImpl
+import app.feed.collector.Collector as NotificationTabBarItemViewModel
+import app.feed.collector.StoreCollector as NotificationTabBarItemViewModelImpl
+import app.feed.collector.EventReporter as TabsViewModel
+import app.feed.collector.FeedEventReporter as TabsViewModelImpl
 import e.a.a.b.a.g.filters.PostingUserQuery
 import app.navigation.Navigator
 import app.ui.state.TabsViewState
