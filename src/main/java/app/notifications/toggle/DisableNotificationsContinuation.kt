@@ -3,7 +3,7 @@ package app.notifications.toggle
 import app.feed.action.ControlEvent.ControlToggle
 
 internal suspend fun NotificationsToggler.disableNotifications(token: String) {
-    val userToken = query.token()
+    val userToken = query.currentUserIdOrEmpty
 
     try {
         // If unsubscribing fails, the toggle is reported back as on, because push is still active
@@ -16,8 +16,8 @@ internal suspend fun NotificationsToggler.disableNotifications(token: String) {
     }
 
     try {
-        notificationsRepository.setStatus(false)
-        notificationsRepository.setPushEnabled(false)
+        notificationsRepository.parentalNotifications = false
+        notificationsRepository.userNotifications = false
         // Off is reported only after both local flags are saved.
         store.dispatch(ControlToggle(false, calendarUtils.now()))
     } catch (e: Throwable) {

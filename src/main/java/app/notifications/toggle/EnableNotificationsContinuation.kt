@@ -10,10 +10,10 @@ import kotlinx.coroutines.launch
  */
 
 internal suspend fun NotificationsToggler.enableNotifications() {
-    val userToken = query.token()
+    val userToken = query.currentUserIdOrEmpty
     try {
         val status = userPermissionsRepository.isSquadMember(userToken)
-        notificationsRepository.setStatus(status)
+        notificationsRepository.parentalNotifications = status
         // Null means membership is unknown; this is stored before the check and ends the flow as
         // disabled.
         if (status == null) {
@@ -29,12 +29,12 @@ internal suspend fun NotificationsToggler.enableNotifications() {
             return onError?.invoke() ?: Unit
         }
 
-        val profile = query.userProfile()
+        val profile = query.currentPost
         if (profile?.verifiedBadge == true) {
-            val isOnboarded = onboardingRepository.isOnboarded()
+            val isOnboarded = onboardingRepository.graduatedUserPushEnableAlert
             // Verified users not yet onboarded and with no stored status stop here; the status was
-            // just saved, so this holds only when setStatus keeps null.
-            if (isOnboarded != true && notificationsRepository.getStatus() == null) {
+            // just saved, so this holds only when the stored flag stays null.
+            if (isOnboarded != true && notificationsRepository.parentalNotifications == null) {
                 onCompleted?.invoke()
                 return
             }
@@ -42,7 +42,7 @@ internal suspend fun NotificationsToggler.enableNotifications() {
 
         // The token arrives by callback, so enabling runs in a new coroutine and its failures are
         // not caught here.
-        thirdPartyTokenRepository.fetchToken { token ->
+        thirdPartyTokenRepository.onMessage { token ->
             scope.launch(context) {
                 enableToken(userToken, token)
             }

@@ -13,9 +13,9 @@ internal suspend fun NotificationsToggler.enableToken(userToken: String, token: 
 
     // Second we subscribe
     try {
-        val platform = platformUtils.platformId()
+        val platform = platformUtils.platform
         tokenRepository.subscribePush(userToken, token, platform)
-        notificationsRepository.setPushEnabled(true)
+        notificationsRepository.userNotifications = true
         store.dispatch(ControlToggle(true, calendarUtils.now()))
     } catch (e: Throwable) {
         // Any subscribe or save failure reports the toggle as off and dismisses.

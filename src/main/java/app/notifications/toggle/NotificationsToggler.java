@@ -2,7 +2,7 @@ package app.notifications.toggle;
 
 import app.feed.action.ControlEvent;
 import e.a.a.b.a.g.filters.PostingUserQuery;
-import app.feed.listener.NotificationsStateSubscriber;
+import app.feed.delta.ReactionDeltaHandler;
 import app.feed.state.MainState;
 import app.feed.state.NotificationsState;
 import app.common.notifications.permissions.PushApi;
@@ -14,7 +14,7 @@ import app.onboarding.listeners.StringCallback;
 import app.device.util.Clock;
 import e.a.a.b.d.f.platform.PlatformName;
 import e.a.a.b.e.store.StoreApi;
-import app.framework.store.subscription.StoreSubscriber;
+import subscription.Subscriber;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +48,7 @@ public final class NotificationsToggler implements ToggleApi {
     public final StringCallback thirdPartyTokenRepository;
     public final OnboardingFlags onboardingRepository;
     public final StoreApi<MainState> store;
-    public StoreSubscriber listener;
+    public Subscriber listener;
     public final SquadApi userPermissionsRepository;
     public final CoroutineScope scope;
     public final CoroutineContext context;
@@ -165,11 +165,11 @@ public final class NotificationsToggler implements ToggleApi {
     @Override
     public void setListener(@NotNull Function1<? super NotificationsState, Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
-        StoreSubscriber subscriber = this.listener;
+        Subscriber subscriber = this.listener;
         // Reuses an existing subscriber, so a later callback is ignored once one is set. The store
         // is still subscribed again on each call.
         if (subscriber == null) {
-            subscriber = new NotificationsStateSubscriber(callback);
+            subscriber = new ReactionDeltaHandler(callback);
         }
         this.listener = subscriber;
         this.store.subscribe(subscriber);
@@ -195,7 +195,7 @@ public final class NotificationsToggler implements ToggleApi {
             this.store.dispatch(ControlEvent.ControlTurnedOff.INSTANCE);
             this.store.dispatch(new ControlEvent.ControlToggle(false, this.calendarUtils.now()));
             // When turning off, the toggle requests the push token and handles it in TokenHandler.
-            this.thirdPartyTokenRepository.getToken(new TokenHandler(this));
+            this.thirdPartyTokenRepository.onMessage(new TokenHandler(this));
         } else if (!allPermitted) {
             disable();
         }
