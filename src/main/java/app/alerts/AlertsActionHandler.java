@@ -3,7 +3,7 @@ package app.alerts;
 import android.app.Activity;
 
 import com.mivolor.audacity.MyApplication;
-import com.mivolor.audacity.screens.popups.InterruptDialogActivity;
+import com.mivolor.audacity.screens.popups.DialogMode;
 
 import app.alerts.repository.ContentRepository;
 import app.feed.action.AlertAction;
@@ -73,7 +73,7 @@ public final class AlertsActionHandler implements Middleware {
                 // The timestamp is saved before the dialog opens, so a failed display still counts
                 // as shown.
                 this.alertsRepository.setLastShownTimestamp(newest.getTimestamp());
-                InterruptDialogActivity.DialogMode mode = InterruptDialogActivity.DialogMode.ChannelMessage;
+                DialogMode mode = DialogMode.ChannelMessage;
                 AlertDetails details = newest.getDetails();
                 String targetId = details != null ? details.getTargetId() : null;
                 this.store.dispatch(AlertAction.Open.INSTANCE);

@@ -29,6 +29,7 @@ import com.mivolor.audacity.screens.play.PlayActivity;
 import com.mivolor.audacity.screens.play.PlayActivityTablet;
 import com.mivolor.audacity.screens.play.VideoPlayerModalActivity;
 import com.mivolor.audacity.screens.playlist.PlaylistActivity;
+import com.mivolor.audacity.screens.popups.DialogMode;
 import com.mivolor.audacity.screens.popups.InterruptDialogActivity;
 import com.mivolor.audacity.screens.profile.ProfileActivity;
 import com.mivolor.audacity.screens.settings.SettingsActivity;
@@ -583,7 +584,7 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void showInterruptDialog(Context context, InterruptDialogActivity.DialogMode dialogMode, String modalTitle, String modalBody, String actionButtonTitle, QuadaRaAlertType handler, String channelId, String profileImageUrl, String gameType) {
+    public void showInterruptDialog(Context context, DialogMode dialogMode, String modalTitle, String modalBody, String actionButtonTitle, QuadaRaAlertType handler, String channelId, String profileImageUrl, String gameType) {
         k.e(dialogMode, "interruptDialogType");
         Intent intent = new Intent(context, InterruptDialogActivity.class);
         intent.putExtra("interrupt_alert_type", dialogMode.toString());
@@ -757,7 +758,7 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void showAddGameUsernamesDialog(Context context, kotlin.jvm.functions.Function0<Unit> positiveAction, kotlin.jvm.functions.Function0<Unit> cancelAction) {
+    public void showLoginPrompt(Context context, kotlin.jvm.functions.Function0<Unit> positiveAction, kotlin.jvm.functions.Function0<Unit> cancelAction) {
         k.e(context, "context");
         k.e(positiveAction, "positiveAction");
         k.e(cancelAction, "cancelAction");

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.ViewGroup;
 
-import com.mivolor.audacity.screens.popups.InterruptDialogActivity;
+import com.mivolor.audacity.screens.popups.DialogMode;
 
 import app.feed.state.FeedsStateId;
 import app.notification.types.QuadaRaAlertType;
@@ -30,9 +30,9 @@ public interface Navigator {
 
     void openAccount(Context context);
 
-    void openProfileTab(Context context, String profileId);
+    void openCommunity(Context context, String userId);
 
-    void setBannerVisible(Context context, boolean visible);
+    void setBannerVisible(ViewGroup container, boolean backButton);
 
     void shareMedia(Activity activity, String text, String subject, Uri uri, boolean share, boolean allowServerStorage, String staticUrl);
 
@@ -47,23 +47,21 @@ public interface Navigator {
      * Every text argument may be null, because callers forward optional notification and alert
      * fields directly.
      */
-    void showInterruptDialog(Context context, InterruptDialogActivity.DialogMode mode, String title, String body, String buttonTitle, QuadaRaAlertType gameType, String targetId, String imageUrl, String gameLabel);
+    void showInterruptDialog(Context context, DialogMode mode, String title, String body, String buttonTitle, QuadaRaAlertType gameType, String targetId, String imageUrl, String gameLabel);
 
-    void openDetails(Context context, String id, String title);
-
-    void openCommunity(Context context);
+    void openGameInvitation(Context context, String feedItemId, String channelId);
 
     /**
-     * The isPush flag lets the screen tell a launch from a push notification apart from in-app
-     * navigation.
+     * clearTask starts the screen as a new task and hides its back button; hideBackButton hides it
+     * without clearing.
      */
-    void openVideoPlayer(Context context, boolean isPush, boolean carousel);
+    void openVideoPlayer(Context context, boolean clearTask, boolean hideBackButton);
 
     void openCreateVideo(Context context);
 
     void openGameLobby(Context context);
 
-    void openLeaderboard(Context context);
+    void openChangePassword(Context context);
 
     void openMainScreen(Context context);
 
@@ -71,7 +69,7 @@ public interface Navigator {
 
     void openVideoById(Context context, Integer videoId, String title);
 
-    void openProfile(Context context, String profileId, String referrer, boolean fromPush);
+    void openPlayerWithTitle(Context context, String userId, String username, boolean backButton);
 
     /**
      * The inline methods draw into the given container instead of starting a new screen.
@@ -86,7 +84,7 @@ public interface Navigator {
 
     void openCameraFlow(Activity activity, boolean isAvatar);
 
-    void openStore(Context context, String packageName);
+    void openStore(Context context, String anchor);
 
     void showInlineHint(ViewGroup container, String text);
 
@@ -94,15 +92,15 @@ public interface Navigator {
      * Takes an Activity rather than a Context, presumably because it needs a running screen, as
      * shareMedia and openCameraFlow do.
      */
-    void openGame(Activity activity, boolean fromPush, boolean withSound, boolean fullscreen);
+    void openGameScreen(Activity activity, boolean isAdult, boolean backButton, boolean dismissButton);
 
     void showRetryDialog(Context context, kotlin.jvm.functions.Function0<Unit> onRetry, kotlin.jvm.functions.Function0<Unit> onError);
 
-    void showInlineProgress(ViewGroup container, boolean visible);
+    void openSoundSettings(Context context, boolean clearTask);
 
-    void openUrl(Context context, String url);
+    void openUrl(Context context, String anchor);
 
-    void openVideo(Context context, String title, String videoId, String subtitle, String description, Uri thumbnail, boolean autoplay);
+    void openDeepLink(Context context, String feedItemId, String channelId, String commentId, String username, Uri profileImage, boolean alert);
 
     void openNotifications(Context context);
 
@@ -116,15 +114,79 @@ public interface Navigator {
 
     void openSubscription(Context context, boolean expired);
 
-    void openChannel(Context context, String channelId);
+    void openPlaylist(Context context, String searchTerm);
 
     void openHome(Context context);
 
     void showPermissionDialog(Context context, kotlin.jvm.functions.Function0<Unit> onCancel);
 
-    void openHelp(Context context);
+    void showParentDisabledNotificationsDialog(Context context);
+
+    void openEditAvatar(Context context);
 
     void showInlineText(ViewGroup container, String text);
 
-    void openSearch(Context context, boolean isProfile);
+    void openSearch(Context context, boolean clearTask);
+
+    // Named steps of the onboarding flow (Carousel, FollowGames, FollowUsers, QuavoLin, Complete) and
+    // the legal pages, expressed through the screens above.
+    default void openSearchAfterSoundSettings(Context context, boolean clearTask) {
+        openVideoPlayer(context, clearTask, false);
+    }
+
+    default void openProfileFromIntro(Context context) {
+        openVideoById(context, null, null);
+    }
+
+    default void navigateFromInitial(Context context, boolean clearTask) {
+        openSoundSettings(context, clearTask);
+    }
+
+    default void navigateFromFollowGames(Context context, boolean clearTask) {
+        openSearch(context, clearTask);
+    }
+
+    default void navigateFromFollowUsers(Context context) {
+        openVideoPlayer(context, false, false);
+    }
+
+    default void openTermsOfService(Context context) {
+        openUrl(context, "");
+    }
+
+    default void goToTermsOfServiceActivity(Context context) {
+        openTermsOfService(context);
+    }
+
+    default void showConfirmDialog(Context context) {
+        openTermsOfService(context);
+    }
+
+    default void openPrivacyPolicy(Context context) {
+        openStore(context, "");
+    }
+
+    default void goToPrivacyPolicyActivity(Context context) {
+        openPrivacyPolicy(context);
+    }
+
+    default void openPrivacy(Context context) {
+        openPrivacyPolicy(context);
+    }
+
+    default void showPermissionDialog(Context context) {
+        openPrivacyPolicy(context);
+    }
+
+    default void openProfileImageEditor(Context context) {
+        openEditAvatar(context);
+    }
+
+    default void openAddEmail(Context context) {
+        openNotifications(context);
+    }
+
+    default void showShareDialog(Activity activity, String userId, String username, Uri profileImage, boolean backButton, boolean dismissButton) {
+        shareMedia(activity, userId, username, profileImage, backButton, dismissButton, null);
+    }
 }

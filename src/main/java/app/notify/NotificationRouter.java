@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.mivolor.audacity.MyApplication;
-import com.mivolor.audacity.screens.popups.InterruptDialogActivity;
+import com.mivolor.audacity.screens.popups.DialogMode;
 
 import app.feed.action.NavigationEvent;
 import app.feed.state.MainState;
@@ -95,7 +95,7 @@ public final class NotificationRouter {
                     } catch (Throwable e) {
                         // unknown types open the dialog without a game type
                     }
-                    navigator.showInterruptDialog(ctx, InterruptDialogActivity.DialogMode.ChannelMessage, alertModalTitle, alertModalBody, alertModalButtonTitle, gameType, id, alertModalImageUrl, alertGameType);
+                    navigator.showInterruptDialog(ctx, DialogMode.ChannelMessage, alertModalTitle, alertModalBody, alertModalButtonTitle, gameType, id, alertModalImageUrl, alertGameType);
                 }
                 break;
             default:

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.mivolor.audacity.MyApplication;
-import com.mivolor.audacity.screens.popups.InterruptDialogActivity;
+import com.mivolor.audacity.screens.popups.DialogMode;
 
 import app.alerts.viewmodel.CommonAlertsViewModel;
 import app.alerts.viewmodel.ContentView;
@@ -167,7 +167,7 @@ public final class AlertsFragment extends Fragment implements AlertsView.AlertsV
             contentView.showDetails(null, null, channelId, null);
             Navigator navigator = this.navigator;
             if (navigator != null) {
-                navigator.showInterruptDialog(getActivity(), InterruptDialogActivity.DialogMode.ChannelMessage, title, message, actionButtonTitle, handler, channelId, profileImageUri.toString(), extra);
+                navigator.showInterruptDialog(getActivity(), DialogMode.ChannelMessage, title, message, actionButtonTitle, handler, channelId, profileImageUri.toString(), extra);
                 contentView.showItem(channelId, alertId, title);
                 return;
             }

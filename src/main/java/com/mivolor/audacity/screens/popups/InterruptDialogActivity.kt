@@ -24,19 +24,6 @@ import androidx.appcompat.app.AppCompatActivity
 
 class InterruptDialogActivity : AppCompatActivity() {
 
-    enum class DialogMode {
-        SquadBadgeUnlock,
-        ChannelMessage;
-
-        companion object {
-            /**
-             * Returns null instead of throwing when the string matches no constant, so a bad extra
-             * can't crash the screen.
-             */
-            fun fromString(string: String): DialogMode? = runCatching { valueOf(string) }.getOrNull()
-        }
-    }
-
     private val alertType: String? by lazy { intent.getStringExtra("interrupt_alert_type") }
     private val channelId: String? by lazy { intent.getStringExtra("channel_id") }
     private val modalTitle: String? by lazy { intent.getStringExtra("modal_title") }
