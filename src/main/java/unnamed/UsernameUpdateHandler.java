@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Forwards a link click to the username screen's interactor; id 0 calls the primary handler and id
- * 1 calls the secondary one.
+ * Forwards a link click to the username screen's interactor; id 0 opens the terms of service and
+ * id 1 the privacy policy.
  */
 public final class UsernameUpdateHandler extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies runs
@@ -28,18 +28,18 @@ public final class UsernameUpdateHandler extends Lambda implements Function1 {
             // Rejects a null argument before dispatch; the string's content is not used after this
             // check.
             w.z.c.k.e(str2, "it");
-            UpdateUsernameView.Interactor interactor = ((UsernameViewCallbacks) this.receiver).this$0.getInteractor();
+            UpdateUsernameView.Interactor interactor = ((UpdateUsernameView) this.receiver).getInteractor();
             // When no interactor is attached the click is dropped, but Unit is still returned.
             if (interactor != null) {
-                interactor.onPrimaryLinkClicked();
+                interactor.openTermsOfService();
             }
             return Unit.INSTANCE;
         } else if (i == 1) {
             String str3 = (String) obj;
             w.z.c.k.e(str3, "it");
-            UpdateUsernameView.Interactor interactor2 = ((UsernameViewCallbacks) this.receiver).this$0.getInteractor();
+            UpdateUsernameView.Interactor interactor2 = ((UpdateUsernameView) this.receiver).getInteractor();
             if (interactor2 != null) {
-                interactor2.onSecondaryLinkClicked();
+                interactor2.openPrivacyPolicy();
             }
             return Unit.INSTANCE;
         } else {

@@ -2,8 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.client.core.screens.profile.ProfileView;
-import app.feed.ui.ToolbarFactory;
+import app.feed.ui.ProfileView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Toolbar click handler built by a ToolbarFactory: variant 0 closes the parent profile view,
+ * Toolbar click handler built by a ProfileView_ToolbarLazy: variant 0 closes the parent profile view,
  * variant 1 opens its settings.
  */
 public final class ViewClickHandler extends Lambda implements Function1 {
@@ -30,14 +29,14 @@ public final class ViewClickHandler extends Lambda implements Function1 {
         if (this.variant == 0) {
             // The clicked view must be non-null even though it is otherwise unused.
             Intrinsics.checkNotNullParameter((View) obj, "it");
-            ProfileView.Interactor interactor = ((ToolbarFactory) this.owner).parent.getInteractor();
+            ProfileView.Interactor interactor = ((ProfileView.ProfileView_ToolbarLazy) this.owner).profileView.getInteractor();
             // With no interactor on the parent view, the click is ignored.
             if (interactor != null) {
                 interactor.close();
             }
         } else if (this.variant == 1) {
             Intrinsics.checkNotNullParameter((View) obj, "it");
-            ProfileView.Interactor interactor2 = ((ToolbarFactory) this.owner).parent.getInteractor();
+            ProfileView.Interactor interactor2 = ((ProfileView.ProfileView_ToolbarLazy) this.owner).profileView.getInteractor();
             if (interactor2 != null) {
                 interactor2.openSettings();
             }

@@ -3,7 +3,7 @@ package app.ui.state;
 import com.evnofen.video.app.R;
 
 import app.feed.state.ForgotPasswordState;
-import app.feed.state.ValidationState2;
+import app.feed.state.ForgotPasswordValidationState;
 import app.model.SessionError;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public final class ForgotPasswordViewState {
         this.fieldErrors = state.input;
         Integer resId;
         // ordinals 0-2 carry no error
-        switch (state.output.usernameState.ordinal()) {
+        switch (state.output.getFirst().ordinal()) {
             case 0:
             case 1:
             case 2: {
@@ -53,7 +53,7 @@ public final class ForgotPasswordViewState {
         }
         this.usernameError = resId;
         Integer resId2;
-        switch (this.state.output.emailState.ordinal()) {
+        switch (this.state.output.getSecond().ordinal()) {
             case 0:
             case 1:
             case 2: {
@@ -82,8 +82,8 @@ public final class ForgotPasswordViewState {
         // Nulls are dropped, giving zero to three messages.
         this.errorMessages = w.v.h_2.i(h.a.a.p.c.m2(new Integer[] { this.usernameError, this.emailError, this.networkError }));
         this.errorVisibility = ((this.errorMessages.isEmpty() ^ true) ? 0 : 8);
-        this.isUsernameValid = (this.state.output.usernameState == ValidationState2.Valid);
-        this.isEmailValid = (this.state.output.emailState == ValidationState2.Valid);
+        this.isUsernameValid = (this.state.output.getFirst() == ForgotPasswordValidationState.Valid);
+        this.isEmailValid = (this.state.output.getSecond() == ForgotPasswordValidationState.Valid);
         // Submit depends only on both fields being Valid; a network error does not block it.
         this.canSubmit = (this.isUsernameValid && this.isEmailValid);
         // The view is hidden (8) while processing and shown otherwise.

@@ -4,9 +4,9 @@ import app.feed.state.InitialLoadFailedState;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LevelViewState {
-    public final int levelVisibility;
-    public final int premiumVisibility;
-    public final int unlockVisibility;
+    public final int secondaryBodyVisibility;
+    public final int primaryButtonVisibility;
+    public final int secondaryButtonVisibility;
     public final InitialLoadFailedState state;
     public final boolean isRetryLimitReached;
 
@@ -16,12 +16,12 @@ public final class LevelViewState {
     public LevelViewState(InitialLoadFailedState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
-        this.premiumVisibility = !state.isLoading ? 0 : 4;
+        this.primaryButtonVisibility = !state.isLoading ? 0 : 4;
         // Both views switch to visible once retryCounter reaches 3, for example on the third
         // failed retry.
         boolean z2 = this.state.retryCounter >= 3;
         this.isRetryLimitReached = z2;
-        this.levelVisibility = z2 ? 0 : 8;
-        this.unlockVisibility = !z2 ? 8 : 0;
+        this.secondaryBodyVisibility = z2 ? 0 : 8;
+        this.secondaryButtonVisibility = !z2 ? 8 : 0;
     }
 }

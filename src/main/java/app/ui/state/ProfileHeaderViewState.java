@@ -20,11 +20,11 @@ public final class ProfileHeaderViewState implements Comparable {
 
     public ProfileHeaderViewState(CommunityState communityState) {
         Intrinsics.checkNotNullParameter(communityState, "state");
-        this.name = communityState.community.getName();
+        this.name = communityState.community.getUrl();
         this.isOwnProfile = communityState.isSelected;
         // Parses the avatar URL with no null check.
-        this.avatarUri = Uri.parse(communityState.community.getAvatarUrl());
-        this.bio = communityState.community.getBio();
+        this.avatarUri = Uri.parse(communityState.community.getType());
+        this.bio = communityState.community.getLabel();
         this.placeholderResId = R.drawable.audacity_profile_placeholder;
         // 4 is INVISIBLE, so the edit control keeps its space for other profiles.
         this.editVisibility = communityState.isSelected ? 0 : 4;
