@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.client.core.screens.splash.SplashButtonsView;
+import app.splash.InitialLoadFailedView;
 import com.evnofen.video.app.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lazily resolves an AppCompatButton of a SplashButtonsView: variant 0 the primary button, variant
+ * Lazily resolves an AppCompatButton of an InitialLoadFailedView: variant 0 the primary button, variant
  * 1 the secondary.
  */
 public final class ButtonLookup extends Lambda implements Function0 {
@@ -29,9 +29,9 @@ public final class ButtonLookup extends Lambda implements Function0 {
     public final Object invoke() {
         View view;
         if (this.variant == 0) {
-            view = ((SplashButtonsView) this.owner).findViewById(R.id.primary_button);
+            view = ((InitialLoadFailedView) this.owner).findViewById(R.id.primary_button);
         } else if (this.variant == 1) {
-            view = ((SplashButtonsView) this.owner).findViewById(R.id.secondary_button);
+            view = ((InitialLoadFailedView) this.owner).findViewById(R.id.secondary_button);
         } else {
             // Any other variant throws a NullPointerException.
             throw null;

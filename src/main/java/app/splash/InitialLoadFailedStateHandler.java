@@ -32,6 +32,6 @@ public final class InitialLoadFailedStateHandler extends Lambda implements Funct
     public final void invoke(InitialLoadFailedState initialLoadFailedState) {
         // The state must not be null; this check throws before the view is touched.
         Intrinsics.checkNotNullParameter(initialLoadFailedState, "it");
-        ((InitialLoadFailedView) this.this$0.dialogLazy.getValue()).bindViewState(new LevelViewState(initialLoadFailedState));
+        ((InitialLoadFailedView) this.this$0.dialogLazy.getValue()).bind(new LevelViewState(initialLoadFailedState));
     }
 }

@@ -70,7 +70,7 @@ public final class InitialLoadFailedView extends ConstraintLayout implements Bin
     }
 
     @Override
-    public void bindViewState(LevelViewState levelViewState) {
+    public void bind(LevelViewState levelViewState) {
         Intrinsics.checkNotNullParameter(levelViewState, "viewState");
         AppCompatButton primaryButton = getPrimaryButton();
         primaryButton.setVisibility(levelViewState.primaryButtonVisibility);

@@ -222,7 +222,7 @@ public final class ProfileView extends RelativeLayout {
 		if (profileViewState != null) {
 			UserViewState userViewState = (UserViewState) w.v.h_2.p(profileViewState.items);
 			if (userViewState != null) {
-				getToolbar().bindViewState(userViewState);
+				getToolbar().bind(userViewState);
 			}
 			// Shimmer placeholders and real items are bound together, so a loading state can show
 			// both sets at the same time.

@@ -34,9 +34,9 @@ public final class FeedViewState {
         this.items = destination;
         // At most three preview items; a shorter list is shared, not copied.
         this.previewItems = this.items.size() > 3 ? w.v.h_2.N(this.items, 3) : this.items;
-        final FeedsStateId stateId = feedState.stateId;
+        final FeedsStateId stateId = feedState.id;
         // A null stateId never counts as subscribed.
-        this.isSubscribed = ((stateId != null) ? stateId.feedObject : null) == FeedType.Subscribed;
+        this.isSubscribed = ((stateId != null) ? stateId.type : null) == FeedType.Subscribed;
         this.isEmpty = this.items.isEmpty();
         this.hasError = (feedState.error != null);
         if (this.isSubscribed) {

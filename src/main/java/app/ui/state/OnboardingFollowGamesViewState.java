@@ -76,7 +76,7 @@ public final class OnboardingFollowGamesViewState {
         Iterator<CommunityState> nameIterator = selected.iterator();
         while (nameIterator.hasNext()) {
             CommunityState community = nameIterator.next();
-            names.add(community.community.getName());
+            names.add(community.community.getUrl());
         }
         this.selectedNames = names;
     }
