@@ -96,12 +96,12 @@ public final class SubscriberItemView extends RelativeLayout implements Bindable
 
       ImageView accessoryImageView = getAccessoryImageView();
       if (accessoryImageView != null) {
-         w1.u.t.f1(accessoryImageView, viewState.getAccessory());
+         w1.u.t.f1(accessoryImageView, viewState.badgeResId());
       }
 
       ImageView profileImageView = getProfileImageView();
       if (profileImageView != null) {
-         w1.u.t.c1(profileImageView, w1.u.t.i1(viewState.getProfileImage(), viewState.placeholderResId));
+         w1.u.t.c1(profileImageView, w1.u.t.i1(viewState.headerUri(), viewState.placeholderResId));
          profileImageView.setOnClickListener(new ProfileImageClickListener(viewState, this, viewState));
       }
 
