@@ -158,7 +158,7 @@ public final class SignInView extends RelativeLayout implements Bindable<SignInV
    * render.
    */
   @Override // app.ui.util.Bindable
-  public void render(SignInViewState signInViewState) {
+  public void bind(SignInViewState signInViewState) {
     Intrinsics.checkNotNullParameter(signInViewState, "viewState");
     RukkazToolbar toolbar = getToolbar();
     toolbar.setLeftButtonVisible(true);
@@ -220,7 +220,7 @@ public final class SignInView extends RelativeLayout implements Bindable<SignInV
   /**
    * Function reference to onUpdateInput, used as the username text-changed callback.
    */
-  public final class UsernameUpdateFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0<Unit> {
+  public final class UsernameUpdateFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public UsernameUpdateFunction(SignInView signInView) {
       super(0, signInView, SignInView.class, "onUpdateInput", "onUpdateInput()V", 0);
     }
@@ -235,7 +235,7 @@ public final class SignInView extends RelativeLayout implements Bindable<SignInV
   /**
    * Same onUpdateInput reference, registered for the password field.
    */
-  public final class PasswordUpdateFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0<Unit> {
+  public final class PasswordUpdateFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public PasswordUpdateFunction(SignInView signInView) {
       super(0, signInView, SignInView.class, "onUpdateInput", "onUpdateInput()V", 0);
     }

@@ -21,7 +21,7 @@ public final class SignInViewStateHandler extends Lambda<Unit> implements Functi
     SignInState signInState2 = signInState;
     // Rejects a null state before rendering.
     Intrinsics.checkNotNullParameter(signInState2, "state");
-    ((SignInView) this.$receiver.signInView.getValue()).render(new SignInViewState(signInState2));
+    ((SignInView) this.$receiver.signInView.getValue()).bind(new SignInViewState(signInState2));
     return Unit.INSTANCE;
   }
 
