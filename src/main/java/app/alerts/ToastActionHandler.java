@@ -10,10 +10,10 @@ import app.feed.action.Fetch;
 import app.feed.action.PlaybackState;
 import app.feed.action.UserEvent;
 import e.a.a.b.e.store.Action;
-import e.a.a.b.e.store.State;
+import app.feed.state.MainState;
 import middleware.Middleware;
 
-public final class ToastActionHandler implements Middleware {
+public final class ToastActionHandler implements Middleware<MainState> {
 
     public final Context context;
 
@@ -22,7 +22,7 @@ public final class ToastActionHandler implements Middleware {
     }
 
     @Override
-    public void dispatch(State state, Action action) {
+    public void dispatch(MainState state, Action action) {
         int messageId;
         // Pending fetch and empty-completion actions both show the report message.
         if (!(action instanceof Fetch.Fetching.Pending) && !(action instanceof Fetch.Completed.Empty)) {
@@ -30,8 +30,8 @@ public final class ToastActionHandler implements Middleware {
                 messageId = R.string.toast_delete_message;
             } else if (action instanceof PlaybackState.Stopped) {
                 messageId = R.string.toast_copied_message;
-            } else if (!(action instanceof UserEvent.Sticker.StickerSuccess) && !(action instanceof UserEvent.Placeholder.PlaceholderSuccess)) {
-                if (action instanceof UserEvent.Sticker.StickerError) {
+            } else if (!(action instanceof UserEvent.StickerLoad.StickerSuccess) && !(action instanceof UserEvent.Placeholder.PlaceholderSuccess)) {
+                if (action instanceof UserEvent.StickerLoad.StickerError) {
                     messageId = R.string.update_avatar_error;
                 } else {
                     if (!(action instanceof UserEvent.Placeholder.PlaceholderError)) {

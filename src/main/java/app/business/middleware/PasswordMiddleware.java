@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launches the password update handling in {@link #scope} when a password update is requested.
  */
-public final class PasswordMiddleware implements Middleware {
+public final class PasswordMiddleware implements Middleware<MainState> {
     public final StoreApi<MainState> store;
     public final CoroutineContext context;
     public final CoroutineScope scope;
@@ -36,7 +36,7 @@ public final class PasswordMiddleware implements Middleware {
      * handling is launched into scope with context and is not awaited, so dispatch returns before
      * validation or the update has run.
      */
-    @Override public void dispatch(State state, Action action) {
+    @Override public void dispatch(MainState state, Action action) {
         if (action instanceof PasswordReset.UpdatePassword) {
             // The new handler receives this middleware, the action and a null third argument, so
             // it can read the store and both validators when it runs.

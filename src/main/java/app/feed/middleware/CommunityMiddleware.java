@@ -19,13 +19,13 @@ import app.feed.action.CarouselState;
 import app.feed.action.ChoiceState;
 import app.feed.action.ScreenEvent;
 import e.a.a.b.e.store.Action;
-import e.a.a.b.e.store.State;
+import app.feed.state.MainState;
 import middleware.Middleware;
 
 /**
  * Triggers onboarding AnalyticsEvents.
  */
-public class CommunityMiddleware implements Middleware {
+public class CommunityMiddleware implements Middleware<MainState> {
     public final FunnelEventTracker dispatcher;
 
     public CommunityMiddleware(FunnelEventTracker dispatcher) {
@@ -36,7 +36,7 @@ public class CommunityMiddleware implements Middleware {
      * Each onboarding action maps to exactly one event. Only Shown, Select and Deselect copy data
      * from the action: the carousel number or the community id.
      */
-    @Override public void dispatch(State state, Action action) {
+    @Override public void dispatch(MainState state, Action action) {
         if (action instanceof ScreenEvent.ScreenShown) {
             this.dispatcher.sendEvent(OnboardingInitialScreenAreaViewedEvent.INSTANCE);
         } else if (action instanceof CarouselState.Shown) {

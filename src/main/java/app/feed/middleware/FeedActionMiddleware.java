@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Intrinsics;
  * event. Actions with no branch here pass through without sending anything. The state is checked
  * for null but never read.
  */
-public class FeedActionMiddleware implements Middleware {
+public class FeedActionMiddleware implements Middleware<MainState> {
     public final FunnelEventTracker dispatcher;
 
     @Override
-    public void dispatch(State state, Action action) {
+    public void dispatch(MainState state, Action action) {
         // The cast throws ClassCastException for any State that is not a MainState, before the
         // null check runs.
         Intrinsics.checkNotNullParameter((MainState) state, "state");

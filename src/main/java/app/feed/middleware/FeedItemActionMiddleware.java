@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  * send an event directly; they report watch progress through the tracker instead. Actions with no
  * branch here are ignored.
  */
-public class FeedItemActionMiddleware implements Middleware {
+public class FeedItemActionMiddleware implements Middleware<MainState> {
     public final FunnelEventTracker dispatcher;
 
     @Override
-    public void dispatch(State state, Action action) {
+    public void dispatch(MainState state, Action action) {
         Intrinsics.checkNotNullParameter((MainState) state, "state");
         Intrinsics.checkNotNullParameter(action, "action");
         // Each event branch returns right after sending, so the throw beneath it runs only if

@@ -5,19 +5,19 @@ import app.analytics.events.AnalyticsEvent.HomeFeedEvent.HomeFeedItemTappedEvent
 import app.analytics.events.AnalyticsEvent.HomeFeedEvent.HomeUserTappedEvent;
 import app.feed.action.HomeFeedAction;
 import e.a.a.b.e.store.Action;
-import e.a.a.b.e.store.State;
+import app.feed.state.MainState;
 import middleware.Middleware;
 
 /**
  * Triggers FeedItems AnalyticsEvents
  */
-public class FeedItemMiddleware implements Middleware {
+public class FeedItemMiddleware implements Middleware<MainState> {
     public final FunnelEventTracker dispatcher;
 
     public FeedItemMiddleware(FunnelEventTracker dispatcher){
         this.dispatcher = dispatcher;
     }
-    @Override public void dispatch(State state, Action action) {
+    @Override public void dispatch(MainState state, Action action) {
         if (action instanceof HomeFeedAction.TappedHomeFeedItem){
             // Both tapped events are sent with two null arguments, so nothing from the action
             // reaches the tracker.

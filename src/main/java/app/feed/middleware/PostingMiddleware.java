@@ -24,13 +24,13 @@ import app.analytics.events.AnalyticsEvent.AreaViewedEvent.GwmRegisterInterestAl
 import app.feed.action.FormEvent;
 import app.feed.action.FeedEvent2;
 import e.a.a.b.e.store.Action;
-import e.a.a.b.e.store.State;
+import app.feed.state.MainState;
 import middleware.Middleware;
 
 /**
  * Triggers posting AnalyticsEvents
  */
-public class PostingMiddleware implements Middleware {
+public class PostingMiddleware implements Middleware<MainState> {
     public final FunnelEventTracker dispatcher;
 
     public PostingMiddleware(FunnelEventTracker dispatcher){
@@ -39,7 +39,7 @@ public class PostingMiddleware implements Middleware {
     /**
      * Each action type maps to at most one event; actions not listed here produce nothing.
      */
-    @Override public void dispatch(State state, Action action) {
+    @Override public void dispatch(MainState state, Action action) {
         if(action instanceof FeedEvent2.UnmatchedEvent.UnmatchedItem){
             this.dispatcher.sendEvent(GwmHubAreaViewedEvent.INSTANCE);
 

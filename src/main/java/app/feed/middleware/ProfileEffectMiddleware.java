@@ -8,21 +8,21 @@ import app.analytics.events.AnalyticsEvent.PushNotificationEvent.PushNotificatio
 import app.analytics.events.AnalyticsEvent.PushNotificationEvent.PushNotificationsToggleOnEvent;
 import app.feed.action.ControlEvent;
 import e.a.a.b.e.store.Action;
-import e.a.a.b.e.store.State;
+import app.feed.state.MainState;
 import middleware.Middleware;
 
 /**
  * Sends one push-notification analytics event for each ControlEvent subtype. Every event is a
  * singleton, so no data from the action is forwarded. Other actions are ignored.
  */
-public final class ProfileEffectMiddleware implements Middleware {
+public final class ProfileEffectMiddleware implements Middleware<MainState> {
     public final FunnelEventTracker dispatcher;
 
     public ProfileEffectMiddleware(FunnelEventTracker dispatcher) {
         this.dispatcher = dispatcher;
     }
 
-    @Override public void dispatch(State state, Action action) {
+    @Override public void dispatch(MainState state, Action action) {
         // Each ControlEvent subtype maps to exactly one push-notification event. Changing this
         // mapping changes what the funnel reports, because the events are told apart only by type.
         if (action instanceof ControlEvent.ControlTapped) {

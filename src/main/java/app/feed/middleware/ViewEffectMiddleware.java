@@ -8,13 +8,13 @@ import app.analytics.events.AnalyticsEvent.AreaViewedEvent.SetProfileImageAreaVi
 import app.analytics.events.AnalyticsEvent.AreaViewedEvent.UpdateUsernameAreaViewedEvent;
 import app.feed.action.SessionAction;
 import e.a.a.b.e.store.Action;
-import e.a.a.b.e.store.State;
+import app.feed.state.MainState;
 import middleware.Middleware;
 
 /**
  * Sends login and profile setup analytics events.
  */
-public class ViewEffectMiddleware implements Middleware {
+public class ViewEffectMiddleware implements Middleware<MainState> {
     public final FunnelEventTracker dispatcher;
 
     public ViewEffectMiddleware(FunnelEventTracker dispatcher) {
@@ -26,7 +26,7 @@ public class ViewEffectMiddleware implements Middleware {
      * eventContext, which is read each time an event is sent.
      */
     @Override
-    public void dispatch(State state, Action action) {
+    public void dispatch(MainState state, Action action) {
         if (action instanceof SessionAction.Logout) {
             this.dispatcher.sendEvent(LoginAreaViewedEvent.INSTANCE);
         }else if(action instanceof SessionAction.Resume){
