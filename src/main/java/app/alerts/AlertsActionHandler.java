@@ -14,7 +14,6 @@ import app.model.Labeled;
 import app.notification.types.QuadaRaAlertType;
 import app.notification.types.UserAlertType;
 import e.a.a.b.e.store.Action;
-import e.a.a.b.e.store.State;
 import e.a.a.b.e.store.StoreApi;
 import middleware.Middleware;
 import app.navigation.Navigator;
@@ -24,7 +23,7 @@ import java.util.List;
 
 import w.v.h_2;
 
-public final class AlertsActionHandler implements Middleware {
+public final class AlertsActionHandler implements Middleware<MainState> {
 
     public StoreApi<MainState> store;
     public ContentRepository alertsRepository;
@@ -37,7 +36,7 @@ public final class AlertsActionHandler implements Middleware {
     }
 
     @Override
-    public void dispatch(State state, Action action) {
+    public void dispatch(MainState state, Action action) {
         if (action instanceof AlertAction.Result.Success) {
             AlertAction.Result.Success success = (AlertAction.Result.Success) action;
             // With no stored timestamp, 0 is used, so the first popup message seen is always

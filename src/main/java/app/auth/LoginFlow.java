@@ -5,7 +5,7 @@ import app.feature.flow.FlowController;
 import app.feature.poll.PollController;
 import app.feature.setup.Stoppable;
 import app.feature.sync.SyncController;
-import app.feed.delta.SessionStateObserver;
+import app.feed.delta.SessionDeltaMapper;
 import app.feed.state.MainState;
 import app.feed.state.SessionState;
 import app.model.SessionError;
@@ -40,7 +40,7 @@ public class LoginFlow implements AuthController {
 
   public Function1<? super Throwable, Unit> onError;
 
-  public SessionStateObserver subscription;
+  public SessionDeltaMapper subscription;
 
   public LoginFlow(StoreApi<MainState> store, PollController loginUserCase, SyncController loadUserCase, Stoppable createUserCase, FlowController autoGenUserCase) {
     Intrinsics.checkNotNullParameter(store, "store");
@@ -109,11 +109,11 @@ public class LoginFlow implements AuthController {
   @Override
   public void observeState(Function1<? super SessionState, Unit> callback) {
     Intrinsics.checkNotNullParameter(callback, "callback");
-    SessionStateObserver subscription;
+    SessionDeltaMapper subscription;
     // Reuses the existing observer, so the callback from a later call is ignored once an observer
     // exists.
     if ((subscription = this.subscription) == null) {
-      subscription = new SessionStateObserver(callback);
+      subscription = new SessionDeltaMapper(callback);
     }
     this.subscription = subscription;
     // The store subscription is added on every call, including when the same observer is reused.
