@@ -83,11 +83,11 @@ public final class DefaultFeedTracker implements FeedTracker {
     FeedsStateId stateId = new FeedsStateId(postingUserId, FeedType.Playlist);
     // Reset is dispatched before fetch, so the new playlist never merges with stale items.
     this.store.dispatch(new HomeFeedAction.Reset(stateId));
-    this.store.dispatch(new HomeFeedAction.Fetch.Playlist(stateId, feedItemId));
+    this.store.dispatch(new HomeFeedAction.ItemAction.Playlist(stateId, feedItemId));
   }
 
   @Override
-  public void trackFeedNavigation(String feedId, String feedItemId, AnalyticsEvent.Comments.CommentsAreaViewedEvent.CommentNavigationAction navigationAction) {
+  public void trackFeedNavigation(String feedId, String feedItemId, AnalyticsEvent.AreaViewedEvent.CommentsAreaViewedEvent.CommentNavigationAction navigationAction) {
     Intrinsics.checkNotNullParameter(feedId, "feedId");
     Intrinsics.checkNotNullParameter(feedItemId, "feedItemId");
     Intrinsics.checkNotNullParameter(navigationAction, "navigationAction");

@@ -23,5 +23,5 @@ public interface FeedTracker {
 
   public abstract void trackPostingUserShown(String feedItemId, String postingUserId);
 
-  public abstract void trackFeedNavigation(String feedId, String feedItemId, AnalyticsEvent.Comments.CommentsAreaViewedEvent.CommentNavigationAction navigationAction);
+  public abstract void trackFeedNavigation(String feedId, String feedItemId, AnalyticsEvent.AreaViewedEvent.CommentsAreaViewedEvent.CommentNavigationAction navigationAction);
 }
