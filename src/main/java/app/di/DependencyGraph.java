@@ -355,7 +355,7 @@ public class DependencyGraph {
      * Passes the validator pairs for username, name, bio and comment in the constructor's fixed
      * order.
      */
-    public final SquadApi createLibraryComponent() {
+    public final CommonValidationRepository createLibraryComponent() {
         ValidationModule validation = validationModule;
         return new CommonValidationRepository(validation.emailPattern, validation.wordPattern,
                 validation.nameRange, validation.handlePattern, validation.handleRange,

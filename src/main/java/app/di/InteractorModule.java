@@ -86,7 +86,7 @@ public class InteractorModule {
     public final OnboardingStep provideLoginUseCase() {
         PostingUserQuery state = reduxModule.createStateProvider();
         StoreApi<MainState> reduxApi = reduxModule.reduxStore;
-        app.squad.SquadApi validator = repositoryModule.createLibraryComponent();
+        app.squad.CommonValidationRepository validator = repositoryModule.createLibraryComponent();
         GlobalScope dispatcher = appModule.dispatcher;
         CommonKeyValueStoreRepository localCache = (CommonKeyValueStoreRepository) repositoryModule.createMessageComponent();
         Clock storage = utilsModule.getStorage();
@@ -99,7 +99,7 @@ public class InteractorModule {
     public final OnboardingStep provideLoginUseCaseRemember() {
         PostingUserQuery state = reduxModule.createStateProvider();
         StoreApi<MainState> reduxApi = reduxModule.reduxStore;
-        app.squad.SquadApi validator = repositoryModule.createLibraryComponent();
+        app.squad.CommonValidationRepository validator = repositoryModule.createLibraryComponent();
         GlobalScope dispatcher = appModule.dispatcher;
         CommonKeyValueStoreRepository localCache = (CommonKeyValueStoreRepository) repositoryModule.createMessageComponent();
         Clock storage = utilsModule.getStorage();
@@ -113,7 +113,7 @@ public class InteractorModule {
     public final OnboardingStep provideSignUpUseCase() {
         PostingUserQuery state = reduxModule.createStateProvider();
         StoreApi<MainState> reduxApi = reduxModule.reduxStore;
-        app.squad.SquadApi validator = repositoryModule.createLibraryComponent();
+        app.squad.CommonValidationRepository validator = repositoryModule.createLibraryComponent();
         GlobalScope dispatcher = appModule.dispatcher;
         CommonKeyValueStoreRepository localCache = (CommonKeyValueStoreRepository) repositoryModule.createMessageComponent();
         Clock storage = utilsModule.getStorage();
@@ -124,7 +124,7 @@ public class InteractorModule {
     public final OnboardingStep provideSignUpUseCaseRemember() {
         PostingUserQuery state = reduxModule.createStateProvider();
         StoreApi<MainState> reduxApi = reduxModule.reduxStore;
-        app.squad.SquadApi validator = repositoryModule.createLibraryComponent();
+        app.squad.CommonValidationRepository validator = repositoryModule.createLibraryComponent();
         GlobalScope dispatcher = appModule.dispatcher;
         CommonKeyValueStoreRepository localCache = (CommonKeyValueStoreRepository) repositoryModule.createMessageComponent();
         Clock storage = utilsModule.getStorage();
