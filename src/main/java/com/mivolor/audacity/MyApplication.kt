@@ -37,6 +37,7 @@ import app.di.AppModuleGraph
 import app.di.AppServices
 import app.di.AuthModule
 import app.di.CoreModule
+import app.di.DaggerDependencyInjector
 import app.di.DependencyGraph
 import app.di.EventsModule
 import app.di.FeatureFlagModule
@@ -232,7 +233,7 @@ class MyApplication : MultiDexApplication(), Application.ActivityLifecycleCallba
         // The builder method names do not match the argument names, for example
         // addFeatureFlagModule receives addPlacementIdsModule. Keep each pairing exactly as
         // written when changing one.
-        dependencyInjector = AppComponent.Builder()
+        dependencyInjector = DaggerDependencyInjector.builder()
             .addReduxModule(addReduxModule)
             .addApiModule(addApiModule)
             .addUtilsModule(addLayoutModule)
