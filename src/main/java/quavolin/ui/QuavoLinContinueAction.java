@@ -5,7 +5,7 @@ import app.onboarding.OnboardingCacheViewModel;
 
 import com.mivolor.audacity.screens.gamewithmehub.quavolin.QuavoLinActivity;
 
-import core.ext.Extensions;
+import w1.u.t;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class QuavoLinContinueAction extends Lambda<Unit> implements Functi
 			QuavoLinActivity quavoLinActivity = this.activity;
 			Navigator navigator = quavoLinActivity.navigator;
 			if (navigator != null) {
-				Extensions.navigateNext(navigator, quavoLinActivity, 0, null, 4, null);
+				t.U1(navigator, quavoLinActivity, 0, null, 4, null);
 				return Unit.INSTANCE;
 			}
 			// Both fields must be set before this runs. If either is missing, Intrinsics.l reports

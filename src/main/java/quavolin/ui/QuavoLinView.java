@@ -20,7 +20,7 @@ import app.feed.state.AgeVerdict;
 import app.ui.state.EmailUpdateUiState;
 import app.ui.util.Bindable;
 
-import core.ext.Extensions;
+import com.mivolor.audacity.views.extensions.ViewExtensions;
 import common.util.ApiUtils;
 
 import unnamed.QuavoLinHighlightLookup;
@@ -134,7 +134,7 @@ public final class QuavoLinView extends ConstraintLayout implements Bindable<Ema
 	public final void setStaticViewComponents(boolean showBackButton) {
 		ImageButton dismissButton = getDismissButton();
 		Intrinsics.checkNotNullExpressionValue(dismissButton, "dismissButton");
-		Extensions.hide(dismissButton);
+		ViewExtensions.hide(dismissButton);
 		ImageButton backButton = getBackButton();
 		// 0 and 8 are View.VISIBLE and View.GONE, so a hidden back button takes no layout space.
 		backButton.setVisibility(showBackButton ? 0 : 8);
@@ -180,7 +180,7 @@ public final class QuavoLinView extends ConstraintLayout implements Bindable<Ema
 				return Unit.INSTANCE;
 			}
 		});
-		HighlightableTextView.highlightLinks(getBottomLegalTextView(), 0, new Function1<String, Unit>() {
+		getBottomLegalTextView().highlightAll(getBottomLegalTextView().getDefaultColor(), new Function1<String, Unit>() {
 			@Override
 			public Unit invoke(String link) {
 				Intrinsics.checkNotNullParameter(link, "linkText");
@@ -199,7 +199,7 @@ public final class QuavoLinView extends ConstraintLayout implements Bindable<Ema
 				}
 				return Unit.INSTANCE;
 			}
-		}, 1, null);
+		});
 		getHelpTextView().setOnClickListener(new View.OnClickListener() {
 			@Override // android.view.View.OnClickListener
 			public final void onClick(View view) {

@@ -30,7 +30,7 @@ class CommonQuavoLinViewModel(private val store: StoreApi<MainState>,
      */
     private var age = "0"
 
-    override fun setSelectedIndex(item: Int) {
+    override fun setSelection(item: Int) {
         age = item.toString()
         // 12 gives UnderAge and 13 gives OverAge; notifications are enabled only for OverAge.
         val status = if (item < 13) AgeVerdict.UnderAge else AgeVerdict.OverAge
@@ -39,17 +39,17 @@ class CommonQuavoLinViewModel(private val store: StoreApi<MainState>,
         store.dispatch(AgeGateAction.UpdateAge(item, status))
     }
 
-    override fun setLoading(loading: Boolean) {
+    override fun setEnabled(loading: Boolean) {
         // Help visibility is the inverse of loading.
         store.dispatch(AgeGateAction.ToggleHelpVisibility(!loading))
     }
 
-    override fun setOnRetry(action: () -> Unit) {
+    override fun setOnContinue(action: () -> Unit) {
         onSyncFinished = action
     }
 
     override fun hide() {
-        store.dispatch(CarouselState.Loaded)
+        store.dispatch(CarouselState.Loaded.INSTANCE)
     }
 
     override fun show() {
@@ -71,7 +71,7 @@ class CommonQuavoLinViewModel(private val store: StoreApi<MainState>,
         }
     }
 
-    override fun setOnItemSelected(callback: (QuavoLinState) -> Unit) {
+    override fun setStateListener(callback: (QuavoLinState) -> Unit) {
         val helpDelta : (QuavoLinState) -> Unit = callback
         val handler = ArticleDeltaHandler(helpDelta)
         // Only the latest handler is kept, so stop() unsubscribes that one alone.

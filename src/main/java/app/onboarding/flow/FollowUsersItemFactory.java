@@ -6,7 +6,7 @@ import com.evnofen.video.app.R;
 
 import app.subscribers.SubscriberItemView;
 
-import common.ui.ViewExtensions;
+import com.mivolor.audacity.views.extensions.ViewExtensions;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class FollowUsersItemFactory extends Lambda<SubscriberItemView> imp
         // reach rows already built.
         subscriberItemView.setInteractor(configurator.shimmerFactory.view.getInteractor());
         // The skin is inflated after the interactor is set.
-        ViewExtensions.inflateSkin(subscriberItemView, R.layout.skin_subscriber_item);
+        ViewExtensions.skin(subscriberItemView, R.layout.skin_subscriber_item);
         return subscriberItemView;
     }
 }

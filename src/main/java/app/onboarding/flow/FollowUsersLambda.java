@@ -14,7 +14,7 @@ import app.ui.state.OnboardingFollowUsersViewState;
  * Pushes each featured-users cache update into the follow-users screen by wrapping it in a fresh
  * view state and binding it to the activity's content view.
  */
-public final class FollowUsersLambda extends Lambda implements Function1 {
+public final class FollowUsersLambda extends Lambda<Unit> implements Function1<FeaturedUsersCacheState, Unit> {
   public final OnboardingFollowUsersActivity activity;
 
   public FollowUsersLambda(OnboardingFollowUsersActivity onboardingFollowUsersActivity) {
@@ -23,8 +23,7 @@ public final class FollowUsersLambda extends Lambda implements Function1 {
   }
 
   @Override // kotlin.jvm.functions.Function1
-  public Object invoke(Object obj) {
-    FeaturedUsersCacheState featuredUsersCacheState = (FeaturedUsersCacheState) obj;
+  public Unit invoke(FeaturedUsersCacheState featuredUsersCacheState) {
     Intrinsics.checkNotNullParameter(featuredUsersCacheState, "it");
     OnboardingFollowUsersView contentView = OnboardingFollowUsersActivity.contentViewOf(this.activity);
     // A new view state is built on every emission, so the view always renders the latest cache

@@ -12,7 +12,9 @@ import com.evnofen.video.app.R;
 import app.ui.state.ProfileHeaderViewState;
 import app.ui.util.Bindable;
 
-import common.ui.ViewExtensions;
+import com.mivolor.audacity.views.extensions.ViewExtensions;
+import com.mivolor.audacity.views.image.ImageLoader;
+import com.mivolor.audacity.views.image.ImageSource;
 import common.util.ApiUtils;
 
 import kotlin.Lazy;
@@ -40,7 +42,7 @@ public final class GameCardView extends RelativeLayout implements Bindable<Profi
         // child views.
         if (isInEditMode()) {
             RelativeLayout view = this;
-            ViewExtensions.inflateSkin(view, R.layout.skin_subscriber_item);
+            ViewExtensions.skin(view, R.layout.skin_subscriber_item);
         }
         // Each child view is looked up on first use, so the lookups run after the views exist.
         constraintView = ApiUtils.lazy(new GameCardConstraintLookup(this));
@@ -85,7 +87,7 @@ public final class GameCardView extends RelativeLayout implements Bindable<Profi
         }
         final ImageView gameImageView = getGameImageView();
         if (gameImageView != null) {
-            ViewExtensions.loadImage(gameImageView, ViewExtensions.imageRequest(viewState.avatarUri, viewState.placeholderResId));
+            ImageLoader.loadImage(gameImageView, new ImageSource(viewState.avatarUri, viewState.placeholderResId));
         }
         final ImageView selectedGameImageView = getSelectedGameImageView();
         if (selectedGameImageView != null) {

@@ -46,6 +46,10 @@ public final class InitialOnboardingView extends ConstraintLayout implements Ini
     public final Regex tosLink;
     public final Lazy signInTextView;
 
+    public InitialOnboardingView(Context ctx) {
+        this(ctx, null, 0);
+    }
+
     public InitialOnboardingView(Context ctx, AttributeSet attrs, int defStyleAttr) {
         super(ctx, null);
         Intrinsics.checkNotNullParameter(ctx, "ctx");

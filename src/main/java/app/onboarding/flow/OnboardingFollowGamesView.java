@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import common.util.ApiUtils;
 import ui.recycler.anim.ListItemAnimator;
 import support.ui.ViewUtils;
+import com.mivolor.audacity.views.adapter.AdapterOfKt;
 import unnamed.InteractorClickListener;
 
 /**
@@ -99,7 +100,7 @@ public final class OnboardingFollowGamesView extends RelativeLayout implements B
         public Object invoke() {
             // Placeholder adapter whose rows are plain shimmer layouts; it is bound with the
             // recommended ids only to size the loading rows.
-            return ViewUtils.buildAdapter(new Function1() {
+            return AdapterOfKt.adapterOf(new Function1() {
                 @Override
                 public Object invoke(Object o) {
                     DiffListAdapter adapter = (DiffListAdapter) o;
@@ -121,7 +122,7 @@ public final class OnboardingFollowGamesView extends RelativeLayout implements B
     public final Lazy gamesAdapter = ApiUtils.lazy(new Function0() {
         @Override
         public Object invoke() {
-            return ViewUtils.buildAdapter(new Function1() {
+            return AdapterOfKt.adapterOf(new Function1() {
                 @Override
                 public Object invoke(Object o) {
                     DiffListAdapter adapter = (DiffListAdapter) o;
@@ -183,6 +184,10 @@ public final class OnboardingFollowGamesView extends RelativeLayout implements B
      * The attribute set and style are not passed to the superclass, so XML attributes on this view
      * are ignored.
      */
+    public OnboardingFollowGamesView(Context context) {
+        this(context, null, 0);
+    }
+
     public OnboardingFollowGamesView(final Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, null);
         Intrinsics.checkNotNullParameter(context, "context");
@@ -208,7 +213,7 @@ public final class OnboardingFollowGamesView extends RelativeLayout implements B
         getBackButton().setOnClickListener(new InteractorClickListener(0, this));
         getSkipButton().setOnClickListener(new InteractorClickListener(1, this));
         getSwipeRefresh().setOnRefreshListener(new FollowUsersRefreshListener(this));
-        HighlightableTextView.highlightDefaults(getLegalTextView(), 0, new FollowUsersLegalLinkFunction(this, context), 1, null);
+        getLegalTextView().highlightAll(getLegalTextView().getDefaultColor(), new FollowUsersLegalLinkFunction(this, context));
     }
 
     /**
@@ -332,7 +337,7 @@ public final class OnboardingFollowGamesView extends RelativeLayout implements B
         interactor = onboardingFollowGamesInteractor;
     }
 
-    public interface OnboardingFollowGamesInteractor extends GameCardView.Interactor {
+    public interface OnboardingFollowGamesInteractor extends GameCardView.GameCardInteractor {
         void onBackClicked();
 
         void onSkipClicked();

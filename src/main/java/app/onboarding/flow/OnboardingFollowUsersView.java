@@ -39,6 +39,10 @@ public final class OnboardingFollowUsersView extends RelativeLayout implements B
      * The attribute set and style are ignored; the layout is always inflated into this view
      * itself.
      */
+    public OnboardingFollowUsersView(Context context) {
+        this(context, null, 0);
+    }
+
     public OnboardingFollowUsersView(
             Context context,
             AttributeSet attributeSet,
@@ -60,7 +64,7 @@ public final class OnboardingFollowUsersView extends RelativeLayout implements B
         getOkButton().setOnClickListener(new PlayerClickListener(2, this));
         getSwipeRefresh().setOnRefreshListener(new RefreshListener(this));
         // Legal links are matched by their visible text through the link action.
-        HighlightableTextView.highlightLinks(getLegalTextView(), 0, new FollowUsersLegalLinkAction(this, context), 1, null);
+        getLegalTextView().highlightAll(getLegalTextView().getDefaultColor(), new FollowUsersLegalLinkAction(this, context));
     }
 
     /**

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the sound settings screen from the initial onboarding activity when invoked.
  */
-public final class OnboardingNavigationAction extends Lambda implements Function0 {
+public final class OnboardingNavigationAction extends Lambda<Unit> implements Function0<Unit> {
     public final OnboardingInitialActivity activity;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         OnboardingInitialActivity onboardingInitialActivity = activity;
         Navigator navigator = onboardingInitialActivity.navigator;
         // The navigator is a late-initialized property; reaching here before injection throws an

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import support.ui.ViewUtils;
+import com.mivolor.audacity.views.adapter.AdapterOfKt;
 
 /**
  * Builds the placeholder adapter for user search; each row is a fresh RelativeLayout filled with
@@ -22,7 +23,7 @@ public final class SearchShimmerAdapterFactory extends Lambda implements Functio
 
     @Override
     public final DiffListAdapter<Integer, RelativeLayout> invoke() {
-        return ViewUtils.buildAdapter(new Function1() {
+        return AdapterOfKt.adapterOf(new Function1() {
             @Override
             public Object invoke(Object o) {
                 DiffListAdapter adapter = (DiffListAdapter) o;

@@ -4,7 +4,7 @@ import app.recycler.DiffListAdapter;
 import app.subscribers.SubscriberItemView;
 import app.ui.state.UserViewState;
 
-import common.ui.ViewExtensions;
+import com.mivolor.audacity.views.adapter.AdapterOfKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -26,6 +26,6 @@ public final class ShimmerAdapterFactory extends Lambda<DiffListAdapter<UserView
         // The configurator sets the row factory when the adapter is built.
         final var invoke =
                 new AdapterConfigurator(this);
-        return ViewExtensions.diffListAdapter(invoke);
+        return AdapterOfKt.adapterOf(invoke);
     }
 }

@@ -14,12 +14,11 @@ import kotlin.jvm.internal.Lambda;
  * Receives each session state and renders it on the activity's content view, wrapped as a
  * SessionViewState.
  */
-public final class ViewStateHandler extends Lambda implements Function1 {
+public final class ViewStateHandler extends Lambda<Unit> implements Function1<SessionState, Unit> {
     public final OnboardingInitialActivity activity;
 
     @Override
-    public Object invoke(Object o) {
-        SessionState sessionState = (SessionState) o;
+    public Unit invoke(SessionState sessionState) {
         // Throws on a null state, so upstream must never emit null.
         Intrinsics.checkNotNullParameter(sessionState, "state");
         OnboardingInitialActivity.contentViewOf(activity).render(new SessionViewState(sessionState));

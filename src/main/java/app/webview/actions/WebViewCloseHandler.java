@@ -17,7 +17,7 @@ public final class WebViewCloseHandler extends Lambda<Unit> implements kotlin.jv
         // A null view throws even though the view is not used afterwards.
         k.e(view, "it");
         WebViewActivity webViewActivity = this.binder.this$0;
-        ((WebView) webViewActivity.webView$delegate.getValue()).destroy();
+        webViewActivity.getWebView().destroy();
         webViewActivity.finish();
         return Unit.INSTANCE;
     }

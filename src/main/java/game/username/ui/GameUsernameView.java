@@ -140,7 +140,7 @@ public final class GameUsernameView
 
             // Spans are matched by their text against the localized titles, so highlighted words
             // must equal privacy_policy_title or tos_title exactly. Any other span does nothing.
-            HighlightableTextView.highlightAll(legalTextView, 0, new kotlin.jvm.functions.Function1() {
+            legalTextView.highlightAll(legalTextView.getDefaultColor(), new kotlin.jvm.functions.Function1() {
                 @Override
                 public Object invoke(Object v) {
                     String title = (String) v;
@@ -161,7 +161,7 @@ public final class GameUsernameView
                     }
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
     }
 

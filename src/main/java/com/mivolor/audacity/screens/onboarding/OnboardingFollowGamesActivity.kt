@@ -13,7 +13,7 @@ import app.onboarding.flow.OnboardingFollowGamesResultAction
 import app.onboarding.flow.OnboardingFollowGamesRetryAction
 import app.onboarding.flow.OnboardingFollowGamesView
 
-class OnboardingFollowGamesActivity : AppCompatActivity(), OnboardingFollowGamesView.Interactor {
+class OnboardingFollowGamesActivity : AppCompatActivity(), OnboardingFollowGamesView.OnboardingFollowGamesInteractor {
 
   lateinit var navigator: Navigator
   lateinit var joinCommunitiesViewModel: SessionManager
@@ -64,10 +64,9 @@ class OnboardingFollowGamesActivity : AppCompatActivity(), OnboardingFollowGames
 
     setContentView(contentView)
 
-    // Listeners are bound only when this activity is the task root; otherwise the view's controls
-    // stay unbound.
+    // As the task root there is no screen to go back to, so the back button is hidden.
     if (isTaskRoot) {
-      contentView.bindListeners()
+      contentView.hideBackButton()
     }
 
     // start must run before the callbacks are set and begin is called, so results and status
@@ -117,7 +116,7 @@ class OnboardingFollowGamesActivity : AppCompatActivity(), OnboardingFollowGames
     joinCommunitiesViewModel.setTokens(communityIds)
   }
 
-  override fun onGameChosen(communityId: String, choice: Boolean) {
+  override fun onGameSelected(communityId: String, choice: Boolean) {
     joinCommunitiesViewModel.setSessionFlag(communityId, choice)
   }
   

@@ -45,9 +45,9 @@ class OnboardingFollowUsersActivity : AppCompatActivity(), OnboardingFollowUsers
 
     setContentView(contentView)
 
-    // Listeners are bound only when this activity is the task root.
+    // As the task root there is no screen to go back to, so the back button is hidden.
     if (isTaskRoot) {
-      contentView.bindListeners()
+      contentView.hideBackButton()
     }
 
     // The listener is set before skip and pause so state changes they trigger reach
@@ -101,7 +101,7 @@ class OnboardingFollowUsersActivity : AppCompatActivity(), OnboardingFollowUsers
   }
 
   override fun onRefresh() {
-    featuredUsersViewModel.reload()
+    featuredUsersViewModel.reset()
   }
 
   override fun onSkipClicked() = finish()

@@ -15,7 +15,7 @@ import app.onboarding.flow.InitialOnboardingView
 import app.onboarding.flow.OnboardingNavigationAction
 import app.onboarding.flow.ViewStateHandler
 
-class OnboardingInitialActivity : AppCompatActivity(), InitialOnboardingView.Interactor {
+class OnboardingInitialActivity : AppCompatActivity(), InitialOnboardingView.InitialOnboardingInteractor {
 
   lateinit var initialViewModel: OnboardingDispatcher
   lateinit var sessionViewModel: AuthController
@@ -85,7 +85,7 @@ class OnboardingInitialActivity : AppCompatActivity(), InitialOnboardingView.Int
     initialViewModel.finishCarousel()
     onboardingCacheViewModel.completeInitial()
 
-    sessionViewModel.createSession()
+    sessionViewModel.autoGenerate()
   }
 
   /**

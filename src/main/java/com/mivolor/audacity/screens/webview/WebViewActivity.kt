@@ -16,7 +16,7 @@ class WebViewActivity : AppCompatActivity() {
     private val url by lazy { intent.getStringExtra("url")!! }
     private val title by lazy { intent.getStringExtra("title")!! }
 
-    private val webView by lazy {
+    val webView: WebView by lazy {
         findViewById<WebView>(R.id.webView).apply {
             webViewClient = WebViewClient()
         }

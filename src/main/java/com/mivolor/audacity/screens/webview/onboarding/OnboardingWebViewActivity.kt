@@ -69,11 +69,11 @@ class OnboardingWebViewActivity: AppCompatActivity(), JsBridge.JsBridgeListener,
     // Back navigation is disabled on this screen.
     override fun onBackPressed() { }
 
-    override fun onPrimaryAction() {
+    override fun onEditAction() {
         closeScreen()
     }
 
-    override fun onSecondaryAction() {
+    override fun onDeleteAction() {
         closeScreen()
     }
 
@@ -81,7 +81,7 @@ class OnboardingWebViewActivity: AppCompatActivity(), JsBridge.JsBridgeListener,
      * The payload is ignored: every bridge message advances the presenter once.
      */
     override fun onMessage(eventData: String) {
-        viewModel.onNext()
+        viewModel.next()
     }
 
     /**
