@@ -144,7 +144,7 @@ class OnboardingRewardView(ctx: Context, attrs: AttributeSet?) :
         rewardDetails1TextView.apply {
             // Highlight is registered before text is set so the "@" mention in the formatted
             // string is matched.
-            highlight(SearchTokenPatterns.Patterns.MENTION_PATTERN, R.color.audacity_tab_green) {}
+            highlight(SearchTokenPatterns.Patterns.MENTION_PATTERN, R.color.audacity_tab_green)
             text = formattedRewardDetail1
         }
 
