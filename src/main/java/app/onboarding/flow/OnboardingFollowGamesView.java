@@ -180,14 +180,14 @@ public final class OnboardingFollowGamesView extends RelativeLayout implements B
         }
     });
 
-    /**
-     * The attribute set and style are not passed to the superclass, so XML attributes on this view
-     * are ignored.
-     */
     public OnboardingFollowGamesView(Context context) {
         this(context, null, 0);
     }
 
+    /**
+     * The attribute set and style are not passed to the superclass, so XML attributes on this view
+     * are ignored.
+     */
     public OnboardingFollowGamesView(final Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, null);
         Intrinsics.checkNotNullParameter(context, "context");

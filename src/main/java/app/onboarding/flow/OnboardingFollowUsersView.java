@@ -35,14 +35,14 @@ import unnamed.PlayerClickListener;
  */
 public final class OnboardingFollowUsersView extends RelativeLayout implements Bindable<OnboardingFollowUsersViewState> {
 
-    /**
-     * The attribute set and style are ignored; the layout is always inflated into this view
-     * itself.
-     */
     public OnboardingFollowUsersView(Context context) {
         this(context, null, 0);
     }
 
+    /**
+     * The attribute set and style are ignored; the layout is always inflated into this view
+     * itself.
+     */
     public OnboardingFollowUsersView(
             Context context,
             AttributeSet attributeSet,
