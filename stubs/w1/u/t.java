@@ -125,4 +125,35 @@ public final class t {
     public static String o0(String text) {
         return text.trim();
     }
+
+    /** Starts the screen as the top one only: a second tap on the same screen does not stack a copy. */
+    public static android.content.Intent I1(android.content.Intent intent) {
+        return intent.addFlags(android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP);
+    }
+
+    /** Goes back to the screen when it is already in the task, closing the ones above it. */
+    public static android.content.Intent J1(android.content.Intent intent) {
+        return intent.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    }
+
+    /** Navigator.openVideoById with its defaults (the tabs screen): mask bit 2 = no tab, bit 4 = no search term. */
+    public static void U1(app.navigation.Navigator navigator, Context context, Integer selectedTab, String searchTerm, int mask, Object marker) {
+        navigator.openVideoById(context, (mask & 2) != 0 ? null : selectedTab, (mask & 4) != 0 ? null : searchTerm);
+    }
+
+    /** Navigator.openUrl (the terms page) with its default: mask bit 2 = no anchor, the page's top. */
+    public static void S1(app.navigation.Navigator navigator, Context context, String anchor, int mask, Object marker) {
+        navigator.openUrl(context, (mask & 2) != 0 ? "" : anchor);
+    }
+
+    /** Navigator.openStore (the privacy page) with its default: mask bit 2 = no anchor, the page's top. */
+    public static void V1(app.navigation.Navigator navigator, Context context, String anchor, int mask, Object marker) {
+        navigator.openStore(context, (mask & 2) != 0 ? "" : anchor);
+    }
+
+    /** The generic error dialog: the no-connection message and an OK button that runs onOk. */
+    public static android.app.Dialog k(app.ui.dialog.DialogFactory dialogFactory, Context context, kotlin.jvm.functions.Function0<kotlin.Unit> onOk) {
+        return app.ui.dialog.DialogFactory.createOneButtonDialog(dialogFactory, context, null, null,
+                com.evnofen.video.app.R.string.network_error_generic, null, null, null, onOk, null, null, 0, 0, null, false, 16230);
+    }
 }

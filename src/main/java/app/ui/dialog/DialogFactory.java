@@ -28,6 +28,7 @@ import w1.u.t;
  */
 public final class DialogFactory {
     public static final DialogFactory instance = new DialogFactory();
+    public static final DialogFactory INSTANCE = instance;
 
     /**
      * Default-argument entry: each set bit in defaultsMask replaces that parameter with its
