@@ -12,7 +12,7 @@ import w.z.c.k;
  * Rebuilds the picker's view state from each avatar state it receives and rebinds the activity's
  * avatar view.
  */
-public final class AvatarSelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class AvatarSelectionHandler extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<AvatarState, Unit> {
     public final EditAvatarActivity activity;
 
     public AvatarSelectionHandler(EditAvatarActivity editAvatarActivity) {
@@ -21,7 +21,7 @@ public final class AvatarSelectionHandler extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(AvatarState obj) {
         AvatarState avatarState = (AvatarState) obj;
         k.e(avatarState, "it");
         ((ChooseAvatarView) this.activity.avatarView.getValue()).bind(new ChooseAvatarViewState(avatarState));

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Closes the activity when invoked.
  */
-public final class CloseActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class CloseActivityAction extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public final EditAvatarActivity activity;
 
     public CloseActivityAction(EditAvatarActivity editAvatarActivity) {
@@ -16,7 +16,7 @@ public final class CloseActivityAction extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         this.activity.finish();
         return Unit.INSTANCE;
     }

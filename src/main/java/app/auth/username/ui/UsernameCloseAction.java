@@ -1,6 +1,7 @@
 package app.auth.username.ui;
 
 import android.view.View;
+import com.mivolor.audacity.screens.authentication.username.UpdateUsernameActivity;
 
 import app.device.util.Overlay;
 
@@ -17,9 +18,9 @@ public final class UsernameCloseAction extends Lambda<Unit> implements Function1
     /**
      * The activity is reached through this scope object on each click, not captured directly.
      */
-    public final UpdateUsernameActivityScope ownerRef;
+    public final UpdateUsernameActivity ownerRef;
 
-    public UsernameCloseAction(UpdateUsernameActivityScope ownerRef) {
+    public UsernameCloseAction(UpdateUsernameActivity ownerRef) {
         super(1);
         this.ownerRef = ownerRef;
     }
@@ -28,9 +29,9 @@ public final class UsernameCloseAction extends Lambda<Unit> implements Function1
     public Unit invoke(View it) {
         // A null view throws here, so this action cannot be run with a null view.
         Intrinsics.checkNotNullParameter(it, "it");
-        ((Overlay) ownerRef.activity.dismissDialog.getValue()).dismiss();
+        ((Overlay) ownerRef.dismissDialog.getValue()).dismiss();
         // Dismissal comes first, then finish, in the same order as the dismiss action.
-        ownerRef.activity.finish();
+        ownerRef.finish();
         return Unit.INSTANCE;
     }
 }

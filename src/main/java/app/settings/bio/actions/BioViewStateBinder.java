@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives each UpdateBioState and pushes it into the bio view wrapped as a MessageViewState.
  */
-public final class BioViewStateBinder extends Lambda implements Function1 {
+public final class BioViewStateBinder extends Lambda<Unit> implements Function1<UpdateBioState, Unit> {
   public final UpdateBioActivity activity;
 
-  @Override public Object invoke(Object value) {
+  @Override public Unit invoke(UpdateBioState value) {
     UpdateBioState it = (UpdateBioState)value;
     // A null state fails here before anything is bound.
     Intrinsics.checkNotNullParameter(it, "it");

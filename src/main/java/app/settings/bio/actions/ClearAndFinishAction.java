@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Clears the view model's dirty state, then closes the sheet and the activity.
  */
-public final class ClearAndFinishAction extends Lambda implements Function0 {
+public final class ClearAndFinishAction extends Lambda<Unit> implements Function0<Unit> {
   public final UpdateBioActivity activity;
 
-  @Override public Object invoke() {
+  @Override public Unit invoke() {
     RenameView updateBioViewModel = this.activity.updateBioViewModel;
     // The view model is a late-initialised property; invoking this before it is set throws instead
     // of proceeding.

@@ -22,7 +22,7 @@ public final class UpdateEmailStateHandler extends Lambda<Unit> implements Funct
     EmailState emailState2 = emailState;
     // Kotlin null check; a null state throws here before anything is rendered.
     Intrinsics.checkNotNullParameter(emailState2, "it");
-    UpdateEmailActivity.getEmailViewOf(this.$receiver).render(new EmailViewState(emailState2));
+    UpdateEmailActivity.getEmailViewOf(this.$receiver).bind(new EmailViewState(emailState2));
     return Unit.INSTANCE;
   }
 

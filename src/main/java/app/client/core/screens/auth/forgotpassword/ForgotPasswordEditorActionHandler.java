@@ -29,7 +29,7 @@ public final class ForgotPasswordEditorActionHandler extends Lambda<Boolean> imp
     if (this.$state.canSubmit) {
       ForgotPasswordView.ForgotPasswordInteractor interactor = this.$view.getInteractor();
       if (interactor != null) {
-        interactor.onSubmit(this.$state.fieldErrors);
+        interactor.submit(this.$state.fieldErrors);
       }
       // True marks the action consumed only when a submit was attempted.
       z = true;

@@ -12,20 +12,20 @@ import kotlin.jvm.internal.Lambda;
  * ignored.
  */
 public final class ForgotPasswordSubmitHandler extends Lambda<Unit> implements Function1<String, Unit> {
-  public final ViewHolder $receiver;
+  public final ForgotPasswordView $receiver;
 
   @Override // kotlin.jvm.functions.Function1
   public Unit invoke(String str) {
     Intrinsics.checkNotNullParameter(str, "it");
-    ForgotPasswordView.ForgotPasswordInteractor interactor = this.$receiver.view.getInteractor();
+    ForgotPasswordView.ForgotPasswordInteractor interactor = this.$receiver.getInteractor();
     // With no interactor attached the event is dropped silently.
     if (interactor != null) {
-      interactor.onSubmitted();
+      interactor.onPrivacyPolicyClicked();
     }
     return Unit.INSTANCE;
   }
 
-  public ForgotPasswordSubmitHandler(ViewHolder viewHolder) {
+  public ForgotPasswordSubmitHandler(ForgotPasswordView viewHolder) {
     super(1);
     this.$receiver = viewHolder;
   }

@@ -16,18 +16,18 @@ import kotlin.jvm.internal.Lambda;
  * activity.
  */
 public final class UpdatePasswordBackHandler extends Lambda<Unit> implements Function1<View, Unit> {
-  public final BackButtonOwner $receiver;
+  public final UpdatePasswordActivity $receiver;
 
   @Override // kotlin.jvm.functions.Function1
   public Unit invoke(View view) {
     Intrinsics.checkNotNullParameter(view, "it");
-    UpdatePasswordActivity updatePasswordActivity = this.$receiver.activity;
+    UpdatePasswordActivity updatePasswordActivity = this.$receiver;
     ((Overlay) updatePasswordActivity.loadingDialog.getValue()).dismiss();
     updatePasswordActivity.finish();
     return Unit.INSTANCE;
   }
 
-  public UpdatePasswordBackHandler(BackButtonOwner backButtonOwner) {
+  public UpdatePasswordBackHandler(UpdatePasswordActivity backButtonOwner) {
     super(1);
     this.$receiver = backButtonOwner;
   }

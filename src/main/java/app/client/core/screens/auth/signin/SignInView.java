@@ -53,7 +53,7 @@ public final class SignInView extends RelativeLayout implements Bindable<SignInV
    * Callbacks the hosting screen implements to receive form events.
    */
   public interface SignInInteractor {
-    boolean onBackPressed();
+    boolean onCloseRequested();
 
     void onCredentialsChanged(Pair<String, String> pair);
 
@@ -76,7 +76,7 @@ public final class SignInView extends RelativeLayout implements Bindable<SignInV
       Intrinsics.checkNotNullParameter(view, "it");
       SignInInteractor interactor = SignInView.this.getInteractor();
       if (interactor != null) {
-        interactor.onBackPressed();
+        interactor.onCloseRequested();
       }
       return Unit.INSTANCE;
     }

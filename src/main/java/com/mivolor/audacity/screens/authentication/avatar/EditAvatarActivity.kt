@@ -23,8 +23,8 @@ class EditAvatarActivity : AppCompatActivity(), ChooseAvatarView.ChooseAvatarInt
      * Created on first use in onCreate, after the activity is ready to host views; the interactor
      * is set to this activity so clicks come back here.
      */
-    private val avatarView: ChooseAvatarView by lazy {
-        ChooseAvatarView(this).apply {
+    @JvmField val avatarView: Lazy<ChooseAvatarView> = lazy {
+        ChooseAvatarView(this, null, 0).apply {
             setInteractor(this@EditAvatarActivity)
             t.N0(this, R.layout.skin_audacity_new_avatars)
         }
@@ -38,7 +38,7 @@ class EditAvatarActivity : AppCompatActivity(), ChooseAvatarView.ChooseAvatarInt
      */
     init {
         // Dependencies are resolved from the application component
-        viewModel = (MyApplication.instance().component() as AppComponent)
+        viewModel = (MyApplication.getInstance().dependencyInjector as AppComponent)
             .let {
                 // The navigator is only checked for null here and is not kept.
                 t.y(it.navigationModule.provideNavigator(), "Cannot return null from a non-@Nullable @Provides method")
@@ -50,8 +50,8 @@ class EditAvatarActivity : AppCompatActivity(), ChooseAvatarView.ChooseAvatarInt
                         ChooseAvatarViewModel(
                             reduxModule.reduxStore,
                             reduxModule.createStateProvider(),
-                            utilsModule.repositoryModule.provideRepository(),
-                            utilsModule.utilsModule.createPreferences(),
+                            utilsModule.repositoryModule.createShopComponent(),
+                            utilsModule.utilsModule.storage,
                             appModule.scope,
                             appModule.dispatcher
                         ).also { created ->
@@ -66,7 +66,7 @@ class EditAvatarActivity : AppCompatActivity(), ChooseAvatarView.ChooseAvatarInt
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(avatarView)
+        setContentView(avatarView.value)
 
         viewModel.setOnState(AvatarSelectionHandler(this))
         viewModel.setOnDone(CloseActivityAction(this))

@@ -3,7 +3,9 @@ package com.mivolor.audacity.screens.authentication.email
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.di.AppComponent
-import app.shared.core.domain.features.account.authentication.email.EmailEditorContract
+import app.authentication.email.EmailEditorView
+import app.ui.email.update.UpdateEmailDismissHandler
+import app.ui.email.update.UpdateEmailStateHandler
 import app.authentication.email.UpdateEmailEditor
 import app.navigation.Navigator
 import app.keyboard.KeyboardController
@@ -36,31 +38,31 @@ class UpdateEmailActivity : AppCompatActivity(), UpdateEmailView.Interactor {
     }
   }
 
-  private val progressHelper: KeyboardController by lazy {
+  @JvmField val progressHelper: Lazy<KeyboardController> = lazy {
     KeyboardController(this)
   }
 
   lateinit var navigator: Navigator
 
-  lateinit var viewModel: EmailEditorContract
+  lateinit var viewModel: EmailEditorView
 
   /**
    * Runs during construction, before onCreate, so navigator and viewModel are set before any
    * lifecycle callback reads them.
    */
   init {
-    val component = MyApplication.instance.dependencyInjector as AppComponent
+    val component = MyApplication.getInstance().dependencyInjector as AppComponent
     navigator = component.navigationModule.provideNavigator()
     val utilsModule = component.utilsModule
     viewModel = with(utilsModule) {
       UpdateEmailEditor(
-          store = reduxModule.store,
-          userQuery = reduxModule.postingUserQuery,
-          squadApi = repositoryModule.squadApi,
-          friendsApi = repositoryModule.friendsApi,
-          clock = deviceModule.clock,
-          dispatcher = appModule.dispatcher,
-          scope = appModule.scope)
+          reduxModule.store,
+          reduxModule.postingUserQuery,
+          repositoryModule.createLibraryComponent(),
+          repositoryModule.createShopComponent(),
+          utilsModule.utilsModule.storage,
+          appModule.dispatcher,
+          appModule.scope)
     }
   }
 
@@ -70,8 +72,8 @@ class UpdateEmailActivity : AppCompatActivity(), UpdateEmailView.Interactor {
 
     // Callbacks are registered before initialize(), because initialize() calls reset() and
     // whatever that emits must reach a listener.
-    viewModel.setOnResult { emailView.bind(it) }
-    viewModel.setOnError { finish() }
+    viewModel.setOnResult(UpdateEmailStateHandler(this))
+    viewModel.setOnError(UpdateEmailDismissHandler(this))
 
     toolbar.setTitleText(getString(R.string.update_email_title))
     emailView.initialize()
@@ -92,15 +94,19 @@ class UpdateEmailActivity : AppCompatActivity(), UpdateEmailView.Interactor {
   }
 
   override fun onEmailEntered(email: String) {
-    viewModel.submitEmail(email = email)
+    viewModel.submitEmail(email)
   }
 
   override fun onEmailTextChanged(email: String) {
-    viewModel.setEmail(email = email)
+    viewModel.setEmail(email)
   }
 
   override fun reset() {
     viewModel.reset()
   }
 
+  companion object {
+    @JvmStatic
+    fun getEmailViewOf(activity: UpdateEmailActivity): UpdateEmailView = activity.emailView
+  }
 }

@@ -114,4 +114,8 @@ class UpdateEmailView(context: Context, attrs: AttributeSet?) : RelativeLayout(c
     }
   }
 
+  companion object {
+    @JvmStatic
+    fun emailInputOf(view: UpdateEmailView): DelayedEditText? = view.emailInput
+  }
 }

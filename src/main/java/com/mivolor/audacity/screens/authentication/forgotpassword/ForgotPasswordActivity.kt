@@ -1,5 +1,7 @@
 package com.mivolor.audacity.screens.authentication.forgotpassword
 
+import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.ui.dialog.DialogFactory
@@ -32,18 +34,18 @@ class ForgotPasswordActivity : AppCompatActivity(),
    * callback or listener call.
    */
   init {
-    val component = MyApplication.instance.dependencyInjector as AppComponent
+    val component = MyApplication.getInstance().dependencyInjector as AppComponent
     navigator = component.navigationModule.provideNavigator()
     val utilsModule = component.utilsModule
     viewModel = with(utilsModule) {
       AccountLinkPresenter(
-          store = reduxModule.store,
-          actionWatcher = reduxModule.actionWatcher,
-          clock = deviceModule.clock)
+          reduxModule.store,
+          reduxModule.actionWatcher,
+          utilsModule.utilsModule.storage)
     }
   }
 
-  private val dialog: Overlay by lazy {
+  @JvmField val dialog: Lazy<Overlay<*>> = lazy {
     KeyboardController(this)
   }
 
@@ -66,7 +68,7 @@ class ForgotPasswordActivity : AppCompatActivity(),
     setContentView(R.layout.activity_forgot_password)
 
     // The listener is attached before start(), so any result emitted on start reaches onResult.
-    viewModel.setListener(listener = this)
+    viewModel.setListener(this)
     viewModel.start()
 
     toolbar.setTitleText(getString(R.string.forgot_password_screen_title))
@@ -80,7 +82,7 @@ class ForgotPasswordActivity : AppCompatActivity(),
     super.onDestroy()
   }
 
-  override fun onRecoverRequested(input: Pair<String, String>) {
+  override fun onUpdateInput(input: Pair<String, String>) {
     viewModel.submitCredentials(input)
   }
 
@@ -96,7 +98,7 @@ class ForgotPasswordActivity : AppCompatActivity(),
    * screen until the user closes it.
    */
   override fun onFinished() {
-    DialogFactory.createOneButtonDialog(
+    DialogFactory.instance.createOneButtonDialog(
         context = this,
         titleResId = R.string.email_sent_dialog_title,
         bodyResId = R.string.email_sent_dialog_body,
@@ -104,19 +106,24 @@ class ForgotPasswordActivity : AppCompatActivity(),
     ).show()
   }
 
-  override fun onLoginClick() {
+  override fun onPrivacyPolicyClicked() {
     t.S1(navigator, this, null, 2, null)
   }
 
   /**
    * Input is sent to the presenter first; dismiss() on the Overlay follows.
    */
-  override fun onResetRequested(input: Pair<String, String>) {
+  override fun submit(input: Pair<String, String>) {
     viewModel.submitPassword(input)
-    dialog.dismiss()
+    dialog.value.dismiss()
   }
 
   override fun reset() {
     viewModel.reset()
   }
 }
+
+/** DialogFactory's one-button dialog with a title, a body and the OK action; the rest keep their defaults. */
+private fun DialogFactory.createOneButtonDialog(context: Context, titleResId: Int, bodyResId: Int, onButtonClick: () -> Unit): Dialog =
+    DialogFactory.createOneButtonDialog(this, context, titleResId, null, bodyResId, null, null, null, onButtonClick,
+        null, null, 0, 0, null, false, 16244)

@@ -41,7 +41,7 @@ class ForgotPasswordView(ctx: Context, attrs: AttributeSet?) : RelativeLayout(ct
    */
   private val legalView: HighlightableTextView? by lazy {
     findViewById<HighlightableTextView>(R.id.legal_view).apply {
-      highlight(legalText, interactor = ForgotPasswordSubmitHandler(this@ForgotPasswordView))
+      highlight(legalText, action = ForgotPasswordSubmitHandler(this@ForgotPasswordView))
     }
   }
 

@@ -38,7 +38,7 @@ class UpdatePasswordActivity : AppCompatActivity(), UpdatePasswordView.UpdatePas
       interactor = this@UpdatePasswordActivity
     }
   }
-  private val loadingDialog: Overlay by lazy {
+  @JvmField val loadingDialog: Lazy<Overlay<*>> = lazy {
     KeyboardController(this)
   }
   lateinit var viewModel: PasswordContract
@@ -48,12 +48,12 @@ class UpdatePasswordActivity : AppCompatActivity(), UpdatePasswordView.UpdatePas
    * injector must already be set up when the activity is created.
    */
   init {
-    val modules = (MyApplication.get().dependencyInjector as AppComponent).modules
+    val modules = (MyApplication.getInstance().dependencyInjector as AppComponent).utilsModule
     viewModel = PasswordPresenter(
-        modules.reduxModule.sessionRepository,
-        modules.utilsModule.calendarUtils(),
-        modules.reduxModule.store(),
-        modules.reduxModule.subscriber()
+        modules.reduxModule.store,
+        modules.utilsModule.storage,
+        modules.reduxModule.postingQuery(),
+        modules.reduxModule.actionWatcher()
     )
   }
 
@@ -83,13 +83,13 @@ class UpdatePasswordActivity : AppCompatActivity(), UpdatePasswordView.UpdatePas
     super.onDestroy()
   }
 
-  override fun render(state: UpdatePasswordState) {
+  override fun onStateChanged(state: UpdatePasswordState) {
     updatePasswordView.bind(PasswordViewState(state))
   }
 
   override fun onCancel() {
     // The overlay is dismissed before finishing so it does not outlive the activity.
-    loadingDialog.dismiss()
+    loadingDialog.value.dismiss()
     finish()
   }
 

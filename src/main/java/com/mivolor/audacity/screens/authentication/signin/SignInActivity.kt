@@ -35,7 +35,7 @@ class SignInActivity : AppCompatActivity(), SignInView.SignInInteractor {
         // Dependencies are resolved from the application's component, each provided value is checked for null
         (MyApplication.getInstance().dependencyInjector as AppComponent).run {
             // The provided login use case is only checked and then dropped; no field keeps it.
-            t.y(featureFlagModule.provideLoginUseCase(), "Cannot return null from a non-@Nullable @Provides method")
+            t.y(utilsModule.provideLoginUseCase(), "Cannot return null from a non-@Nullable @Provides method")
             navigator = navigationModule.provideNavigator().also {
                 t.y(it, "Cannot return null from a non-@Nullable @Provides method")
             }
@@ -50,9 +50,9 @@ class SignInActivity : AppCompatActivity(), SignInView.SignInInteractor {
                             passwordRange,
                             wordPattern,
                             minLengthPattern,
-                            deviceModule.calendarUtils(),
-                            dispatcher = appModule.dispatcher,
-                            scope = appModule.scope)
+                            utilsModule.storage,
+                            dispatcher = appModule.scope,
+                            scope = appModule.dispatcher)
                 }.also {
                     t.y(it, "Cannot return null from a non-@Nullable @Provides method")
                 }
@@ -60,13 +60,13 @@ class SignInActivity : AppCompatActivity(), SignInView.SignInInteractor {
         }
     }
 
-    private val dismissDialog: Overlay by lazy { KeyboardController(this) }
+    private val dismissDialog: Overlay<*> by lazy { KeyboardController(this) }
 
     /**
      * Built lazily on first use in onCreate, where setContentView needs it, so the activity is
      * already attached when the view gets its context.
      */
-    private val signInView by lazy { SignInView(this).apply {
+    @JvmField val signInView = lazy { SignInView(this, null, 0).apply {
         interactor = this@SignInActivity
         t.N0(this, R.layout.audacity_skin_signin_view)
     }}
@@ -88,7 +88,7 @@ class SignInActivity : AppCompatActivity(), SignInView.SignInInteractor {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(signInView)
+        setContentView(signInView.value)
         sessionViewModel.run {
             setOnLoggedIn(SignInNavigateHandler(this@SignInActivity))
             observeState(SignInStateHandler(this@SignInActivity))

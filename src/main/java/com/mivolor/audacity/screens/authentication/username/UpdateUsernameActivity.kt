@@ -7,6 +7,7 @@ import com.mivolor.audacity.views.toolbars.RukkazToolbar
 import com.evnofen.video.app.R
 import app.di.AppComponent
 import app.common.moderation.CommonModerationRepository
+import app.api.moderation.PlatformResolver
 import app.auth.username.OnboardingStep
 import app.auth.username.UpdateUsernameStep
 import app.navigation.Navigator
@@ -37,18 +38,18 @@ class UpdateUsernameActivity : AppCompatActivity(), UpdateUsernameView.Interacto
             UpdateUsernameStep(
                     reduxModule.store,
                     reduxModule.postingQuery(),
-                    repositoryModule.friendsApi(),
-                    repositoryModule.squadApi(),
-                    CommonModerationRepository(repositoryModule.apiModule.moderationApi.value),
-                    deviceModule.calendarUtils(),
-                    dispatcher = appModule.dispatcher,
-                    scope = appModule.scope)
+                    repositoryModule.createShopComponent(),
+                    repositoryModule.createLibraryComponent(),
+                    CommonModerationRepository(repositoryModule.apiModule.profileService.value as PlatformResolver),
+                    utilsModule.storage,
+                    appModule.dispatcher,
+                    appModule.scope)
         }.also {
             t.y(it, "Cannot return null from a non-@Nullable @Provides method")
         }
     }
 
-    private val dismissDialog: KeyboardController by lazy { KeyboardController(this) }
+    @JvmField val dismissDialog: Lazy<KeyboardController> = lazy { KeyboardController(this) }
 
     /**
      * Lazy lookup: it must not be touched before setContentView in onCreate, or findViewById
@@ -56,14 +57,14 @@ class UpdateUsernameActivity : AppCompatActivity(), UpdateUsernameView.Interacto
      */
     private val toolbar: RukkazToolbar by lazy { findViewById<RukkazToolbar>(R.id.toolbar).apply {
         t.N0(this, R.layout.skin_audacity_toolbar_back_button)
-        leftButtonAction = UsernameCloseAction(this@UpdateUsernameActivity)
+        setLeftButtonAction(UsernameCloseAction(this@UpdateUsernameActivity))
     }}
 
     /**
      * Reading this property first, in onCreate, attaches the activity as interactor before
      * initialize() calls back into it.
      */
-    private val usernameView by lazy {
+    @JvmField val usernameView = lazy {
         findViewById<UpdateUsernameView>(R.id.update_username_view).apply {
             interactor = this@UpdateUsernameActivity
             t.N0(this, R.layout.audacity_update_username_skin)
@@ -82,9 +83,9 @@ class UpdateUsernameActivity : AppCompatActivity(), UpdateUsernameView.Interacto
         }
 
         toolbar.apply {
-            titleText = getString(R.string.create_account_username_toolbar_title)
+            setTitleText(getString(R.string.create_account_username_toolbar_title))
         }
-        usernameView.initialize()
+        usernameView.value.initialize()
     }
 
     /**

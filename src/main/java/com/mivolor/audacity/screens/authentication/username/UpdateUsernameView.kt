@@ -42,15 +42,15 @@ class UpdateUsernameView(context: Context, attrs: AttributeSet?) : RelativeLayou
      */
     private val legalView by lazy {
         findViewById<HighlightableTextView>(R.id.legal_view).apply {
-            highlight(tosLink, clickListener = UsernameUpdateHandler(0, this@UpdateUsernameView))
-            highlight(privacyLink, clickListener = UsernameUpdateHandler(1, this@UpdateUsernameView))
+            highlight(tosLink, action = UsernameUpdateHandler(0, this@UpdateUsernameView)::invoke)
+            highlight(privacyLink, action = UsernameUpdateHandler(1, this@UpdateUsernameView)::invoke)
         }
     }
 
     private val validationIcon by lazy { findViewById<ImageView>(R.id.username_validation_icon) }
 
     var interactor: Interactor? = null
-    private var clickListener: View.OnClickListener? = null
+    @JvmField var clickListener: View.OnClickListener? = null
 
     /**
      * Every bind replaces the text and editor listeners, so only the latest view state is captured
@@ -60,7 +60,7 @@ class UpdateUsernameView(context: Context, attrs: AttributeSet?) : RelativeLayou
         usernameInput?.run {
             // Null text is sent as an empty string, so the interactor always gets a non-null
             // value.
-            setOnTextChanged { interactor?.onSubmitUsername(text?.toString() ?: "") }
+            onTextChanged = { interactor?.onSubmitUsername(text?.toString() ?: "") }
             setOnEditorActionListener(UsernameEditorActionListener(UsernameEditorActionFunction(this@UpdateUsernameView, viewState)))
         }
 
@@ -95,11 +95,16 @@ class UpdateUsernameView(context: Context, attrs: AttributeSet?) : RelativeLayou
      * interactor is null.
      */
     fun initialize() {
-        submitButton?.setOnClickListener(UsernameSubmitClickListener(this))
+        submitButton?.setOnClickListener(UsernameSubmitClickListener(this).also { clickListener = it })
         // The legal text is set after legalView is built, so the highlights register before the
         // text is filled in.
         legalView?.text = context.getString(R.string.update_username_legal, tosLink, privacyLink)
         interactor?.onInputReset()
+    }
+
+    companion object {
+        @JvmStatic
+        fun usernameInputOf(view: UpdateUsernameView): DelayedEditText? = view.usernameInput
     }
 
     interface Interactor {

@@ -1,5 +1,7 @@
 package com.mivolor.audacity.screens.settings.bio
 
+import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import app.ui.dialog.DialogFactory
@@ -24,7 +26,7 @@ class UpdateBioActivity : AppCompatActivity(), UpdateBioView.UpdateBioInteractor
     private val sheet by lazy { KeyboardController(this) }
     fun getSheet(): Overlay<View> = sheet as Overlay<View>
 
-    private val bioView: UpdateBioView by lazy {
+    @JvmField val bioView: Lazy<UpdateBioView> = lazy {
         findViewById<UpdateBioView>(R.id.update_bio_view).also {
             it.interactor = this
             t.N0(it, R.layout.audacity_update_bio_skin)
@@ -43,7 +45,7 @@ class UpdateBioActivity : AppCompatActivity(), UpdateBioView.UpdateBioInteractor
      * already exist when the lifecycle callbacks use them.
      */
     init {
-        val appComponent = MyApplication.getInstance().getDependencyInjector() as AppComponent
+        val appComponent = MyApplication.getInstance().dependencyInjector as AppComponent
         // The navigation result is not kept; it is only checked so that a missing binding fails
         // here and not later.
         appComponent.navigationModule.provideNavigation()
@@ -55,7 +57,7 @@ class UpdateBioActivity : AppCompatActivity(), UpdateBioView.UpdateBioInteractor
             RenameController(
                 reduxModule.reduxStore,
                 reduxModule.createStateProvider(),
-                interactorModule.utilsModule.provideCalendarUtils()
+                interactorModule.utilsModule.storage
             )
 
         userViewModel = interactorModule.provideAccountUseCase()
@@ -74,7 +76,7 @@ class UpdateBioActivity : AppCompatActivity(), UpdateBioView.UpdateBioInteractor
         updateBioViewModel.observeLabels(BioViewStateBinder(this))
         updateBioViewModel.start()
         // Runs after setContentView, since the lazy bioView lookup needs the inflated layout.
-        bioView.setupView()
+        bioView.value.setupView()
     }
 
     override fun onDestroy() {
@@ -93,7 +95,7 @@ class UpdateBioActivity : AppCompatActivity(), UpdateBioView.UpdateBioInteractor
         if (updateBioViewModel.isDirty()) {
             val onOk = GoBackAction(this)
             val onCancel = BioStartAction(this)
-            DialogFactory.createTwoButtonDialog(
+            DialogFactory.instance.createTwoButtonDialog(
                 activity = this,
                 titleId = R.string.dialog_unsaved_changes_title,
                 messageId = R.string.dialog_unsaved_changes_body,
@@ -110,8 +112,8 @@ class UpdateBioActivity : AppCompatActivity(), UpdateBioView.UpdateBioInteractor
     }
 
     companion object {
-        fun sheetOf(activity: UpdateBioActivity) = activity.getSheet()
-        fun dismissAndFinish(activity: UpdateBioActivity) =
+        @JvmStatic fun sheetOf(activity: UpdateBioActivity) = activity.getSheet()
+        @JvmStatic fun dismissAndFinish(activity: UpdateBioActivity) =
             sheetOf(activity).dismiss().also { activity.finish() }
     }
 
@@ -127,3 +129,9 @@ class UpdateBioActivity : AppCompatActivity(), UpdateBioView.UpdateBioInteractor
         userViewModel.trackImpression(input)
     }
 }
+
+/** DialogFactory's two-button dialog with title, body, OK and cancel; the rest keep their defaults. */
+private fun DialogFactory.createTwoButtonDialog(activity: Context, titleId: Int, messageId: Int, okId: Int, okAction: () -> Any?,
+        dismissId: Int, dismissAction: () -> Any?): Dialog =
+    DialogFactory.createTwoButtonDialog(this, activity, titleId, null, messageId, null, okId, null, okAction, dismissId, null,
+        dismissAction, null, null, 0, 0, null, false, 129620)
