@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function reference to ForgotPasswordActivity.goBack(); this.receiver holds the bound activity.
  */
-public final class ForgotPasswordBackHandler extends FunctionReferenceImpl implements Function0<Unit> {
+public final class ForgotPasswordBackHandler extends FunctionReferenceImpl implements Function0 {
   public ForgotPasswordBackHandler(ForgotPasswordActivity forgotPasswordActivity) {
     super(0, forgotPasswordActivity, ForgotPasswordActivity.class, "goBack", "goBack()V", 0);
   }
