@@ -16,7 +16,7 @@ import w1.u.t
 
 /**
  * Collects the email form's callbacks and forwards each one to the editor; results are drawn by
- * the view and any error closes the screen.
+ * the view and a saved email closes the screen.
  */
 class UpdateEmailActivity : AppCompatActivity(), UpdateEmailView.Interactor {
 
