@@ -51,7 +51,7 @@ class UpdateEmailActivity : AppCompatActivity(), UpdateEmailView.Interactor {
    * lifecycle callback reads them.
    */
   init {
-    val component = MyApplication.getInstance().dependencyInjector as AppComponent
+    val component = MyApplication.instance.dependencyInjector as AppComponent
     navigator = component.navigationModule.provideNavigator()
     val utilsModule = component.utilsModule
     viewModel = with(utilsModule) {

@@ -34,7 +34,7 @@ class ForgotPasswordActivity : AppCompatActivity(),
    * callback or listener call.
    */
   init {
-    val component = MyApplication.getInstance().dependencyInjector as AppComponent
+    val component = MyApplication.instance.dependencyInjector as AppComponent
     navigator = component.navigationModule.provideNavigator()
     val utilsModule = component.utilsModule
     viewModel = with(utilsModule) {
