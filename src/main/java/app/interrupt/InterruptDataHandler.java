@@ -4,6 +4,8 @@ import com.mivolor.audacity.screens.popups.InterruptDialogActivity;
 
 import java.util.Map;
 
+import app.notification.types.GamerIdType;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -11,13 +13,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives the player names result or an error, then refreshes the dialog.
  */
-public final class InterruptDataHandler extends Lambda implements Function2 {
+public final class InterruptDataHandler extends Lambda<Unit> implements Function2<Map<GamerIdType, String>, Throwable, Unit> {
     public final InterruptDialogActivity activity;
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        Throwable throwable = (Throwable)object2;
-        Map map = (Map)object;
+    public final Unit invoke(Map<GamerIdType, String> map, Throwable throwable) {
         if (throwable != null) {
             // finish() does not return early, so the map is still stored and the dialog still
             // updated after an error.

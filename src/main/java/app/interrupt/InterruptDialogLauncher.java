@@ -10,8 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import support.ui.Extensions;
-
 /**
  * Chooses where to go when the interrupt dialog is confirmed.
  */
@@ -32,7 +30,7 @@ public final class InterruptDialogLauncher extends Lambda implements Function0 {
             Navigator navigator = this.activity.getNavigationCoordinator();
             // Otherwise the message and the stored profile image are passed with the remaining
             // options left at their defaults.
-            Extensions.openWithDefaults(navigator, this.activity, this.message, null, this.activity.profileImageUri, false, true, null, 64, null);
+            navigator.shareMedia(this.activity, this.message, null, this.activity.profileImageUri, false, true, null);
         }
         return Unit.INSTANCE;
     }

@@ -19,12 +19,11 @@ import kotlin.jvm.internal.Lambda;
  * Handles a loaded user profile and shows the dialog only when the user's colour matches the
  * activity's channel id.
  */
-public final class InterruptUserHandler extends Lambda implements Function1 {
+public final class InterruptUserHandler extends Lambda<Unit> implements Function1<UserProfile, Unit> {
     public final InterruptDialogActivity activity;
 
     @Override
-    public final Object invoke(Object object) {
-        UserProfile user = (UserProfile)object;
+    public final Unit invoke(UserProfile user) {
         Intrinsics.checkParameterIsNotNull(user, "it");
         // Profiles for any other channel are ignored and the dialog stays hidden.
         if (Intrinsics.areEqual(user.getColor(), InterruptDialogActivity.getChannelIdOf(this.activity))) {

@@ -10,7 +10,7 @@ import com.mivolor.audacity.screens.gamewithmehub.parentemail.ParentEmailSuccess
  */
 public final class ParentEmailSuccessContract extends androidx.activity.result.contract.ActivityResultContract {
     @Override
-    public final Intent a(Context context, Object obj) {
+    public final Intent createIntent(Context context, Object obj) {
         String[] input = (String[]) obj;
         w.z.c.k.e(context, "context");
         w.z.c.k.e(input, "input");
@@ -24,7 +24,7 @@ public final class ParentEmailSuccessContract extends androidx.activity.result.c
     }
 
     @Override
-    public final Object c(int i, Intent intent) {
+    public final Object parseResult(int i, Intent intent) {
         // True only when the result is RESULT_OK (-1) and the success flag is present in the
         // returned intent.
         return Boolean.valueOf(i == -1 && (intent != null ? intent.getBooleanExtra("ParentEmailSuccessActivitySubmitSuccess", false) : false));

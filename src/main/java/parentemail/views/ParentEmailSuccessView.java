@@ -138,6 +138,16 @@ public final class ParentEmailSuccessView extends ConstraintLayout implements Bi
         });
     }
 
+    /** Built in code; the activity attaches the layout with attachTo. */
+    public ParentEmailSuccessView(Context context) {
+        this(context, null, 0);
+    }
+
+    /** Inflates the layout as this view's children. */
+    public final void attachTo(int layoutRes) {
+        LayoutInflater.from(getContext()).inflate(layoutRes, this, true);
+    }
+
     public ParentEmailSuccessView(Context context, AttributeSet attrs, int defStyle) {
         // The attrs and style arguments are dropped; inflation happens here only in the editor
         // preview.

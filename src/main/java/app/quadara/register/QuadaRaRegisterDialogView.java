@@ -120,6 +120,16 @@ public final class QuadaRaRegisterDialogView extends ConstraintLayout implements
      * The attrs argument is not passed to the superclass. The layout is inflated here only in edit
      * mode, so at runtime the children must come from elsewhere.
      */
+    /** Built in code; the activity attaches the layout with attachTo. */
+    public QuadaRaRegisterDialogView(@NotNull Context ctx) {
+        this(ctx, null, 0);
+    }
+
+    /** Inflates the layout as this view's children. */
+    public final void attachTo(int layoutRes) {
+        LayoutInflater.from(getContext()).inflate(layoutRes, this, true);
+    }
+
     public QuadaRaRegisterDialogView(@NotNull Context ctx, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(ctx, null);
         Intrinsics.checkNotNullParameter(ctx, "ctx");

@@ -21,7 +21,7 @@ public final class AddEmailAction extends FunctionReferenceImpl implements Funct
     @Override
     public Unit invoke() {
         SettingsActivity activity = (SettingsActivity) this.receiver;
-        Navigator navigator = activity.navigator;
+        Navigator navigator = activity.getNavigator();
         // An unset navigator raises the uninitialised-property error instead of failing silently.
         if (navigator == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navigator");

@@ -24,7 +24,7 @@ public final class SettingsClickListener extends Lambda<Unit> implements Functio
     public Unit invoke(View view) {
         // The view must be non-null even though only the click source's activity is used.
         Intrinsics.checkNotNullParameter(view, "it");
-        SettingsActivity.finishActivity(this.clickSource.activity);
+        this.clickSource.activity.finish();
         return Unit.INSTANCE;
     }
 }

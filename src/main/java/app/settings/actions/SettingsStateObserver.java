@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Pushes each notifications state into the settings view as a toggle view state.
  */
-public final class SettingsStateObserver extends Lambda implements Function1 {
+public final class SettingsStateObserver extends Lambda<Unit> implements Function1<NotificationsState, Unit> {
     public final SettingsActivity activity;
 
     public SettingsStateObserver(SettingsActivity settingsActivity) {
@@ -23,11 +23,10 @@ public final class SettingsStateObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        NotificationsState notificationsState = (NotificationsState) obj;
+    public Unit invoke(NotificationsState notificationsState) {
         // A null state fails here. The settings view is resolved lazily on the first emission.
         Intrinsics.checkNotNullParameter(notificationsState, "state");
-        ((SettingsView) this.activity.settingsView.getValue()).setNotificationsState(new NotificationToggleViewState(notificationsState));
+        this.activity.getSettingsView().bindNotifications(new NotificationToggleViewState(notificationsState));
         return Unit.INSTANCE;
     }
 }

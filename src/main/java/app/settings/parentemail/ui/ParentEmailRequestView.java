@@ -57,6 +57,11 @@ public final class ParentEmailRequestView extends ConstraintLayout implements Bi
       this.interactor = interactor;
    }
 
+   /** Built in code; the activity attaches the layout. */
+   public ParentEmailRequestView(Context ctx) {
+      this(ctx, null, 0);
+   }
+
    public ParentEmailRequestView(Context ctx, AttributeSet attributeSet, int defStyle) {
       // The passed attributeSet and defStyle are not forwarded to the superclass.
       super(ctx, (AttributeSet)null);
@@ -171,6 +176,11 @@ public final class ParentEmailRequestView extends ConstraintLayout implements Bi
    /**
     * Must be called after the layout exists; these lookups are dereferenced without null checks.
     */
+   /** The name the dialog activity uses for bind. */
+   public final void bindViewState(EmailViewState viewState) {
+      bind(viewState);
+   }
+
    public final void setUpListeners() {
       this.getSubmitButton().setOnClickListener((OnClickListener)(new DialogClickListener(0, this)));
       this.getMaybeLaterButton().setOnClickListener((OnClickListener)(new DialogClickListener(1, this)));

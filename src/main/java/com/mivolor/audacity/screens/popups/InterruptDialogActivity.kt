@@ -18,8 +18,10 @@ import app.notification.types.QuadaRaAlertType
 import app.notification.types.GamerIdType
 import app.navigation.Navigator
 import app.ui.dialog.DialogFactory
-import InterruptDialogFinisher
-import InterruptDialogButton
+import app.di.AppModule
+import app.squads.viewed.SquadBadgeUnlockPref
+import unnamed.InterruptDialogFinisher
+import unnamed.InterruptDialogFinisher as InterruptDialogButton
 import androidx.appcompat.app.AppCompatActivity
 
 class InterruptDialogActivity : AppCompatActivity() {
@@ -40,11 +42,11 @@ class InterruptDialogActivity : AppCompatActivity() {
     var dialogMode: DialogMode = DialogMode.ChannelMessage
     lateinit var quadaRaManagerViewModel: BulkFetcher
     lateinit var interruptAlertViewModel: InterruptAlertViewModel
-    var parentConsents: Map<GamerIdType?, Boolean>? = null
-    var playerNames: Map<GamerIdType?, String>? = null
+    @JvmField var parentConsents: Map<GamerIdType?, Boolean>? = null
+    @JvmField var playerNames: Map<GamerIdType?, String>? = null
     lateinit var navigationCoordinator: Navigator
     lateinit var query: PostingUserQuery
-    var profileImageUri: Uri? = null
+    @JvmField var profileImageUri: Uri? = null
     lateinit var userViewModel: ContentTracker
 
     // region Initialisation
@@ -54,7 +56,7 @@ class InterruptDialogActivity : AppCompatActivity() {
         // instance, so it must already exist when the activity is created.
         val props = MyApplication.getInstance().props
         quadaRaManagerViewModel = props.utilsModule.provideFollowUseCase()
-        interruptAlertViewModel = InterruptAlertViewModelImpl(props.utilsModule.interruptModule.alertStore)
+        interruptAlertViewModel = InterruptAlertViewModelImpl(SquadBadgeUnlockPref(AppModule.database, props.reduxModule.createStateProvider()))
         navigationCoordinator = props.navigationModule.provideNavigator()
         query = props.reduxModule.providePostingUserQuery()
         userViewModel = props.utilsModule.provideAccountUseCase()
@@ -114,7 +116,7 @@ class InterruptDialogActivity : AppCompatActivity() {
             }
             DialogMode.ChannelMessage -> {
                 when (handler) {
-                    QuadaRaAlertType.REQUEST, QuadaRaAlertType.DISABLED_BY_USER -> {
+                    QuadaRaAlertType.QuadaRaCollectGamerId, QuadaRaAlertType.QuadaRaInvitation -> {
                         quadaRaManagerViewModel.clearAll()
                         quadaRaManagerViewModel.fetchAll()
                         return
@@ -159,7 +161,7 @@ class InterruptDialogActivity : AppCompatActivity() {
                 // The action is only used by the two-button dialog in the else branch. REQUEST and
                 // DISABLED_BY_USER open the launcher; every other handler closes.
                 val action: () -> Any? = when (sureHandler) {
-                    QuadaRaAlertType.REQUEST, QuadaRaAlertType.DISABLED_BY_USER -> {
+                    QuadaRaAlertType.QuadaRaCollectGamerId, QuadaRaAlertType.QuadaRaInvitation -> {
                         InterruptDialogLauncher(this, isPremium, isParentEnabled, gameType, channelId)
                     }
                     else -> InterruptDialogCloser(this)

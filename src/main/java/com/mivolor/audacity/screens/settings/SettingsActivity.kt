@@ -8,10 +8,10 @@ import androidx.appcompat.app.AppCompatActivity
 import app.di.AppComponent
 import app.device.util.BuildUtils
 import app.feed.state.ProfileState
-import app.base.common.domain.features.flags.FeatureDecision
+import app.featureflags.FeatureDecision
 import app.quadara.upcomingfeed.BulkFetcher
 import app.notifications.toggle.ToggleApi
-import app.user.status.UserStatusTracker
+import app.user.status.UserStatusView as UserStatusTracker
 import app.user.status.UserStatusTracker as UserStatusTrackerImpl
 import app.navigation.Navigator
 import app.settings.actions.AddEmailAction
@@ -44,18 +44,18 @@ class SettingsActivity : AppCompatActivity(), SettingsView.SettingsInteractor, U
      * Built on first access, which must follow setContentView; it also registers this activity as
      * the interactor.
      */
-    private val settingsView: SettingsView by lazy {
+    val settingsView: SettingsView by lazy {
         findViewById<SettingsView>(R.id.settings_view).apply {
             inflateAndBind(R.layout.skin_settings)
-            setInteractor(this@SettingsActivity)
+            interactor = this@SettingsActivity
         }
     }
 
     private val settingsViewModel: UserStatusTracker = (MyApplication.getInstance().dependencyInjector as AppComponent).utilsModule.let { utils ->
-        UserStatusTrackerImpl(utils.dataModule.store, utils.dataModule.provideRepository(), utils.userModule.provideUserRepository())
+        UserStatusTrackerImpl(utils.reduxModule.store, utils.reduxModule.createStateProvider(), utils.utilsModule.storage)
     }
 
-    private var shareShown: Boolean = false
+    @JvmField var shareShown: Boolean = false
 
     val navigator: Navigator = (MyApplication.getInstance().dependencyInjector as AppComponent).navigationModule.provideNavigator()
 
@@ -65,7 +65,7 @@ class SettingsActivity : AppCompatActivity(), SettingsView.SettingsInteractor, U
      * Registered as a field initializer so it exists before the activity starts, as the result API
      * requires; a null result leaves notifications untouched.
      */
-    private val settingsResultLauncher = registerForActivityResult(ParentEmailRequestContract()) { provided: String? ->
+    internal val settingsResultLauncher = registerForActivityResult(ParentEmailRequestContract()) { provided: String? ->
         if (provided != null) {
             notificationsViewModel.enable()
         }

@@ -164,7 +164,7 @@ class SettingsView(context: Context, attrs: AttributeSet?) : RelativeLayout(cont
             // Setting the interactor touches notificationsPanel, which forces the lazy lookup and
             // inflation. So the view hierarchy must already be inflated before the interactor is
             // assigned, or the cast fails.
-            notificationsPanel.setInteractor(value)
+            notificationsPanel.interactor = value
         }
 
     init {

@@ -35,7 +35,7 @@ class QuadaRaRegisterDialogActivity : AppCompatActivity(),
         view.interactor = this@QuadaRaRegisterDialogActivity
         view
     }
-    private val dialog: Overlay by lazy {
+    private val dialog: Overlay<*> by lazy {
         KeyboardController(this)
     }
     private val navigator: Navigator

@@ -11,6 +11,7 @@ import app.auth.username.MinecraftIdStep
 import app.auth.username.OnboardingStep
 import app.auth.username.RobloxIdStep
 import app.navigation.Navigator
+import app.ui.state.CredentialsViewState
 import view.gameusername.GameUsernameSettingsView
 import com.mivolor.audacity.MyApplication
 import com.evnofen.video.app.R
@@ -22,11 +23,11 @@ import w1.u.t
  */
 class GameUsernameSettingsActivity : AppCompatActivity(), GameUsernameSettingsView.Interactor {
 
-    private var robloxState: UsernameState? = null
-    private var minecraftState: UsernameState? = null
+    @JvmField var robloxState: UsernameState? = null
+    @JvmField var minecraftState: UsernameState? = null
 
-    private var robloxUsernameEmpty = false
-    private var minecraftUsernameEmpty = false
+    @JvmField var robloxUsernameEmpty = false
+    @JvmField var minecraftUsernameEmpty = false
     private var robloxSubmitted = false
     private var minecraftSubmitted = false
 
@@ -57,7 +58,7 @@ class GameUsernameSettingsActivity : AppCompatActivity(), GameUsernameSettingsVi
      * t.N0 inflates the layout into the view before the interactor is set, so callbacks reach this
      * activity only after the layout exists.
      */
-    private val screenView: GameUsernameSettingsView by lazy {
+    val screenView: GameUsernameSettingsView by lazy {
         GameUsernameSettingsView(this).also {
             t.N0(it, R.layout.screen_game_username_settings)
             it.setInteractor(this)
@@ -109,8 +110,7 @@ class GameUsernameSettingsActivity : AppCompatActivity(), GameUsernameSettingsVi
         setContentView(screenView)
         screenView.bindToolbar(backButtonEnabled, dismissButtonEnabled)
 
-        robloxViewModel.setResultCallback { result ->
-            robloxState = result.state
+        robloxViewModel.setValidationCallback {
             robloxSubmitted = true
             screenView.onRobloxUsernameValidated()
             // Finishes only when the Minecraft side is also done, either stored or left blank, so
@@ -119,8 +119,7 @@ class GameUsernameSettingsActivity : AppCompatActivity(), GameUsernameSettingsVi
                 finishWithResult(true)
             }
         }
-        minecraftViewModel.setResultCallback { result ->
-            minecraftState = result.state
+        minecraftViewModel.setValidationCallback {
             minecraftSubmitted = true
             screenView.onMinecraftUsernameValidated()
             // Mirrors the Roblox check: if Roblox was stored first or left blank, this result is
@@ -130,19 +129,19 @@ class GameUsernameSettingsActivity : AppCompatActivity(), GameUsernameSettingsVi
             }
         }
 
-        robloxViewModel.setValidationCallback { result ->
-            robloxState = result.state
-            screenView.onRobloxUsernameValidated(result.errorText)
+        robloxViewModel.setResultCallback { result ->
+            robloxState = result
+            screenView.render(CredentialsViewState(robloxState, minecraftState))
         }
-        minecraftViewModel.setValidationCallback { result ->
-            minecraftState = result.state
-            screenView.onMinecraftUsernameValidated(result.errorText)
+        minecraftViewModel.setResultCallback { result ->
+            minecraftState = result
+            screenView.render(CredentialsViewState(robloxState, minecraftState))
         }
 
-        // Completion from either step ends the screen with failure, even when the other step is
-        // still pending.
-        robloxViewModel.completion = { finishWithResult(false) }
-        minecraftViewModel.completion = { finishWithResult(false) }
+        // A failed username load in either step ends the screen with failure, even when the other
+        // step is still pending.
+        robloxViewModel.completion = { _, error -> if (error != null) finishWithResult(false) }
+        minecraftViewModel.completion = { _, error -> if (error != null) finishWithResult(false) }
 
         // Reset comes before fetching so a previous visit's state doesn't leak into the fields or
         // flags shown now.
@@ -180,7 +179,7 @@ class GameUsernameSettingsActivity : AppCompatActivity(), GameUsernameSettingsVi
 
 //////// PRIVATE FUNCTIONS ////////
 
-    private fun finishWithResult(isSubmitSuccess: Boolean) {
+    fun finishWithResult(isSubmitSuccess: Boolean) {
         val i = Intent()
         i.putExtra("GameUsernamesEntryActivitySubmitSuccess", isSubmitSuccess)
         // RESULT_OK is sent on every exit; callers must read the boolean extra to tell success

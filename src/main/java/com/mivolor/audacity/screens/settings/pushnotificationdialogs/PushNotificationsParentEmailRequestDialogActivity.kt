@@ -38,13 +38,13 @@ class PushNotificationsParentEmailRequestDialogActivity :
         // The view model gets the shared store, APIs, clock and coroutine scope from the utils
         // module instead of a provider method.
         emailViewModel = ParentEmailRequestViewModel(
-            viewModelModule.stateModule.store,
-            viewModelModule.stateModule.providePostingUserQuery(),
-            viewModelModule.apiModule.provideStoreApi(),
-            viewModelModule.apiModule.provideSquadApi(),
-            viewModelModule.deviceModule.provideClock(),
-            viewModelModule.coroutineModule.scope,
-            viewModelModule.coroutineModule.dispatcher
+            viewModelModule.reduxModule.store,
+            viewModelModule.reduxModule.providePostingUserQuery(),
+            viewModelModule.repositoryModule.createLibraryComponent(),
+            viewModelModule.repositoryModule.createCourseComponent(),
+            viewModelModule.utilsModule.storage,
+            viewModelModule.appModule.dispatcher,
+            viewModelModule.appModule.scope
         )
         navigator = appComponent.navigationModule.provideNavigator()
     }
