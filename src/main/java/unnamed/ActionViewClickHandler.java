@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.profile.screen.ProfileToolbarFactory;
-import app.client.core.screens.main.ProfileView;
+import app.profile.screen.ProfileView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class ActionViewClickHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter((View) obj, "it");
             ProfileView.Interactor interactor2 = ((ProfileToolbarFactory) this.owner).parent.getInteractor();
             if (interactor2 != null) {
-                interactor2.openSettings();
+                interactor2.onRetryRequested();
             }
         } else {
             // Any other variant throws a NullPointerException.

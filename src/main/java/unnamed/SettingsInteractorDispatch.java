@@ -25,10 +25,10 @@ public final class SettingsInteractorDispatch extends Lambda implements Function
         // Any other id throws a NullPointerException and no navigation happens.
         int i = this.id;
         if (i == 0) {
-            ((AccountSuspendedDialogAction) this.receiver).activity.getNavigator().openSupport(((AccountSuspendedDialogAction) this.receiver).activity);
+            ((AccountSuspendedDialogAction) this.receiver).this$0.getNavigator().openSupport(((AccountSuspendedDialogAction) this.receiver).this$0);
             return Unit.INSTANCE;
         } else if (i == 1) {
-            ((AccountSuspendedDialogAction) this.receiver).activity.getNavigator().signOut(((AccountSuspendedDialogAction) this.receiver).activity);
+            ((AccountSuspendedDialogAction) this.receiver).this$0.getNavigator().signOut(((AccountSuspendedDialogAction) this.receiver).this$0);
             return Unit.INSTANCE;
         } else {
             throw null;

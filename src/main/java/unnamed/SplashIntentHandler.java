@@ -35,7 +35,7 @@ public final class SplashIntentHandler extends Lambda<Object> implements Functio
     public final Object invoke() {
         if (this.variant == 0) {
             // Navigation happens before routing, so routing never blocks leaving the splash.
-            SplashActivity.navigateByOnboardingState((SplashActivity) this.owner);
+            SplashActivity.Companion.navigateByOnboardingState((SplashActivity) this.owner);
             SplashActivity activity = (SplashActivity) this.owner;
             Intent intent = activity.getIntent();
             NotificationRouter notificationRouter = activity.disposables;
@@ -74,7 +74,7 @@ public final class SplashIntentHandler extends Lambda<Object> implements Functio
                 throw null;
             }
         } else if (this.variant == 1) {
-            SplashActivity.navigateByOnboardingState((SplashActivity) this.owner);
+            SplashActivity.Companion.navigateByOnboardingState((SplashActivity) this.owner);
         } else {
             // Variants other than 0 and 1 throw a NullPointerException.
             throw null;

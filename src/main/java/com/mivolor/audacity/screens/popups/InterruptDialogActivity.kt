@@ -18,8 +18,10 @@ import app.notification.types.QuadaRaAlertType
 import app.notification.types.GamerIdType
 import app.navigation.Navigator
 import app.ui.dialog.DialogFactory
-import InterruptDialogFinisher
-import InterruptDialogButton
+import unnamed.InterruptDialogFinisher
+import unnamed.InterruptDialogButton
+import app.ui.dialog.createOneButtonDialog
+import app.ui.dialog.createTwoButtonDialog
 import androidx.appcompat.app.AppCompatActivity
 
 class InterruptDialogActivity : AppCompatActivity() {

@@ -24,7 +24,7 @@ open class HighlightableTextView : RichTextView, TextWatcher {
     /**
      * Highlights registered here are applied on the next text change, not to the current text.
      */
-    fun highlight(regex: Regex, color: Int = defaultColor, action: (String) -> Unit) {
+    fun highlight(regex: Regex, color: Int = defaultColor, action: (String) -> Unit = {}) {
         val resolvedColor = ContextCompat.getColor(context, color)
         val spec = LinkifiedText.MultiPatternText.Pattern(regex.pattern, resolvedColor, action)
         highlights.add(spec)
