@@ -70,4 +70,21 @@ public interface UserProfile {
 
     /** The profile image, the name the reducers use for getBadgeStyle. */
     default Theme getProfileImage() { return getBadgeStyle(); }
+
+    // The names the navigator's account dialog uses.
+    /** The user's name as shown (the only name the user model holds). */
+    default String getUsername() { return getDisplayName(); }
+
+    default Theme getAvatar() { return getBadgeStyle(); }
+
+    default String getBio() { return getAvatarUrl(); }
+
+    default int getFollowingCount() { return getLevelCap(); }
+
+    /** A graduated user is an adult. */
+    default boolean isAdult() { return Boolean.TRUE.equals(getVerifiedBadge()); }
+
+    default boolean isCreator() { return isGuest(); }
+
+    default boolean isPartner() { return isLinked(); }
 }

@@ -563,7 +563,7 @@ public final class AppNavigator implements Navigator {
             t.c1(avatarImageView, imageUrl != null ? Uri.parse(imageUrl) : null);
             // The legal text's highlighted spans run the terms and privacy link actions, which
             // open the web pages on this same context.
-            HighlightableTextView.highlightAll$default(legalTextView, 0, new TitleClickAction(context, termsAction, privacyAction), 1, null);
+            legalTextView.highlightAll(legalTextView.getDefaultColor(), new TitleClickAction(context, termsAction, privacyAction));
             dialog.show();
             return;
         }

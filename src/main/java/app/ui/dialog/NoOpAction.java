@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction instance = new NoOpAction();
+    public static final NoOpAction INSTANCE = instance;
 
     public NoOpAction() {
         super(0);
