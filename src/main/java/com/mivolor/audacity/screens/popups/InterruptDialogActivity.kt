@@ -21,7 +21,9 @@ import app.ui.dialog.DialogFactory
 import app.di.AppModule
 import app.squads.viewed.SquadBadgeUnlockPref
 import unnamed.InterruptDialogFinisher
-import unnamed.InterruptDialogFinisher as InterruptDialogButton
+import unnamed.InterruptDialogButton
+import app.ui.dialog.createOneButtonDialog
+import app.ui.dialog.createTwoButtonDialog
 import androidx.appcompat.app.AppCompatActivity
 
 class InterruptDialogActivity : AppCompatActivity() {
