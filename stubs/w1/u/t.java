@@ -28,6 +28,18 @@ public final class t {
     private t() {
     }
 
+    /** Navigator.openPlayerWithTitle (a profile) with its defaults: mask bit 4 = no username, bit 8 = no back button. */
+    public static void T1(app.navigation.Navigator navigator, Context context, String userId, String username, boolean backButton, int mask, Object marker) {
+        navigator.openPlayerWithTitle(context, userId, (mask & 4) != 0 ? null : username, (mask & 8) != 0 ? false : backButton);
+    }
+
+    /** Navigator.openDeepLink (a video) with its defaults: mask bits 16, 32, 64 = no username, no image, not from an alert. */
+    public static void R1(app.navigation.Navigator navigator, Context context, String feedItemId, String channelId, String commentId,
+            String username, android.net.Uri profileImage, boolean alert, int mask, Object marker) {
+        navigator.openDeepLink(context, feedItemId, channelId, commentId, (mask & 16) != 0 ? null : username,
+                (mask & 32) != 0 ? null : profileImage, (mask & 64) != 0 ? false : alert);
+    }
+
     public static <T> T y(T reference, String errorMessage) {
         return Preconditions.checkNotNull(reference, errorMessage);
     }

@@ -35,15 +35,17 @@ public final class AlertsActionHandler implements Middleware<MainState> {
         this.navigationCoordinator = navigationCoordinator;
     }
 
+    // AlertDetails' getters carry the alert data's fields under the model's names: isRead() is
+    // interrupting, getImageUrl() the user id, getTarget() the modal title, getTag() the button text.
     @Override
     public void dispatch(MainState state, Action action) {
         if (action instanceof AlertAction.Result.Success) {
             AlertAction.Result.Success success = (AlertAction.Result.Success) action;
             // With no stored timestamp, 0 is used, so the first popup message seen is always
             // shown.
-            Long lastShown = this.alertsRepository.getLastShownTimestamp();
+            Long lastShown = this.alertsRepository.getTimestamp();
             long lastShownTime = lastShown != null ? lastShown : 0L;
-            Iterable alerts = success.alerts;
+            Iterable alerts = success.filteredAlerts;
             List<Object> channelMessages = new ArrayList<>();
 
             for (Object element : alerts) {
@@ -51,7 +53,7 @@ public final class AlertsActionHandler implements Middleware<MainState> {
                 AlertDetails details = alert.getDetails();
                 // Only channel messages explicitly flagged as popups qualify. A null details
                 // object or a null flag excludes the alert.
-                if (Boolean.TRUE.equals(details != null ? details.isPopup() : null) && alert.getType() == UserAlertType.ChannelMessage) {
+                if (Boolean.TRUE.equals(details != null ? details.isRead() : null) && alert.getAlertType() == UserAlertType.ChannelMessage) {
                     channelMessages.add(element);
                 }
             }
@@ -71,21 +73,21 @@ public final class AlertsActionHandler implements Middleware<MainState> {
             if (newest != null) {
                 // The timestamp is saved before the dialog opens, so a failed display still counts
                 // as shown.
-                this.alertsRepository.setLastShownTimestamp(newest.getTimestamp());
+                this.alertsRepository.setTimestamp(newest.getTimestamp());
                 DialogMode mode = DialogMode.ChannelMessage;
                 AlertDetails details = newest.getDetails();
-                String targetId = details != null ? details.getTargetId() : null;
+                String targetId = details != null ? details.getImageUrl() : null;
                 this.store.dispatch(AlertAction.Open.INSTANCE);
                 Navigator navigator = this.navigationCoordinator;
                 // The dialog is attached to whichever activity is current and may receive null if
                 // none is in front.
                 Activity activity = MyApplication.getInstance().getCurrentActivity();
                 details = newest.getDetails();
-                String title = details != null ? details.getTitle() : null;
+                String title = details != null ? details.getTarget() : null;
                 details = newest.getDetails();
                 String subtitle = details != null ? details.getSubtitle() : null;
                 details = newest.getDetails();
-                String buttonTitle = details != null ? details.getButtonTitle() : null;
+                String buttonTitle = details != null ? details.getTag() : null;
                 details = newest.getDetails();
                 QuadaRaAlertType gameType = details != null ? details.getQuadaRaType() : null;
                 details = newest.getDetails();

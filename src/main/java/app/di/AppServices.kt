@@ -32,6 +32,15 @@ class AppServices(private val context: Context) {
 
     val storage: Clock by lazy { SystemClock() }
 
+    // The screens' names for the same clock.
+    fun provideCalendarUtils(): Clock = storage
+
+    fun calendarUtils(): Clock = storage
+
+    fun provideClock(): Clock = storage
+
+    val clock: Clock get() = storage
+
     val parser: JwtPayloadDecoder by lazy { JwtPayloadDecoder(DecodeHelper()) }
 
     val logger: IdGenerator by lazy { IdGenerator() }

@@ -78,6 +78,9 @@ public class InteractorModule {
     public final AppModule appModule;
     public final ReduxModule reduxModule;
     public final AppServices utilsModule;
+    // The device services (clock) under the names the screens use.
+    public final AppServices calendarModule;
+    public final AppServices deviceModule;
     public final DependencyGraph repositoryModule;
     public final FeatureFlagModule featureFlagModule;
     public final UseCaseModule useCaseModule;
@@ -317,35 +320,35 @@ public class InteractorModule {
         return new CommonUserViewModel(reduxApi, state, repository, resource, storage, dispatcher, scope);
     }
 
-    public final kotlin.Lazy featureFlagUseCase;
+    public final kotlin.Lazy<FeatureGateAdapter> featureFlagUseCase;
 
     /**
      * Wraps the feature flags that exist when d() runs.
      */
-    private final class FeatureGateProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    private final class FeatureGateProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<FeatureGateAdapter> {
         FeatureGateProvider() {
             super(0);
         }
 
         @Override
-        public Object invoke() {
+        public FeatureGateAdapter invoke() {
             return new FeatureGateAdapter(featureFlagModule.getFeatureFlags());
         }
     }
 
-    public final kotlin.Lazy parserUseCase;
+    public final kotlin.Lazy<FirstInstallCheck> parserUseCase;
 
     /**
      * Builds the first-install check on the same InstallIdPreference storage that SessionCleaner
      * uses, through AppModule.database.
      */
-    private final class FirstInstallCheckProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    private final class FirstInstallCheckProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<FirstInstallCheck> {
         FirstInstallCheckProvider() {
             super(0);
         }
 
         @Override
-        public Object invoke() {
+        public FirstInstallCheck invoke() {
             StoreApi<MainState> reduxApi = reduxModule.reduxStore;
 
             InstallIdPreference installer = new InstallIdPreference(AppModule.database);
@@ -359,6 +362,8 @@ public class InteractorModule {
         this.appModule = appModule;
         this.reduxModule = reduxModule;
         this.utilsModule = utilsModule;
+        this.calendarModule = utilsModule;
+        this.deviceModule = utilsModule;
         this.repositoryModule = repositoryModule;
         this.featureFlagModule = featureFlagModule;
         this.useCaseModule = useCaseModule;

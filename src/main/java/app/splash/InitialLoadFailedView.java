@@ -38,6 +38,10 @@ public final class InitialLoadFailedView extends ConstraintLayout implements Bin
      * The attribute set and style are not passed to the superclass, so XML attributes on this view
      * are ignored.
      */
+    public InitialLoadFailedView(Context context) {
+        this(context, null, 0);
+    }
+
     public InitialLoadFailedView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, (AttributeSet) null);
         Intrinsics.checkNotNullParameter(context, "ctx");

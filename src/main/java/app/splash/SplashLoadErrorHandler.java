@@ -27,6 +27,7 @@ public final class SplashLoadErrorHandler extends Lambda implements Function1 {
     public final void invoke(Throwable th) {
         // The Throwable must not be null, but its details are not examined.
         Intrinsics.checkNotNullParameter(th, "it");
-        this.this$0.getNavigator().handleLoadError(this.this$0);
+        // The navigator's load-error screen is InitialLoadFailedDialogActivity (openLanguage).
+        this.this$0.getNavigator().openLanguage(this.this$0);
     }
 }

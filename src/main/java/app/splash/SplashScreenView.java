@@ -22,6 +22,10 @@ public final class SplashScreenView extends RelativeLayout {
         void onSplashAnimationEnd();
     }
 
+    public SplashScreenView(Context context) {
+        this(context, null, 0);
+    }
+
     public SplashScreenView(Context context, AttributeSet attributeSet, int i) {
         super(context, null);
         Intrinsics.checkNotNullParameter(context, "context");

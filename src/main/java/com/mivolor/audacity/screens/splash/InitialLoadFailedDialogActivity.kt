@@ -6,10 +6,11 @@ import app.di.AppComponent
 import app.auth.AuthController
 import app.install.gate.ResetCallbacks as InitialLoadFailedViewModel
 import app.install.gate.ResetHandler
+import app.feed.state.InitialLoadFailedState
 import app.navigation.Navigator
 import app.splash.InitialLoadFailedNavigation
 import app.splash.InitialLoadFailedStateHandler
-import app.core.shared.screens.splash.InitialLoadFailedView
+import app.splash.InitialLoadFailedView
 import com.mivolor.audacity.MyApplication
 import com.evnofen.video.app.R
 import w1.u.t
@@ -38,8 +39,8 @@ class InitialLoadFailedDialogActivity : AppCompatActivity(),
     // Load up the interactors and component dependencies needed by the dialog.
     with(parentComponent.utilsModule) {
       initialLoadFailedViewModel = ResetHandler(
-              store = reduxModule.store,
-              snackbarCreator = calendarModule.provideCalendarUtils()
+              reduxModule.store,
+              calendarModule.provideCalendarUtils()
       )
       navigator = parentComponent.navigationModule.provideNavigator()
       sessionViewModel = provideUseCaseRegistry()
@@ -53,8 +54,8 @@ class InitialLoadFailedDialogActivity : AppCompatActivity(),
     setFinishOnTouchOutside(false)
     setContentView(dialog)
 
-    sessionViewModel.setOnLoggedIn(InitialLoadFailedNavigation(this))
-    initialLoadFailedViewModel.subscribe(InitialLoadFailedStateHandler(this))
+    sessionViewModel.setOnLoggedIn(InitialLoadFailedNavigation(this) as () -> Unit)
+    initialLoadFailedViewModel.subscribe(InitialLoadFailedStateHandler(this) as (InitialLoadFailedState) -> Unit)
     // The handler is subscribed before reset so the state change reset triggers is not missed.
     initialLoadFailedViewModel.reset()
   }

@@ -7,6 +7,8 @@ import app.onboarding.OnboardingCacheViewModel
 import app.auth.AuthController
 import app.install.gate.CommonSplashViewModel
 import app.install.gate.FeatureGate as SplashViewModel
+import app.model.SessionError
+import app.notify.NotificationRouter
 import app.navigation.Navigator
 import app.splash.AccountSuspendedDialogAction
 import app.splash.SplashLoadErrorHandler
@@ -26,6 +28,8 @@ class SplashActivity : AppCompatActivity(),
   lateinit var sessionViewModel: AuthController
   lateinit var onboardingCacheViewModel: OnboardingCacheViewModel
   lateinit var navigator: Navigator
+  // Routes the notification that launched the app (read by SplashIntentHandler).
+  @JvmField val disposables = NotificationRouter()
 
   /* View */
   private val view: SplashScreenView by lazy {
@@ -35,6 +39,7 @@ class SplashActivity : AppCompatActivity(),
   }
 
   companion object {
+    @JvmStatic
     fun navigateByOnboardingState(activity: SplashActivity) {
       with(activity) {
         // Branches on the enum's declaration position, so reordering the onboarding states changes
@@ -67,8 +72,8 @@ class SplashActivity : AppCompatActivity(),
               store = reduxModule.store,
               featureFlagUseCase = featureFlagUseCase.value,
               firstInstallCheckUseCase = parserUseCase.value,
-              dispatcher = appModule.dispatcher,
-              scope = appModule.scope)
+              dispatcher = appModule.scope,
+              scope = appModule.dispatcher)
     }
   }
 
@@ -77,11 +82,11 @@ class SplashActivity : AppCompatActivity(),
     setContentView(view)
     // All session and splash callbacks are registered before start so no result arrives without a
     // handler.
-    sessionViewModel.setOnLoggedIn(SplashIntentHandler(0, this))
-    sessionViewModel.setOnCreated(SplashIntentHandler(1, this))
-    sessionViewModel.setOnLoadResult(AccountSuspendedDialogAction(activity = this))
-    sessionViewModel.setOnError(SplashLoadErrorHandler(activity = this))
-    splashViewModel.setOnComplete(SplashNavigationAction(activity = this))
+    sessionViewModel.setOnLoggedIn(SplashIntentHandler(0, this) as () -> Unit)
+    sessionViewModel.setOnCreated(SplashIntentHandler(1, this) as () -> Unit)
+    sessionViewModel.setOnLoadResult(AccountSuspendedDialogAction(this) as (SessionError) -> Unit)
+    sessionViewModel.setOnError(SplashLoadErrorHandler(this) as (Throwable) -> Unit)
+    splashViewModel.setOnComplete(SplashNavigationAction(this) as () -> Unit)
     splashViewModel.start()
   }
 
