@@ -30,6 +30,11 @@ public class FeatureFlagModule {
 
     public final ParserModule parserModule;
 
+    // The name the screens ask for.
+    public FeatureDecision provideFeatureDecision() {
+        return getFeatureFlags();
+    }
+
     public FeatureDecision getFeatureFlags() {
         Lazy flags = this.featureFlags;
         return (FeatureDecision) flags.getValue();

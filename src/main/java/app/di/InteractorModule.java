@@ -374,4 +374,13 @@ public class InteractorModule {
         parserUseCase = h.a.a.p.c.f2(new FirstInstallCheckProvider());
     }
 
+    // The names the screens ask for; each hands on to the provider of the same type above.
+    public final OnboardingCacheViewModel provideOnboardingCacheViewModel() { return provideSearchUseCase(); }
+    public final PlayerController providePlayerController() { return provideFeedbackUseCase(); }
+    public final app.feed.tracking2.EventSink provideEventSink() { return provideTrackUseCase(); }
+    public final AuthController provideAuthController() { return provideUseCaseRegistry(); }
+    public final Monitor provideMonitor() { return provideAudioUseCase(); }
+    public final BulkFetcher provideQuadaRaViewModel() { return provideFollowUseCase(); }
+    public final ToggleApi provideNotificationsViewModel() { return provideUploadUseCase(); }
+
 }
