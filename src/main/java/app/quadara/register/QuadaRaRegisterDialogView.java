@@ -65,7 +65,7 @@ public final class QuadaRaRegisterDialogView extends ConstraintLayout implements
         HighlightableTextView legalView = getLegalView();
         // The legal text's highlighted links report their text to LegalLinkClickListener, which
         // matches it against the policy titles.
-        HighlightableTextView.highlightAll$default(legalView, 0, new LegalLinkClickListener(this), 1, null);
+        legalView.highlightAll(legalView.getDefaultColor(), new LegalLinkClickListener(this));
 
         AsyncImageView avatarImageView = getAvatarImageView();
         Intrinsics.checkNotNullExpressionValue(avatarImageView, "avatarImageView");

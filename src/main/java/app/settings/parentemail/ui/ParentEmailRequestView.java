@@ -185,7 +185,7 @@ public final class ParentEmailRequestView extends ConstraintLayout implements Bi
       this.getSubmitButton().setOnClickListener((OnClickListener)(new DialogClickListener(0, this)));
       this.getMaybeLaterButton().setOnClickListener((OnClickListener)(new DialogClickListener(1, this)));
       // Any tap on the highlighted legal text reports a click regardless of the tapped text.
-      HighlightableTextView.highlight$default(this.getLegalText(), 0, (Function1)(new LegalClickHandler(this)), 1, (Object)null);
+      this.getLegalText().highlightAll(this.getLegalText().getDefaultColor(), (Function1)(new LegalClickHandler(this)));
       this.getHelpTextViewButton().setOnClickListener((OnClickListener)(new DialogClickListener(2, this)));
    }
 

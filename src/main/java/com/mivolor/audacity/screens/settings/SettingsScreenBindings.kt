@@ -2,22 +2,13 @@ package com.mivolor.audacity.screens.settings
 
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
-import app.di.FeatureFlagModule
-import app.di.InteractorModule
 import app.featureflags.FeatureDecision
 import app.model.Theme
 import app.model.UserProfile
 import app.notifications.toggle.ToggleApi
-import app.quadara.upcomingfeed.BulkFetcher
 import com.mivolor.audacity.views.extensions.inflate
 
 // The names the settings screen uses for members that exist under other names.
-
-internal fun InteractorModule.provideQuadaRaViewModel(): BulkFetcher = provideFollowUseCase()
-
-internal fun InteractorModule.provideNotificationsViewModel(): ToggleApi = provideUploadUseCase()
-
-internal fun FeatureFlagModule.provideFeatureDecision(): FeatureDecision = getFeatureFlags()
 
 /** The one flag the settings screen reads: whether push notifications are offered. */
 internal fun FeatureDecision.isEnabled(): Boolean = isPushNotificationsEnabled()
