@@ -7,15 +7,18 @@ import app.navigation.Navigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Bound reference to SettingsActivity.handleAddEmail. It opens the add-email screen on the
+ * SettingsActivity's handleAddEmail, bound to one activity. It opens the add-email screen on the
  * receiving activity.
  */
-public final class AddEmailAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class AddEmailAction extends Lambda<Unit> implements Function0<Unit> {
+    public final SettingsActivity receiver;
+
     public AddEmailAction(SettingsActivity activity) {
-        super(0, activity, SettingsActivity.class, "handleAddEmail", "handleAddEmail()V", 0);
+        super(0);
+        this.receiver = activity;
     }
 
     @Override

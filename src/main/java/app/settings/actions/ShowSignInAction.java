@@ -7,15 +7,18 @@ import app.navigation.Navigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Bound reference to SettingsActivity.handleShowSignIn. Sign-in here opens the camera flow with
+ * SettingsActivity's handleShowSignIn, bound to one activity. Sign-in here opens the camera flow with
  * false as its flag.
  */
-public final class ShowSignInAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class ShowSignInAction extends Lambda<Unit> implements Function0<Unit> {
+    public final SettingsActivity receiver;
+
     public ShowSignInAction(SettingsActivity activity) {
-        super(0, activity, SettingsActivity.class, "handleShowSignIn", "handleShowSignIn()V", 0);
+        super(0);
+        this.receiver = activity;
     }
 
     @Override

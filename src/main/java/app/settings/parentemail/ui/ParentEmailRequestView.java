@@ -144,7 +144,7 @@ public final class ParentEmailRequestView extends ConstraintLayout implements Bi
       TextView errorText = this.getErrorText();
       if (errorText != null) {
          errorText.setVisibility(viewState.errorVisibility);
-         Number errorMessageResId = viewState.getErrorMessageResId();
+         Number errorMessageResId = viewState.errorMessageResId();
          // A null resource id keeps the previous error text and changes only its visibility.
          if (errorMessageResId != null) {
             errorText.setText(errorMessageResId.intValue());
@@ -153,7 +153,7 @@ public final class ParentEmailRequestView extends ConstraintLayout implements Bi
 
       Button submitButton = this.getSubmitButton();
       if (submitButton != null) {
-         submitButton.setEnabled(viewState.valid);
+         submitButton.setEnabled(viewState.isValid);
          // The submit button's visibility comes from spinnerVisibility.
          submitButton.setVisibility(viewState.spinnerVisibility);
       }

@@ -65,7 +65,7 @@ class SettingsActivity : AppCompatActivity(), SettingsView.SettingsInteractor, U
      * Registered as a field initializer so it exists before the activity starts, as the result API
      * requires; a null result leaves notifications untouched.
      */
-    internal val settingsResultLauncher = registerForActivityResult(ParentEmailRequestContract()) { provided: String? ->
+    @JvmField val settingsResultLauncher = registerForActivityResult(ParentEmailRequestContract()) { provided: String? ->
         if (provided != null) {
             notificationsViewModel.enable()
         }
