@@ -56,13 +56,20 @@ class GameUsernameSettingsView @JvmOverloads constructor(context: Context, attrs
         dismissButton.setOnClickListener { interactor?.onDismissClicked() }
     }
 
-    /** Both usernames' inputs, errors and whether submit is possible. */
+    /**
+     * Both usernames' inputs, errors and whether submit is possible. An input the user is typing
+     * in keeps its text; the others show the stored username (the Roblox one is the primary).
+     */
     fun render(viewState: CredentialsViewState) {
-        if (robloxInput.text.toString() != viewState.primaryUsername) robloxInput.setText(viewState.primaryUsername)
-        if (minecraftInput.text.toString() != viewState.secondaryUsername) minecraftInput.setText(viewState.secondaryUsername)
+        showText(robloxInput, viewState.primaryUsername)
+        showText(minecraftInput, viewState.secondaryUsername)
         errorView.visibility = viewState.errorVisibility
         errorView.text = viewState.errorMessages.joinToString("\n") { context.getString(it) }
         submitButton.isEnabled = viewState.isSubmitEnabled
+    }
+
+    private fun showText(input: DelayedEditText, text: String) {
+        if (!input.hasFocus() && input.text.toString() != text) input.setText(text)
     }
 
     /** The Roblox username was saved. */

@@ -42,7 +42,7 @@ class PushNotificationsParentEmailRequestDialogActivity :
             viewModelModule.reduxModule.providePostingUserQuery(),
             viewModelModule.repositoryModule.createLibraryComponent(),
             viewModelModule.repositoryModule.createCourseComponent(),
-            viewModelModule.utilsModule.storage,
+            viewModelModule.deviceModule.provideClock(),
             viewModelModule.appModule.dispatcher,
             viewModelModule.appModule.scope
         )
