@@ -135,6 +135,13 @@ public class InteractorModule {
         return new RobloxIdStep(true, reduxApi, state, localCache, validator, storage, dispatcher, scope);
     }
 
+    // The game-username screens' names for the four steps above: an adult's username is stored
+    // without asking for a parent's permission (the steps' first flag).
+    public final OnboardingStep provideMinecraftUsernameAdultViewModel() { return provideLoginUseCaseRemember(); }
+    public final OnboardingStep provideMinecraftUsernameMinorViewModel() { return provideLoginUseCase(); }
+    public final OnboardingStep provideRobloxUsernameAdultViewModel() { return provideSignUpUseCaseRemember(); }
+    public final OnboardingStep provideRobloxUsernameMinorViewModel() { return provideSignUpUseCase(); }
+
     public final PlayerController provideFeedbackUseCase() {
         PostingUserQuery state = reduxModule.createStateProvider();
         StoreApi<MainState> reduxApi = reduxModule.reduxStore;
