@@ -57,6 +57,11 @@ public final class ParentEmailRequestView extends ConstraintLayout implements Bi
       this.interactor = interactor;
    }
 
+   /** Built in code; the activity attaches the layout. */
+   public ParentEmailRequestView(Context ctx) {
+      this(ctx, null, 0);
+   }
+
    public ParentEmailRequestView(Context ctx, AttributeSet attributeSet, int defStyle) {
       // The passed attributeSet and defStyle are not forwarded to the superclass.
       super(ctx, (AttributeSet)null);
@@ -139,7 +144,7 @@ public final class ParentEmailRequestView extends ConstraintLayout implements Bi
       TextView errorText = this.getErrorText();
       if (errorText != null) {
          errorText.setVisibility(viewState.errorVisibility);
-         Number errorMessageResId = viewState.getErrorMessageResId();
+         Number errorMessageResId = viewState.errorMessageResId();
          // A null resource id keeps the previous error text and changes only its visibility.
          if (errorMessageResId != null) {
             errorText.setText(errorMessageResId.intValue());
@@ -148,7 +153,7 @@ public final class ParentEmailRequestView extends ConstraintLayout implements Bi
 
       Button submitButton = this.getSubmitButton();
       if (submitButton != null) {
-         submitButton.setEnabled(viewState.valid);
+         submitButton.setEnabled(viewState.isValid);
          // The submit button's visibility comes from spinnerVisibility.
          submitButton.setVisibility(viewState.spinnerVisibility);
       }
@@ -171,11 +176,16 @@ public final class ParentEmailRequestView extends ConstraintLayout implements Bi
    /**
     * Must be called after the layout exists; these lookups are dereferenced without null checks.
     */
+   /** The name the dialog activity uses for bind. */
+   public final void bindViewState(EmailViewState viewState) {
+      bind(viewState);
+   }
+
    public final void setUpListeners() {
       this.getSubmitButton().setOnClickListener((OnClickListener)(new DialogClickListener(0, this)));
       this.getMaybeLaterButton().setOnClickListener((OnClickListener)(new DialogClickListener(1, this)));
       // Any tap on the highlighted legal text reports a click regardless of the tapped text.
-      HighlightableTextView.highlight$default(this.getLegalText(), 0, (Function1)(new LegalClickHandler(this)), 1, (Object)null);
+      this.getLegalText().highlightAll(this.getLegalText().getDefaultColor(), (Function1)(new LegalClickHandler(this)));
       this.getHelpTextViewButton().setOnClickListener((OnClickListener)(new DialogClickListener(2, this)));
    }
 
