@@ -16,7 +16,7 @@ def unzipJar = { InputStream input, File dest ->
     def zip = new java.util.zip.ZipInputStream(input)
     def entry
     while ((entry = zip.nextEntry) != null) {
-        if (entry.directory || !entry.name.endsWith('.class')) continue
+        if (entry.directory || !(entry.name.endsWith('.class') || entry.name.endsWith('.kotlin_module'))) continue
         def out = new File(dest, entry.name)
         out.parentFile.mkdirs()
         out.withOutputStream { it << zip }

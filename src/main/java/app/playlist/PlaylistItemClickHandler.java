@@ -15,15 +15,14 @@ import kotlin.jvm.internal.Lambda;
  * Takes a QuadaRaState and rebinds the playlist view with it wrapped in a GwmViewState whose
  * flag is false.
  */
-public final class PlaylistItemClickHandler extends Lambda implements Function1 {
+public final class PlaylistItemClickHandler extends Lambda<Unit> implements Function1<QuadaRaState, Unit> {
     public final PlaylistActivity activity;
 
     @Override
-    public final Object invoke(Object object) {
-        QuadaRaState quadaRaState = (QuadaRaState)object;
+    public final Unit invoke(QuadaRaState quadaRaState) {
         // Throws if the state is null, before the lazily created playlist view is touched.
         Intrinsics.checkParameterIsNotNull(quadaRaState, "it");
-        ((PlaylistView)this.activity.playlistView$delegate.getValue()).bind(new GwmViewState(quadaRaState, false));
+        ((PlaylistView)this.activity.getPlaylistView().getValue()).bind(new GwmViewState(quadaRaState, false));
         return Unit.INSTANCE;
     }
 

@@ -81,4 +81,10 @@ open class VideoPlayerModalActivity : AppCompatActivity() {
             videoPlayerFragment.render(item)
         }
     }
+
+    companion object {
+        /** Lets the Java state handler (ModalVideoHandler) reach the private bindFeedItem. */
+        @JvmStatic
+        fun bindFeedItem(activity: VideoPlayerModalActivity, state: FeedItemState) = activity.bindFeedItem(state)
+    }
 }

@@ -24,7 +24,7 @@ class PlaylistActivity : AppCompatActivity(), PlaylistView.PlaylistInteractor {
     }
   }
 
-  private val playlistView = lazy {
+  val playlistView = lazy {
     findViewById<PlaylistView>(R.id.playlist_view).apply { interactor = this@PlaylistActivity }
   }
 
@@ -38,7 +38,7 @@ class PlaylistActivity : AppCompatActivity(), PlaylistView.PlaylistInteractor {
   init {
     (MyApplication.instance.dependencyInjector as AppComponent?)!!.let { appComponent ->
       navigator = appComponent.navigationModule.provideNavigator()
-      viewModel = appComponent.utilsModule.provideMonitor()
+      viewModel = appComponent.utilsModule.provideAudioUseCase()
     }
   }
 
@@ -50,7 +50,7 @@ class PlaylistActivity : AppCompatActivity(), PlaylistView.PlaylistInteractor {
     viewModel.open()
     // The toolbar is first touched here, after setContentView, so the lazy findViewById can find
     // the view and wire up the back action.
-    toolbar.value.titleText = getString(R.string.gwm_header_upcoming)
+    toolbar.value.setTitleText(getString(R.string.gwm_header_upcoming))
   }
 
   override fun onDestroy() {
