@@ -11,7 +11,7 @@ import app.recycler.DiffListAdapter;
  * Adapter setup block for the actions shimmer list: installs ShimmerActionsFactory for placeholder
  * rows.
  */
-public final class ActionsConfigLambda extends Lambda implements Function1 {
+public final class ActionsConfigLambda extends Lambda implements Function1<DiffListAdapter<Integer, android.widget.RelativeLayout>, Unit> {
   public final ActionsShimmerAdapterProvider host;
 
   public ActionsConfigLambda(ActionsShimmerAdapterProvider actionsShimmerAdapterProvider) {
@@ -20,7 +20,7 @@ public final class ActionsConfigLambda extends Lambda implements Function1 {
   }
 
   @Override // kotlin.jvm.functions.Function1
-  public Object invoke(Object obj) {
+  public Unit invoke(DiffListAdapter<Integer, android.widget.RelativeLayout> obj) {
     DiffListAdapter diffListAdapter = (DiffListAdapter) obj;
     Intrinsics.checkNotNullParameter(diffListAdapter, "$receiver");
     diffListAdapter.viewFactory = new ShimmerActionsFactory(this);

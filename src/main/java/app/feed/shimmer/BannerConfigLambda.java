@@ -10,7 +10,7 @@ import app.recycler.DiffListAdapter;
 /**
  * Adapter setup block for the banner list: makes BannerFactory create each banner row.
  */
-public final class BannerConfigLambda extends Lambda implements Function1 {
+public final class BannerConfigLambda extends Lambda implements Function1<DiffListAdapter<app.ui.feed.QuadaRaItem, brabenia.ui.BrabeNiaView>, Unit> {
   public final BannerAdapterProvider host;
 
   public BannerConfigLambda(BannerAdapterProvider bannerAdapterProvider) {
@@ -19,7 +19,7 @@ public final class BannerConfigLambda extends Lambda implements Function1 {
   }
 
   @Override // kotlin.jvm.functions.Function1
-  public Object invoke(Object obj) {
+  public Unit invoke(DiffListAdapter<app.ui.feed.QuadaRaItem, brabenia.ui.BrabeNiaView> obj) {
     DiffListAdapter diffListAdapter = (DiffListAdapter) obj;
     Intrinsics.checkNotNullParameter(diffListAdapter, "$receiver");
     diffListAdapter.viewFactory = new BannerFactory(this);

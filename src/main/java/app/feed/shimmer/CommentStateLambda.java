@@ -13,7 +13,7 @@ import app.ui.feed.QuadaRaItem;
 /**
  * Opens the item for a tapped comment by wrapping the comment in a QuadaRaItem.
  */
-public final class CommentStateLambda extends Lambda implements Function1 {
+public final class CommentStateLambda extends Lambda implements Function1<Object, Unit> {
   public final PlayActivity activity;
 
   public CommentStateLambda(PlayActivity playActivity) {
@@ -22,7 +22,7 @@ public final class CommentStateLambda extends Lambda implements Function1 {
   }
 
   @Override // kotlin.jvm.functions.Function1
-  public Object invoke(Object obj) {
+  public Unit invoke(Object obj) {
     Comment comment = (Comment) obj;
     Intrinsics.checkNotNullParameter(comment, "it");
     // A new item is built on every call, so repeated taps open it again each time.

@@ -10,7 +10,7 @@ import app.recycler.DiffListAdapter;
 /**
  * Adapter setup block: makes the adapter create its item views with CountViewFactory.
  */
-public final class CommentsConfigLambda extends Lambda implements Function1 {
+public final class CommentsConfigLambda extends Lambda implements Function1<DiffListAdapter<app.ui.state.FeedItemViewState, app.comments.view.CommentCountView>, Unit> {
   public final CommentsCountAdapterProvider host;
 
   public CommentsConfigLambda(CommentsCountAdapterProvider commentsCountAdapterProvider) {
@@ -19,7 +19,7 @@ public final class CommentsConfigLambda extends Lambda implements Function1 {
   }
 
   @Override // kotlin.jvm.functions.Function1
-  public Object invoke(Object obj) {
+  public Unit invoke(DiffListAdapter<app.ui.state.FeedItemViewState, app.comments.view.CommentCountView> obj) {
     DiffListAdapter diffListAdapter = (DiffListAdapter) obj;
     Intrinsics.checkNotNullParameter(diffListAdapter, "$receiver");
     // Keeps a reference to this block so the factory can reach the activity at view creation time.

@@ -11,7 +11,7 @@ import app.recycler.DiffListAdapter;
  * Sets up the comments adapter with three hooks: view creation, per-item binding and last-item
  * binding.
  */
-public final class CommentsConfigurator extends Lambda implements Function1 {
+public final class CommentsConfigurator extends Lambda implements Function1<DiffListAdapter<app.ui.state.CommentViewState, app.comments.view.CommentView>, Unit> {
   public final CommentsAdapterProvider host;
 
   public CommentsConfigurator(CommentsAdapterProvider commentsAdapterProvider) {
@@ -20,7 +20,7 @@ public final class CommentsConfigurator extends Lambda implements Function1 {
   }
 
   @Override // kotlin.jvm.functions.Function1
-  public Object invoke(Object obj) {
+  public Unit invoke(DiffListAdapter<app.ui.state.CommentViewState, app.comments.view.CommentView> obj) {
     DiffListAdapter diffListAdapter = (DiffListAdapter) obj;
     Intrinsics.checkNotNullParameter(diffListAdapter, "$receiver");
     diffListAdapter.viewFactory = new CommentViewFactory(this);

@@ -10,7 +10,7 @@ import app.recycler.DiffListAdapter;
 /**
  * Adapter setup block for the controls list: makes ControlViewFactory create each item view.
  */
-public final class ControlConfigLambda extends Lambda implements Function1 {
+public final class ControlConfigLambda extends Lambda implements Function1<DiffListAdapter<app.ui.state.FeedItemViewState, app.comments.view.CommentActionsView>, Unit> {
   public final ControlsAdapterProvider host;
 
   public ControlConfigLambda(ControlsAdapterProvider controlsAdapterProvider) {
@@ -19,7 +19,7 @@ public final class ControlConfigLambda extends Lambda implements Function1 {
   }
 
   @Override // kotlin.jvm.functions.Function1
-  public Object invoke(Object obj) {
+  public Unit invoke(DiffListAdapter<app.ui.state.FeedItemViewState, app.comments.view.CommentActionsView> obj) {
     DiffListAdapter diffListAdapter = (DiffListAdapter) obj;
     Intrinsics.checkNotNullParameter(diffListAdapter, "$receiver");
     diffListAdapter.viewFactory = new ControlViewFactory(this);

@@ -11,7 +11,7 @@ import app.recycler.DiffListAdapter;
  * Adapter setup block for the description list: installs DescriptionFactory so rows reach the
  * activity.
  */
-public final class DescriptionConfigLambda extends Lambda implements Function1 {
+public final class DescriptionConfigLambda extends Lambda implements Function1<DiffListAdapter<app.ui.state.FeedItemViewState, app.comments.view.FeedDescriptionView>, Unit> {
   public final DescriptionAdapterProvider host;
 
   public DescriptionConfigLambda(DescriptionAdapterProvider descriptionAdapterProvider) {
@@ -20,7 +20,7 @@ public final class DescriptionConfigLambda extends Lambda implements Function1 {
   }
 
   @Override // kotlin.jvm.functions.Function1
-  public Object invoke(Object obj) {
+  public Unit invoke(DiffListAdapter<app.ui.state.FeedItemViewState, app.comments.view.FeedDescriptionView> obj) {
     DiffListAdapter diffListAdapter = (DiffListAdapter) obj;
     Intrinsics.checkNotNullParameter(diffListAdapter, "$receiver");
     diffListAdapter.viewFactory = new DescriptionFactory(this);

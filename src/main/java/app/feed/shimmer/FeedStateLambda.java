@@ -29,7 +29,7 @@ import support.ui.ViewUtils;
  * Renders one feeds state: up to three items, shimmer placeholders while loading, and the error
  * and no-connection overlays.
  */
-public final class FeedStateLambda extends Lambda implements Function1 {
+public final class FeedStateLambda extends Lambda implements Function1<Object, Unit> {
   public final FeedStateObserverProvider host;
 
   public FeedStateLambda(FeedStateObserverProvider feedStateObserverProvider) {
@@ -38,7 +38,7 @@ public final class FeedStateLambda extends Lambda implements Function1 {
   }
 
   @Override // kotlin.jvm.functions.Function1
-  public Object invoke(Object obj) {
+  public Unit invoke(Object obj) {
     FeedsState feedsState = (FeedsState) obj;
     Intrinsics.checkNotNullParameter(feedsState, "feedState");
     Intrinsics.checkNotNullParameter(feedsState, "feedState");
@@ -67,9 +67,9 @@ public final class FeedStateLambda extends Lambda implements Function1 {
     List shimmerItems = feedsState.isLoading ? CollectionsKt.toList(new IntRange(0, 10)) : EmptyList.INSTANCE;
     // A single header placeholder while loading, none otherwise.
     List headerShimmerItems = feedsState.isLoading ? ApiUtils.listOfSingle(Integer.valueOf(0)) : EmptyList.INSTANCE;
-    this.host.activity.getFeedHeaderShimmerViewModel().bind(headerShimmerItems);
-    this.host.activity.getFeedShimmerViewModel().bind(shimmerItems);
-    this.host.activity.getFeedItemsViewModel().bind(take);
+    this.host.activity.getVideoCountHeaderAdapter().bind(headerShimmerItems);
+    this.host.activity.getThumbnailShimmerAdapter().bind(shimmerItems);
+    this.host.activity.getThumbnailAdapter().bind(take);
     NoConnectionOverlayView noConnectionOverlayView = (NoConnectionOverlayView) this.host.activity.noConnectionView.getValue();
     Intrinsics.checkNotNullExpressionValue(noConnectionOverlayView, "noConnectionView");
     noConnectionOverlayView.setVisibility(noConnectionVisibility);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Close-button click handler that finishes the hosting activity. The clicked view is only
  * null-checked.
  */
-public final class FinishLambda extends Lambda implements Function1 {
+public final class FinishLambda extends Lambda implements Function1<Object, Unit> {
   public final CloseButtonProvider host;
 
   public FinishLambda(CloseButtonProvider closeButtonProvider) {
@@ -20,7 +20,7 @@ public final class FinishLambda extends Lambda implements Function1 {
   }
 
   @Override // kotlin.jvm.functions.Function1
-  public Object invoke(Object obj) {
+  public Unit invoke(Object obj) {
     Intrinsics.checkNotNullParameter((View) obj, "it");
     this.host.activity.finish();
     return Unit.INSTANCE;

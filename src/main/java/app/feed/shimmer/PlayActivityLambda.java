@@ -12,7 +12,7 @@ import app.feed.state.FeedItemState;
 /**
  * Forwards each feed item state to the play activity for display.
  */
-public final class PlayActivityLambda extends Lambda implements Function1 {
+public final class PlayActivityLambda extends Lambda implements Function1<Object, Unit> {
   public final PlayActivity activity;
 
   public PlayActivityLambda(PlayActivity playActivity) {
@@ -21,7 +21,7 @@ public final class PlayActivityLambda extends Lambda implements Function1 {
   }
 
   @Override // kotlin.jvm.functions.Function1
-  public Object invoke(Object obj) {
+  public Unit invoke(Object obj) {
     FeedItemState feedItemState = (FeedItemState) obj;
     Intrinsics.checkNotNullParameter(feedItemState, "it");
     // This is a static helper on the activity, so the activity must still be alive when the state

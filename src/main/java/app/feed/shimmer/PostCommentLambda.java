@@ -11,7 +11,7 @@ import app.analytics.events.AnalyticsEvent.AreaViewedEvent.CommentsAreaViewedEve
 /**
  * Runs after a comment is posted: clears input, closes the popup and logs the navigation.
  */
-public final class PostCommentLambda extends Lambda implements Function0 {
+public final class PostCommentLambda extends Lambda implements Function0<Unit> {
   public final PlayActivity activity;
 
   public PostCommentLambda(PlayActivity playActivity) {
@@ -20,7 +20,7 @@ public final class PostCommentLambda extends Lambda implements Function0 {
   }
 
   @Override // kotlin.jvm.functions.Function0
-  public Object invoke() {
+  public Unit invoke() {
     PlayActivity.clearCommentInput(this.activity);
     this.activity.getCommentPopup().dismiss();
     PlayActivity playActivity = this.activity;

@@ -16,7 +16,7 @@ import app.ui.state.CommentsViewState;
 /**
  * Receives comment states and hands them to the main thread for binding.
  */
-public final class ResultPostHandler extends Lambda implements Function1 {
+public final class ResultPostHandler extends Lambda implements Function1<Object, Unit> {
   public final PlayActivity activity;
 
   public ResultPostHandler(PlayActivity playActivity) {
@@ -25,7 +25,7 @@ public final class ResultPostHandler extends Lambda implements Function1 {
   }
 
   @Override // kotlin.jvm.functions.Function1
-  public Object invoke(Object obj) {
+  public Unit invoke(Object obj) {
     CommentState commentState = (CommentState) obj;
     Intrinsics.checkNotNullParameter(commentState, "it");
     // Posting to the main looper lets states arrive on any thread while views are touched only on

@@ -30,8 +30,8 @@ public final class ScrollFeedRunnable implements Runnable {
     PlayActivity playActivity = this.owner.activity;
     // Comments and placeholders are bound from the same view state, so both lists reflect one
     // snapshot.
-    playActivity.getCommentsViewModel().bind(this.$commentsHandler.comments);
-    playActivity.getFeedViewModel().bind(this.$commentsHandler.placeholders);
+    playActivity.getCommentsConfiguratorAdapter().bind(this.$commentsHandler.comments);
+    playActivity.getShimmerConfigAdapter().bind(this.$commentsHandler.placeholders);
     SwipeRefreshLayout swipeRefresh = playActivity.getSwipeRefresh();
     Intrinsics.checkNotNullExpressionValue(swipeRefresh, "refresher");
     // The spinner follows isLoading from the raw state, not from the view state.

@@ -11,7 +11,7 @@ import app.recycler.DiffListAdapter;
  * Adapter setup block for the comment shimmer list: installs ShimmerCommentFactory for placeholder
  * rows.
  */
-public final class ShimmerConfigLambda extends Lambda implements Function1 {
+public final class ShimmerConfigLambda extends Lambda implements Function1<DiffListAdapter<Integer, android.widget.RelativeLayout>, Unit> {
   public final CommentShimmerAdapterProvider host;
 
   public ShimmerConfigLambda(CommentShimmerAdapterProvider commentShimmerAdapterProvider) {
@@ -20,7 +20,7 @@ public final class ShimmerConfigLambda extends Lambda implements Function1 {
   }
 
   @Override // kotlin.jvm.functions.Function1
-  public Object invoke(Object obj) {
+  public Unit invoke(DiffListAdapter<Integer, android.widget.RelativeLayout> obj) {
     DiffListAdapter diffListAdapter = (DiffListAdapter) obj;
     Intrinsics.checkNotNullParameter(diffListAdapter, "$receiver");
     diffListAdapter.viewFactory = new ShimmerCommentFactory(this);

@@ -11,7 +11,7 @@ import app.recycler.DiffListAdapter;
  * Adapter setup block for the description shimmer list: installs ShimmerDescriptionFactory for
  * placeholder rows.
  */
-public final class ShimmerDescriptionConfigLambda extends Lambda implements Function1 {
+public final class ShimmerDescriptionConfigLambda extends Lambda implements Function1<DiffListAdapter<Integer, android.widget.RelativeLayout>, Unit> {
   public final DescriptionShimmerAdapterProvider host;
 
   public ShimmerDescriptionConfigLambda(DescriptionShimmerAdapterProvider descriptionShimmerAdapterProvider) {
@@ -20,7 +20,7 @@ public final class ShimmerDescriptionConfigLambda extends Lambda implements Func
   }
 
   @Override // kotlin.jvm.functions.Function1
-  public Object invoke(Object obj) {
+  public Unit invoke(DiffListAdapter<Integer, android.widget.RelativeLayout> obj) {
     DiffListAdapter diffListAdapter = (DiffListAdapter) obj;
     Intrinsics.checkNotNullParameter(diffListAdapter, "$receiver");
     diffListAdapter.viewFactory = new ShimmerDescriptionFactory(this);

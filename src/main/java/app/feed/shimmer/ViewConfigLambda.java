@@ -11,7 +11,7 @@ import app.recycler.DiffListAdapter;
  * Adapter setup block for the tablet count-header shimmer list: installs CountHeaderFactory as its
  * view factory.
  */
-public final class ViewConfigLambda extends Lambda implements Function1 {
+public final class ViewConfigLambda extends Lambda implements Function1<DiffListAdapter<Integer, android.widget.RelativeLayout>, Unit> {
   public final TabletCountHeaderShimmerAdapterProvider host;
 
   public ViewConfigLambda(TabletCountHeaderShimmerAdapterProvider adapterProvider) {
@@ -20,7 +20,7 @@ public final class ViewConfigLambda extends Lambda implements Function1 {
   }
 
   @Override // kotlin.jvm.functions.Function1
-  public Object invoke(Object obj) {
+  public Unit invoke(DiffListAdapter<Integer, android.widget.RelativeLayout> obj) {
     DiffListAdapter diffListAdapter = (DiffListAdapter) obj;
     Intrinsics.checkNotNullParameter(diffListAdapter, "$receiver");
     // The factory keeps this block as host to reach the activity.

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.mivolor.audacity.MyApplication
-import app.analytics.events.CommentNavigationAction
-import com.mivolor.audacity.core.model.entities.Sticker
-import com.mivolor.audacity.core.presentation.features.FeatureDecision
+import app.analytics.events.AnalyticsEvent.AreaViewedEvent.CommentsAreaViewedEvent.CommentNavigationAction
+import app.model.Media as Sticker
+import app.featureflags.FeatureDecision
 import app.profile2.CommonStickersRepository
 import app.feed.state.FeedItemState
 import app.feed.state.FeedType
@@ -28,11 +28,11 @@ import app.comments.CommonPostCommentViewModel as PostCommentViewModelImpl
 import com.mivolor.audacity.core.presentation.viewmodels.feeditem.FeedItemViewModel
 import app.quadara.upcomingfeed.EventSink as QuadaRaRegisterViewModel
 import app.onboarding.OnboardingCacheViewModel
-import com.mivolor.audacity.core.presentation.viewmodels.play.PlayViewModel
+import app.feed.tracking.FeedTracker as PlayViewModel
 import app.feed.subscription.FeedLoader as StickersViewModel
 import app.feed.subscription.CommonStickersViewModel as StickersViewModelImpl
 import app.feed.tracking2.EventSink as SubscribeViewModel
-import com.mivolor.audacity.core.presentation.viewmodels.userstate.UserStateViewModel
+import app.feed.reporting.ContentTracker as UserStateViewModel
 import e.a.a.b.e.store.StoreApi
 import app.di.AppComponent
 import app.navigation.Navigator
@@ -66,8 +66,9 @@ import app.ui.callback.TextListener
 import com.mivolor.audacity.views.toolbars.UserToolbar
 import com.evnofen.video.app.R
 import dagger.internal.Preconditions
+import app.logging.EventLogger
 
-class PlayActivity : AppCompatActivity(),
+open class PlayActivity : AppCompatActivity(),
     CommentActionsView.CommentActionsListener,
     CommentView.CommentInteractor,
     CommentInputView.Interactor,
@@ -184,6 +185,7 @@ class PlayActivity : AppCompatActivity(),
     lateinit var onboardingCacheViewModel: OnboardingCacheViewModel
     lateinit var playViewModel: PlayViewModel
     lateinit var postCommentViewModel: PostCommentViewModel
+    lateinit var reportViewModel: EventLogger
     lateinit var userStateViewModel: UserStateViewModel
     lateinit var stickersViewModel: StickersViewModel
     lateinit var store: StoreApi<MainState>
@@ -206,9 +208,7 @@ class PlayActivity : AppCompatActivity(),
     init {
         // Dependencies are taken from the application's component.
         val injector = MyApplication.getInstance().dependencyInjector as AppComponent
-        // The result is only checked for null and then discarded. A null repository stops
-        // construction here.
-        Preconditions.checkNotNull(injector.appModule.repository(), "Cannot return null from a non-@Nullable @Provides method")
+        reportViewModel = Preconditions.checkNotNull(injector.utilsModule.reportViewModel(), "Cannot return null from a non-@Nullable @Provides method")
 
         val iModule = injector.utilsModule
         commentsViewModel = Preconditions.checkNotNull(
@@ -367,7 +367,7 @@ class PlayActivity : AppCompatActivity(),
         playViewModel.trackCommentNavigation(channelParams.id, feedItemId, action)
     }
 
-    fun setupRecyclerView() {
+    open fun setupRecyclerView() {
         recyclerView.run {
             adapter = feedAdapter
             itemAnimator = DefaultItemAnimator()
@@ -380,7 +380,7 @@ class PlayActivity : AppCompatActivity(),
         // option. Both confirm through a dialog before acting.
         val menuItem = if (commentsViewModel.isOwnComment(commentId, feedItemId)) {
             DeleteMenuItem(onClick = {
-                DialogFactory.createTwoButtonDialog(
+                createTwoButtonDialog(
                     context = this,
                     titleResourceId = R.string.delete_comment_dialog_title,
                     message = R.string.delete_comment_dialog_body,
@@ -390,7 +390,7 @@ class PlayActivity : AppCompatActivity(),
             })
         } else {
             ReportMenuItem(onClick = {
-                DialogFactory.createTwoButtonDialog(
+                createTwoButtonDialog(
                     context = this,
                     titleResourceId = R.string.report_comment_dialog_title,
                     message = R.string.report_comment_dialog_body,
@@ -507,7 +507,7 @@ class PlayActivity : AppCompatActivity(),
             scrollToTop()
         }
         commentLauncher.launch(
-            QuadaRaRegisterContract.Input(gwmId, feedItemId, channelId, profileImageUri)
+            QuadaRaRegisterContract.QuadaRaRegisterInput(gwmId, feedItemId, channelId, profileImageUri)
         )
     }
 
@@ -551,7 +551,7 @@ class PlayActivity : AppCompatActivity(),
         }, 500)
     }
 
-    fun scrollToFirst() {
+    open fun scrollToFirst() {
         recyclerView.scrollToPosition(0)
     }
 
@@ -570,7 +570,7 @@ class PlayActivity : AppCompatActivity(),
         navigator.openPlay(this, feedItemId, channelId, username = channelUsername, profileImageUri = profileImageUri, alert = typeChannel)
     }
 
-    fun scrollToComment() {
+    open fun scrollToComment() {
         recyclerView.smoothScrollToPosition(commentsIndex)
     }
 
