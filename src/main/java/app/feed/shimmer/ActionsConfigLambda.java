@@ -11,7 +11,7 @@ import app.recycler.DiffListAdapter;
  * Adapter setup block for the actions shimmer list: installs ShimmerActionsFactory for placeholder
  * rows.
  */
-public final class ActionsConfigLambda extends Lambda implements Function1<DiffListAdapter<Integer, android.widget.RelativeLayout>, Unit> {
+public final class ActionsConfigLambda extends Lambda<Unit> implements Function1<DiffListAdapter<Integer, android.widget.RelativeLayout>, Unit> {
   public final ActionsShimmerAdapterProvider host;
 
   public ActionsConfigLambda(ActionsShimmerAdapterProvider actionsShimmerAdapterProvider) {

@@ -10,7 +10,7 @@ import app.recycler.DiffListAdapter;
 /**
  * Adapter setup block for the banner list: makes BannerFactory create each banner row.
  */
-public final class BannerConfigLambda extends Lambda implements Function1<DiffListAdapter<app.ui.feed.QuadaRaItem, brabenia.ui.BrabeNiaView>, Unit> {
+public final class BannerConfigLambda extends Lambda<Unit> implements Function1<DiffListAdapter<app.ui.feed.QuadaRaItem, brabenia.ui.BrabeNiaView>, Unit> {
   public final BannerAdapterProvider host;
 
   public BannerConfigLambda(BannerAdapterProvider bannerAdapterProvider) {

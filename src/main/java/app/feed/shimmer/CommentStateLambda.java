@@ -13,7 +13,7 @@ import app.ui.feed.QuadaRaItem;
 /**
  * Opens the item for a tapped comment by wrapping the comment in a QuadaRaItem.
  */
-public final class CommentStateLambda extends Lambda implements Function1<Object, Unit> {
+public final class CommentStateLambda extends Lambda<Unit> implements Function1<Object, Unit> {
   public final PlayActivity activity;
 
   public CommentStateLambda(PlayActivity playActivity) {

@@ -10,7 +10,7 @@ import app.recycler.DiffListAdapter;
 /**
  * Adapter setup block: makes the adapter create its item views with CountViewFactory.
  */
-public final class CommentsConfigLambda extends Lambda implements Function1<DiffListAdapter<app.ui.state.FeedItemViewState, app.comments.view.CommentCountView>, Unit> {
+public final class CommentsConfigLambda extends Lambda<Unit> implements Function1<DiffListAdapter<app.ui.state.FeedItemViewState, app.comments.view.CommentCountView>, Unit> {
   public final CommentsCountAdapterProvider host;
 
   public CommentsConfigLambda(CommentsCountAdapterProvider commentsCountAdapterProvider) {

@@ -11,7 +11,7 @@ import app.recycler.DiffListAdapter;
  * Sets up the comments adapter with three hooks: view creation, per-item binding and last-item
  * binding.
  */
-public final class CommentsConfigurator extends Lambda implements Function1<DiffListAdapter<app.ui.state.CommentViewState, app.comments.view.CommentView>, Unit> {
+public final class CommentsConfigurator extends Lambda<Unit> implements Function1<DiffListAdapter<app.ui.state.CommentViewState, app.comments.view.CommentView>, Unit> {
   public final CommentsAdapterProvider host;
 
   public CommentsConfigurator(CommentsAdapterProvider commentsAdapterProvider) {

@@ -10,7 +10,7 @@ import app.recycler.DiffListAdapter;
 /**
  * Adapter setup block for the controls list: makes ControlViewFactory create each item view.
  */
-public final class ControlConfigLambda extends Lambda implements Function1<DiffListAdapter<app.ui.state.FeedItemViewState, app.comments.view.CommentActionsView>, Unit> {
+public final class ControlConfigLambda extends Lambda<Unit> implements Function1<DiffListAdapter<app.ui.state.FeedItemViewState, app.comments.view.CommentActionsView>, Unit> {
   public final ControlsAdapterProvider host;
 
   public ControlConfigLambda(ControlsAdapterProvider controlsAdapterProvider) {

@@ -11,7 +11,7 @@ import app.recycler.DiffListAdapter;
  * Adapter setup block for the description list: installs DescriptionFactory so rows reach the
  * activity.
  */
-public final class DescriptionConfigLambda extends Lambda implements Function1<DiffListAdapter<app.ui.state.FeedItemViewState, app.comments.view.FeedDescriptionView>, Unit> {
+public final class DescriptionConfigLambda extends Lambda<Unit> implements Function1<DiffListAdapter<app.ui.state.FeedItemViewState, app.comments.view.FeedDescriptionView>, Unit> {
   public final DescriptionAdapterProvider host;
 
   public DescriptionConfigLambda(DescriptionAdapterProvider descriptionAdapterProvider) {

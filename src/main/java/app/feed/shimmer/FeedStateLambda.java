@@ -29,7 +29,7 @@ import support.ui.ViewUtils;
  * Renders one feeds state: up to three items, shimmer placeholders while loading, and the error
  * and no-connection overlays.
  */
-public final class FeedStateLambda extends Lambda implements Function1<Object, Unit> {
+public final class FeedStateLambda extends Lambda<Unit> implements Function1<Object, Unit> {
   public final FeedStateObserverProvider host;
 
   public FeedStateLambda(FeedStateObserverProvider feedStateObserverProvider) {
@@ -50,7 +50,7 @@ public final class FeedStateLambda extends Lambda implements Function1<Object, U
     }
     // Keeps at most the first three items. For example, 5 users give 3 rows and 2 users give 2.
     List take = arrayList.size() > 3 ? CollectionsKt.take(arrayList, 3) : arrayList;
-    FeedsStateId feedsStateId = feedsState.stateId;
+    FeedsStateId feedsStateId = feedsState.id;
     if (feedsStateId != null) {
       FeedType feedType = feedsStateId.type;
     }
@@ -70,10 +70,10 @@ public final class FeedStateLambda extends Lambda implements Function1<Object, U
     this.host.activity.getVideoCountHeaderAdapter().bind(headerShimmerItems);
     this.host.activity.getThumbnailShimmerAdapter().bind(shimmerItems);
     this.host.activity.getThumbnailAdapter().bind(take);
-    NoConnectionOverlayView noConnectionOverlayView = (NoConnectionOverlayView) this.host.activity.noConnectionView.getValue();
+    NoConnectionOverlayView noConnectionOverlayView = this.host.activity.getNoConnectionView();
     Intrinsics.checkNotNullExpressionValue(noConnectionOverlayView, "noConnectionView");
     noConnectionOverlayView.setVisibility(noConnectionVisibility);
-    ErrorOverlayView errorOverlayView = (ErrorOverlayView) this.host.activity.errorView.getValue();
+    ErrorOverlayView errorOverlayView = this.host.activity.getErrorView();
     Intrinsics.checkNotNullExpressionValue(errorOverlayView, "errorView");
     errorOverlayView.setVisibility(errorVisibility);
     SwipeRefreshLayout swipeRefresh = this.host.activity.getSwipeRefresh();

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Close-button click handler that finishes the hosting activity. The clicked view is only
  * null-checked.
  */
-public final class FinishLambda extends Lambda implements Function1<Object, Unit> {
+public final class FinishLambda extends Lambda<Unit> implements Function1<Object, Unit> {
   public final CloseButtonProvider host;
 
   public FinishLambda(CloseButtonProvider closeButtonProvider) {

@@ -12,7 +12,7 @@ import app.feed.state.FeedItemState;
 /**
  * Forwards each feed item state to the play activity for display.
  */
-public final class PlayActivityLambda extends Lambda implements Function1<Object, Unit> {
+public final class PlayActivityLambda extends Lambda<Unit> implements Function1<Object, Unit> {
   public final PlayActivity activity;
 
   public PlayActivityLambda(PlayActivity playActivity) {

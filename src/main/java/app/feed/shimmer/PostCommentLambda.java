@@ -11,7 +11,7 @@ import app.analytics.events.AnalyticsEvent.AreaViewedEvent.CommentsAreaViewedEve
 /**
  * Runs after a comment is posted: clears input, closes the popup and logs the navigation.
  */
-public final class PostCommentLambda extends Lambda implements Function0<Unit> {
+public final class PostCommentLambda extends Lambda<Unit> implements Function0<Unit> {
   public final PlayActivity activity;
 
   public PostCommentLambda(PlayActivity playActivity) {

@@ -16,7 +16,7 @@ import app.ui.state.CommentsViewState;
 /**
  * Receives comment states and hands them to the main thread for binding.
  */
-public final class ResultPostHandler extends Lambda implements Function1<Object, Unit> {
+public final class ResultPostHandler extends Lambda<Unit> implements Function1<Object, Unit> {
   public final PlayActivity activity;
 
   public ResultPostHandler(PlayActivity playActivity) {

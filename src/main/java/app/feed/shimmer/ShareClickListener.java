@@ -1,5 +1,6 @@
 package app.feed.shimmer;
 
+import com.mivolor.audacity.views.extensions.ViewExtensions;
 import android.view.View;
 
 import com.mivolor.audacity.screens.play.PlayActivity;
@@ -18,6 +19,6 @@ public final class ShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The input is reset before hiding, so it reopens empty.
         PlayActivity.resetCommentInput(this.host.activity);
-        this.host.activity.getCommentInput().hide();
+        ViewExtensions.hide(this.host.activity.getCommentInput());
     }
 }

@@ -11,7 +11,7 @@ import app.recycler.DiffListAdapter;
  * Adapter setup block for the comment shimmer list: installs ShimmerCommentFactory for placeholder
  * rows.
  */
-public final class ShimmerConfigLambda extends Lambda implements Function1<DiffListAdapter<Integer, android.widget.RelativeLayout>, Unit> {
+public final class ShimmerConfigLambda extends Lambda<Unit> implements Function1<DiffListAdapter<Integer, android.widget.RelativeLayout>, Unit> {
   public final CommentShimmerAdapterProvider host;
 
   public ShimmerConfigLambda(CommentShimmerAdapterProvider commentShimmerAdapterProvider) {

@@ -11,7 +11,7 @@ import app.recycler.DiffListAdapter;
  * Adapter setup block for the description shimmer list: installs ShimmerDescriptionFactory for
  * placeholder rows.
  */
-public final class ShimmerDescriptionConfigLambda extends Lambda implements Function1<DiffListAdapter<Integer, android.widget.RelativeLayout>, Unit> {
+public final class ShimmerDescriptionConfigLambda extends Lambda<Unit> implements Function1<DiffListAdapter<Integer, android.widget.RelativeLayout>, Unit> {
   public final DescriptionShimmerAdapterProvider host;
 
   public ShimmerDescriptionConfigLambda(DescriptionShimmerAdapterProvider descriptionShimmerAdapterProvider) {

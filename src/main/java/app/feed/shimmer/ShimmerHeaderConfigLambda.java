@@ -11,7 +11,7 @@ import app.recycler.DiffListAdapter;
  * Adapter setup block for the count-header shimmer list: installs ShimmerHeaderFactory for
  * placeholder rows.
  */
-public final class ShimmerHeaderConfigLambda extends Lambda implements Function1<DiffListAdapter<Integer, android.widget.RelativeLayout>, Unit> {
+public final class ShimmerHeaderConfigLambda extends Lambda<Unit> implements Function1<DiffListAdapter<Integer, android.widget.RelativeLayout>, Unit> {
   public final CountHeaderShimmerAdapterProvider host;
 
   public ShimmerHeaderConfigLambda(CountHeaderShimmerAdapterProvider countHeaderShimmerAdapterProvider) {

@@ -19,6 +19,6 @@ public final class TabletSpanSizeLookup extends GridLayoutManager.SpanSizeLookup
     @Override // androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
     public int getSpanSize(int i) {
         // For example, with 3 columns a secondary position spans 1 and any other position spans 3.
-        return PlayActivityTablet.isInSecondaryRange((PlayActivityTablet) this.host.activity, i) ? 1 : ((Number) ((PlayActivityTablet) this.host.activity).columnCount.getValue()).intValue();
+        return PlayActivityTablet.isInSecondaryRange((PlayActivityTablet) this.host.activity, i) ? 1 : ((PlayActivityTablet) this.host.activity).getColumnCount();
     }
 }

@@ -11,7 +11,7 @@ import app.recycler.DiffListAdapter;
  * Adapter setup block for the tablet count-header shimmer list: installs CountHeaderFactory as its
  * view factory.
  */
-public final class ViewConfigLambda extends Lambda implements Function1<DiffListAdapter<Integer, android.widget.RelativeLayout>, Unit> {
+public final class ViewConfigLambda extends Lambda<Unit> implements Function1<DiffListAdapter<Integer, android.widget.RelativeLayout>, Unit> {
   public final TabletCountHeaderShimmerAdapterProvider host;
 
   public ViewConfigLambda(TabletCountHeaderShimmerAdapterProvider adapterProvider) {

@@ -198,6 +198,8 @@ open class PlayActivity : AppCompatActivity(),
     var profileImageUri: Uri? = null
 
     var commentNavigationTracked = false
+    /** Cleared once a posted comment closes the popup. */
+    @JvmField var commentPopupShown = false
 
     var isLandscape = false
 
@@ -622,5 +624,17 @@ open class PlayActivity : AppCompatActivity(),
 
     override fun onUserClicked(userId: String) {
         navigator.openChannel(this, userId, fromComment = true)
+    }
+
+    fun logCommentNavigation(commentNavigationAction: CommentNavigationAction) = trackCommentNavigation(commentNavigationAction)
+
+    // Entry points of the screen's listener classes (app.feed.shimmer).
+    companion object {
+        @JvmStatic fun openItem(activity: PlayActivity, item: QuadaRaItem) = activity.onQuadaRaChanged(item)
+        @JvmStatic fun showFeedItem(activity: PlayActivity, state: FeedItemState) = activity.onFeedItemStateChanged(state)
+        /** Clears the posted text and scrolls to the comments. */
+        @JvmStatic fun clearCommentInput(activity: PlayActivity) = activity.scrollToTop()
+        @JvmStatic fun resetCommentInput(activity: PlayActivity) = activity.hideCommentInput()
+        @JvmStatic fun logCommentNavigationOf(activity: PlayActivity, action: CommentNavigationAction) = activity.trackCommentNavigation(action)
     }
 }

@@ -19,7 +19,7 @@ class PlayActivityTablet : PlayActivity() {
 
     lateinit var recyclerHelper: RecyclerSetup
 
-    private val columnCount by lazy {
+    val columnCount by lazy {
         resources.getInteger(R.integer.feed_item_playlist_column_count)
     }
 
@@ -28,12 +28,12 @@ class PlayActivityTablet : PlayActivity() {
     }
 
     private val primaryItems = listOf<RecyclerView.Adapter<*>>(
-            videoAdapter, titleAdapter, descriptionAdapter, actionsAdapter
+            shimmerDescriptionAdapter, descriptionAdapter, actionsAdapter, controlAdapter
     )
 
     private val secondaryItems = listOf<RecyclerView.Adapter<*>>(
-            playlistHeaderAdapter, channelAdapter, playlistAdapter, relatedVideosAdapter,
-            loadingAdapter, commentsHeaderAdapter, commentInputAdapter, commentsAdapter
+            shimmerHeaderAdapter, bannerAdapter, videoCountHeaderAdapter, headerShimmerAdapter, thumbnailShimmerAdapter,
+            thumbnailAdapter, viewConfigAdapter, commentsConfigAdapter, shimmerConfigAdapter, commentsConfiguratorAdapter
     )
 
     private val primaryPlaylist: CompositeAdapter by lazy {
@@ -48,7 +48,7 @@ class PlayActivityTablet : PlayActivity() {
      * This is the index of commentsAdapter within secondaryItems, so it depends on the order of
      * that list and must stay declared after it.
      */
-    private val initialPosition = secondaryItems.indexOf(commentsAdapter)
+    private val initialPosition = secondaryItems.indexOf(commentsConfiguratorAdapter)
 
     /**
      * The key is isLandscape. Landscape scrolls this screen's own recyclerView, and portrait falls
@@ -62,8 +62,8 @@ class PlayActivityTablet : PlayActivity() {
     // The first three rows come before the video items of the playlist or related list.
     private fun isPlaylistPosition(position: Int): Boolean {
         // Playlist items take precedence. Related videos only count when the playlist is empty.
-        val relatedCount = relatedVideosAdapter.itemCount
-        val playlistCount = playlistAdapter.itemCount
+        val relatedCount = thumbnailShimmerAdapter.itemCount
+        val playlistCount = thumbnailAdapter.itemCount
         // For example, with 4 playlist items, positions 3 to 6 return true and every other row
         // returns false.
         return position > 2 && position <= (if (playlistCount > 0) playlistCount else relatedCount) + 2
@@ -114,5 +114,11 @@ class PlayActivityTablet : PlayActivity() {
         if (isLandscape) {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         }
+    }
+
+    companion object {
+        /** Whether the row at this position is a playlist (or related video) cell. */
+        @JvmStatic
+        fun isInSecondaryRange(activity: PlayActivityTablet, position: Int) = activity.isPlaylistPosition(position)
     }
 }
