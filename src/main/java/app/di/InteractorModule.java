@@ -227,7 +227,7 @@ public class InteractorModule {
 
         OnboardingFlags currentUserRepository = repositoryModule.createProfileComponent();
 
-        return new NotificationsToggler(reduxApi, state, storage, dispatcher, backgroundScope, helperCache, helper, localCache, repository, firebase, remote, currentUserRepository);
+        return new NotificationsToggler(reduxApi, state, storage, dispatcher, backgroundScope, helperCache, helper, localCache, repository, firebase::onMessage, remote, currentUserRepository);
     }
 
     public final OnboardingCacheViewModel provideSearchUseCase() {
@@ -325,7 +325,7 @@ public class InteractorModule {
     /**
      * Wraps the feature flags that exist when d() runs.
      */
-    private final class FeatureGateProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<FeatureGateAdapter> {
+    private final class FeatureGateProvider extends kotlin.jvm.internal.Lambda<FeatureGateAdapter> implements kotlin.jvm.functions.Function0<FeatureGateAdapter> {
         FeatureGateProvider() {
             super(0);
         }
@@ -342,7 +342,7 @@ public class InteractorModule {
      * Builds the first-install check on the same InstallIdPreference storage that SessionCleaner
      * uses, through AppModule.database.
      */
-    private final class FirstInstallCheckProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<FirstInstallCheck> {
+    private final class FirstInstallCheckProvider extends kotlin.jvm.internal.Lambda<FirstInstallCheck> implements kotlin.jvm.functions.Function0<FirstInstallCheck> {
         FirstInstallCheckProvider() {
             super(0);
         }

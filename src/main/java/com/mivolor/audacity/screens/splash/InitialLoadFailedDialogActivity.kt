@@ -21,13 +21,15 @@ class InitialLoadFailedDialogActivity : AppCompatActivity(),
   lateinit var initialLoadFailedViewModel: InitialLoadFailedViewModel
   lateinit var navigator: Navigator
   lateinit var sessionViewModel: AuthController
-  private val dialog: InitialLoadFailedView by lazy {
+  // The state handler binds through the same lazy view.
+  @JvmField val dialogLazy = lazy {
       InitialLoadFailedView(this).also {
         // Inflation and wiring happen on first access, which is setContentView in onCreate.
         t.N0(it, R.layout.dialog_splash_user_load_failed)
         it.interactor = this
       }
   }
+  private val dialog: InitialLoadFailedView by dialogLazy
 
   /**
    * Dependencies are pulled in the constructor, so the application's injector must exist before
