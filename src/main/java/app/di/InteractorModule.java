@@ -78,6 +78,9 @@ public class InteractorModule {
     public final AppModule appModule;
     public final ReduxModule reduxModule;
     public final AppServices utilsModule;
+    // The device services (clock) under the names the screens use.
+    public final AppServices calendarModule;
+    public final AppServices deviceModule;
     public final DependencyGraph repositoryModule;
     public final FeatureFlagModule featureFlagModule;
     public final UseCaseModule useCaseModule;
@@ -224,7 +227,7 @@ public class InteractorModule {
 
         OnboardingFlags currentUserRepository = repositoryModule.createProfileComponent();
 
-        return new NotificationsToggler(reduxApi, state, storage, dispatcher, backgroundScope, helperCache, helper, localCache, repository, firebase, remote, currentUserRepository);
+        return new NotificationsToggler(reduxApi, state, storage, dispatcher, backgroundScope, helperCache, helper, localCache, repository, firebase::onMessage, remote, currentUserRepository);
     }
 
     public final OnboardingCacheViewModel provideSearchUseCase() {
@@ -317,35 +320,35 @@ public class InteractorModule {
         return new CommonUserViewModel(reduxApi, state, repository, resource, storage, dispatcher, scope);
     }
 
-    public final kotlin.Lazy featureFlagUseCase;
+    public final kotlin.Lazy<FeatureGateAdapter> featureFlagUseCase;
 
     /**
      * Wraps the feature flags that exist when d() runs.
      */
-    private final class FeatureGateProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    private final class FeatureGateProvider extends kotlin.jvm.internal.Lambda<FeatureGateAdapter> implements kotlin.jvm.functions.Function0<FeatureGateAdapter> {
         FeatureGateProvider() {
             super(0);
         }
 
         @Override
-        public Object invoke() {
+        public FeatureGateAdapter invoke() {
             return new FeatureGateAdapter(featureFlagModule.getFeatureFlags());
         }
     }
 
-    public final kotlin.Lazy parserUseCase;
+    public final kotlin.Lazy<FirstInstallCheck> parserUseCase;
 
     /**
      * Builds the first-install check on the same InstallIdPreference storage that SessionCleaner
      * uses, through AppModule.database.
      */
-    private final class FirstInstallCheckProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    private final class FirstInstallCheckProvider extends kotlin.jvm.internal.Lambda<FirstInstallCheck> implements kotlin.jvm.functions.Function0<FirstInstallCheck> {
         FirstInstallCheckProvider() {
             super(0);
         }
 
         @Override
-        public Object invoke() {
+        public FirstInstallCheck invoke() {
             StoreApi<MainState> reduxApi = reduxModule.reduxStore;
 
             InstallIdPreference installer = new InstallIdPreference(AppModule.database);
@@ -359,6 +362,8 @@ public class InteractorModule {
         this.appModule = appModule;
         this.reduxModule = reduxModule;
         this.utilsModule = utilsModule;
+        this.calendarModule = utilsModule;
+        this.deviceModule = utilsModule;
         this.repositoryModule = repositoryModule;
         this.featureFlagModule = featureFlagModule;
         this.useCaseModule = useCaseModule;
@@ -368,5 +373,14 @@ public class InteractorModule {
         featureFlagUseCase = h.a.a.p.c.f2(new FeatureGateProvider());
         parserUseCase = h.a.a.p.c.f2(new FirstInstallCheckProvider());
     }
+
+    // The names the screens ask for; each hands on to the provider of the same type above.
+    public final OnboardingCacheViewModel provideOnboardingCacheViewModel() { return provideSearchUseCase(); }
+    public final PlayerController providePlayerController() { return provideFeedbackUseCase(); }
+    public final app.feed.tracking2.EventSink provideEventSink() { return provideTrackUseCase(); }
+    public final AuthController provideAuthController() { return provideUseCaseRegistry(); }
+    public final Monitor provideMonitor() { return provideAudioUseCase(); }
+    public final BulkFetcher provideQuadaRaViewModel() { return provideFollowUseCase(); }
+    public final ToggleApi provideNotificationsViewModel() { return provideUploadUseCase(); }
 
 }
