@@ -156,23 +156,4 @@ public final class t {
         return app.ui.dialog.DialogFactory.createOneButtonDialog(dialogFactory, context, null, null,
                 com.evnofen.video.app.R.string.network_error_generic, null, null, null, onOk, null, null, 0, 0, null, false, 16230);
     }
-
-    /** Navigator.openPlayerWithTitle (a profile) with its defaults: mask bit 4 = no username, bit 8 = no back button. */
-    public static void T1(app.navigation.Navigator navigator, Context context, String userId, String username, boolean backButton, int mask, Object marker) {
-        navigator.openPlayerWithTitle(context, userId, (mask & 4) != 0 ? null : username, (mask & 8) == 0 && backButton);
-    }
-
-    /**
-     * Navigator.openDeepLink (the player) with its defaults: mask bits 8, 16, 32 = no comment id,
-     * username or profile image, bit 64 = not from an alert.
-     */
-    public static void R1(app.navigation.Navigator navigator, Context context, String feedItemId, String channelId, String commentId, String username, Uri profileImage, boolean alert, int mask, Object marker) {
-        navigator.openDeepLink(context, feedItemId, channelId, (mask & 8) != 0 ? null : commentId,
-                (mask & 16) != 0 ? null : username, (mask & 32) != 0 ? null : profileImage, (mask & 64) == 0 && alert);
-    }
-
-    /** Makes the view visible. */
-    public static void O1(View view) {
-        com.mivolor.audacity.views.extensions.ViewExtensions.show(view);
-    }
 }
