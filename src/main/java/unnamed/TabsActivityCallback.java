@@ -24,7 +24,7 @@ public final class TabsActivityCallback extends Lambda<Unit> implements Function
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         if (this.variant == 0) {
-            ((TabsActivity) this.owner).launcher.launch(Unit.INSTANCE, null);
+            ((TabsActivity) this.owner).getParentEmailLauncher().launch(Unit.INSTANCE, null);
         } else if (this.variant == 1) {
             ((TabsActivity) this.owner).getNavigator().openFrom((TabsActivity) this.owner);
         } else {

@@ -190,47 +190,7 @@ public interface Navigator {
         shareMedia(activity, userId, username, profileImage, backButton, dismissButton, null);
     }
 
-    // The names the player, profile, splash, tabs and settings code use for the destinations above.
-    default void openProfile(Context context, String userId, String username, boolean backButton) {
-        openPlayerWithTitle(context, userId, username, backButton);
-    }
-
-    default void openChannel(Context context, String userId) {
-        openChannel(context, userId, false);
-    }
-
-    /** A user's profile; it opens the same way when the name was tapped in a comment. */
-    default void openChannel(Context context, String userId, boolean fromComment) {
-        openPlayerWithTitle(context, userId, null, true);
-    }
-
-    default void openPlay(Context context, String feedItemId, String channelId, String username, Uri profileImageUri, boolean alert) {
-        openDeepLink(context, feedItemId, channelId, null, username, profileImageUri, alert);
-    }
-
-    default void openHashtag(Context context, String hashtag) {
-        openPlaylist(context, hashtag);
-    }
-
-    default void openQuadaRa(Context context, boolean backButton) {
-        openSubscription(context, backButton);
-    }
-
-    /** The house rules dialog: its link runs onParentRoute, closing it runs onPassed. */
-    default void showAgeGate(Context context, kotlin.jvm.functions.Function0<Unit> onParentRoute, kotlin.jvm.functions.Function0<Unit> onPassed) {
-        showRetryDialog(context, onParentRoute, onPassed);
-    }
-
-    /** The house rules page. */
-    default void openParentZone(Context context) {
-        openGameLobby(context);
-    }
-
-    /** The screen shown when the signed-in user could not be loaded. */
-    default void handleLoadError(Context context) {
-        openLanguage(context);
-    }
-
+    // The names the tabs, profile and settings code use for the destinations above.
     /** Profile editing happens in the settings screen. */
     default void openEditProfile(Context context) {
         openCoins(context);
