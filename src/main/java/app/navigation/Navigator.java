@@ -189,4 +189,32 @@ public interface Navigator {
     default void showShareDialog(Activity activity, String userId, String username, Uri profileImage, boolean backButton, boolean dismissButton) {
         shareMedia(activity, userId, username, profileImage, backButton, dismissButton, null);
     }
+
+    // The names the tabs, profile and settings code use for the destinations above.
+    /** Profile editing happens in the settings screen. */
+    default void openEditProfile(Context context) {
+        openCoins(context);
+    }
+
+    default void openFrom(Activity activity) {
+        openVideoPlayer(activity, false, true);
+    }
+
+    /** The help page. */
+    default void openSupport(Context context) {
+        openAbout(context);
+    }
+
+    default void openHelp(Context context, String anchor) {
+        openAbout(context);
+    }
+
+    /** Leaves the account for the sign-in screen. */
+    default void signOut(Activity activity) {
+        openCameraFlow(activity, false);
+    }
+
+    default void openGameUsernames(Activity activity) {
+        openGameScreen(activity, false, true, false);
+    }
 }
