@@ -16,7 +16,6 @@ import app.feed.state.ProfileState;
 import app.feed.state.SquadsState;
 import app.quadara.upcomingfeed.EventSink;
 import app.profile.SessionController;
-import app.domain.feature.viewmodel.subscribe.SubscribeEventSink;
 import app.navigation.Navigator;
 import app.ui.state.FeedViewState;
 import app.ui.state.ProfileViewState;
@@ -44,7 +43,7 @@ public final class ProfileFragment extends androidx.fragment.app.Fragment implem
 	public EventSink quadaRaRegisterViewModel;
 	public Navigator navigator;
 	public SessionController profileViewModel;
-	public SubscribeEventSink subscribeViewModel;
+	public app.feed.tracking2.EventSink subscribeViewModel;
 
 	public static final class ProfileFragment_ProfileViewLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 		private final ProfileFragment fragment;
@@ -200,7 +199,7 @@ public final class ProfileFragment extends androidx.fragment.app.Fragment implem
 		// application instance must exist before any ProfileFragment is created.
 		AppComponent appComponent = (AppComponent) MyApplication.getInstance().getDependencyInjector();
 
-		EventSink quadaRaEventSink = appComponent.utilsModule.getQuadaRaEventSink();
+		EventSink quadaRaEventSink = appComponent.utilsModule.provideRoomUseCase();
 		w1.u.t.y(quadaRaEventSink, "Cannot return null from a non-@Nullable @Provides method");
 		quadaRaRegisterViewModel = quadaRaEventSink;
 
@@ -208,11 +207,11 @@ public final class ProfileFragment extends androidx.fragment.app.Fragment implem
 		w1.u.t.y(navigator, "Cannot return null from a non-@Nullable @Provides method");
 		this.navigator = navigator;
 
-		SessionController sessionController = appComponent.utilsModule.getSessionController();
+		SessionController sessionController = appComponent.utilsModule.provideCategoryUseCase();
 		w1.u.t.y(sessionController, "Cannot return null from a non-@Nullable @Provides method");
 		profileViewModel = sessionController;
 
-		SubscribeEventSink subscribeSink = appComponent.utilsModule.getSubscribeEventSink();
+		app.feed.tracking2.EventSink subscribeSink = appComponent.utilsModule.provideTrackUseCase();
 		w1.u.t.y(subscribeSink, "Cannot return null from a non-@Nullable @Provides method");
 		subscribeViewModel = subscribeSink;
 
@@ -235,7 +234,7 @@ public final class ProfileFragment extends androidx.fragment.app.Fragment implem
 		// nothing.
 		if (usernameValue != null) {
 			// The user id is resolved from the username before the profile is loaded.
-			getProfileView().showProfile(ProfileViewState.LOADING);
+			getProfileView().showProfile(ProfileViewState.DEFAULT);
 			username = usernameValue;
 			if (profileViewModel != null) {
 				profileViewModel.request(usernameValue, new UserIdResolvedCallback(this));

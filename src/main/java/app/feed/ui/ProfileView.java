@@ -196,9 +196,6 @@ public final class ProfileView extends RelativeLayout {
 		refresher.setRefreshing(feedViewState.isRefreshing);
 		getVideosShimmerAdapter().bind(feedViewState.placeholderIds);
 		getVideosAdapter().bind(feedViewState.items);
-		// The adapters only stage their lists when bound. Nothing reaches the RecyclerView until
-		// this dispatch, so every bind must come before it.
-		getAdapterGroup().differ.dispatchUpdates();
 		RelativeLayout errorView = getErrorView();
 		w.z.c.k.d(errorView, "errorView");
 		errorView.setVisibility(feedViewState.errorVisibility);
@@ -230,10 +227,7 @@ public final class ProfileView extends RelativeLayout {
 			getProfileDetailsAdapter().bind(profileViewState.items);
 			getSubscribersAdapter().bind(profileViewState.visibleItems);
 			getVideoCountHeaderShimmerAdapter().bind(profileViewState.followerIds);
-			// The header adapters are updated in the same pass, so a single dispatch below applies
-			// all the profile sections together.
 			getVideoCountHeaderAdapter().bind(profileViewState.hiddenItems);
-			getAdapterGroup().differ.dispatchUpdates();
 		}
 	}
 
