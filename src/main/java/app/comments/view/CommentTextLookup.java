@@ -22,11 +22,11 @@ public final class CommentTextLookup implements Function0<HighlightableTextView>
         // The patterns are registered when the lazy value is first created, so highlighting is set
         // up only once per view.
         view.highlight(
-                SearchTokenPatterns.Companion.MENTION_PATTERN,
+                SearchTokenPatterns.Patterns.MENTION_PATTERN,
                 R.color.audacity_tab_green,
                 new TokenHighlightAction(0, this));
         view.highlight(
-                SearchTokenPatterns.Companion.HASHTAG_PATTERN,
+                SearchTokenPatterns.Patterns.HASHTAG_PATTERN,
                 R.color.audacity_pink,
                 new TokenHighlightAction(1, this));
         return view;

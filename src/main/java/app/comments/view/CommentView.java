@@ -54,7 +54,7 @@ public final class CommentView extends RelativeLayout implements Bindable {
      */
     public final Lazy<?> userIcon = ApiUtils.unsafeLazy(new PostImageLookup(2, this));
 
-    public final Lazy<?> userName = ApiUtils.unsafeLazy(new UserNameLookup(this));
+    public final Lazy<?> userName = ApiUtils.unsafeLazy(new PostingUserNameLookup(this));
 
     public final Lazy<?> userBadge = ApiUtils.unsafeLazy(new PostImageLookup(1, this));
 
@@ -88,8 +88,8 @@ public final class CommentView extends RelativeLayout implements Bindable {
         TextView userName = getUserName();
         if (userName != null) {
             userName.setText(commentViewState.userName);
-            // userNameLinkColor is a color resource id, resolved against the view's context.
-            userName.setTextColor(ContextCompat.getColor(userName.getContext(), commentViewState.userNameLinkColor));
+            // linkColorResId is a color resource id, resolved against the view's context.
+            userName.setTextColor(ContextCompat.getColor(userName.getContext(), commentViewState.linkColorResId));
             userName.setOnClickListener(new CommentActionClickListener(0, commentViewState, this));
         }
         ImageView userBadgeImageView = getUserBadgeImageView();

@@ -14,7 +14,7 @@ import w1.u.t
 class PlaylistActivity : AppCompatActivity(), PlaylistView.PlaylistInteractor {
 
   companion object {
-    private fun PlaylistActivity.finishActivity() = finish()
+    @JvmStatic fun PlaylistActivity.finishActivity() = finish()
   }
 
   private val toolbar = lazy {

@@ -48,6 +48,12 @@ class CommentInputView : RelativeLayout, Bindable<CommentInputViewState>, TextWa
         fun onInputBlurred()
     }
 
+    companion object {
+        /** Lets the Java listeners in app/feed/comment reach the private editText. */
+        @JvmStatic
+        fun editTextOf(view: CommentInputView): HighlightableEditText = view.editText
+    }
+
     constructor(ctx: Context, attrs: AttributeSet?): super(ctx, attrs) {
         if (isInEditMode) {
             this.inflate(R.layout.skin_audacity_comment_input)

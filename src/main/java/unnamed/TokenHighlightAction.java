@@ -1,0 +1,41 @@
+package unnamed;
+
+import app.comments.view.CommentTextLookup;
+import app.comments.view.CommentView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Forwards a tapped token of a comment's text to the comment view's interactor: variant 0 (a
+ * mention) as onReplyClicked, variant 1 (a hashtag) as onMoreActionsClicked.
+ */
+public final class TokenHighlightAction extends Lambda implements Function1 {
+    // Selects which of the grouped callbacks this instance performs.
+    public final int variant;
+    public final Object owner;
+
+    public TokenHighlightAction(int variant, Object owner) {
+        super(1);
+        this.variant = variant;
+        this.owner = owner;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        CommentView.CommentInteractor interactor = ((CommentTextLookup) this.owner).commentView.getInteractor();
+        // With no interactor attached, the token is dropped silently.
+        if (interactor != null) {
+            if (this.variant == 0) {
+                interactor.onReplyClicked(it);
+            } else {
+                interactor.onMoreActionsClicked(it);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
