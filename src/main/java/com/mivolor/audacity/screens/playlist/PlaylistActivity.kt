@@ -38,7 +38,7 @@ class PlaylistActivity : AppCompatActivity(), PlaylistView.PlaylistInteractor {
   init {
     (MyApplication.instance.dependencyInjector as AppComponent?)!!.let { appComponent ->
       navigator = appComponent.navigationModule.provideNavigator()
-      viewModel = appComponent.utilsModule.provideAudioUseCase()
+      viewModel = appComponent.utilsModule.provideMonitor()
     }
   }
 
