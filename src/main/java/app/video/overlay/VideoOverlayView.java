@@ -572,6 +572,13 @@ Bindable<SocialChromeState> {
         this.setState(SocialChromeState.copy(this.state, null, 0, 0, false, null, item, 0, null, 223));
     }
 
+    /**
+     * Rebinds the views from the stored state, as when an alert opens over the player.
+     */
+    public final void refresh() {
+        this.setState(this.state);
+    }
+
     public final void setInteractor(VideoOverlayInteractor videoOverlayInteractor) {
         this.interactor = videoOverlayInteractor;
     }
@@ -580,7 +587,7 @@ Bindable<SocialChromeState> {
      * Wires the seek bar and the buttons to this view. Any view missing from the layout is
      * skipped.
      */
-    public final void setupClickListeners() {
+    public final void setup() {
         SeekBar seekBar = this.getSeekBar();
         if (seekBar != null) {
             seekBar.setOnSeekBarChangeListener(this);

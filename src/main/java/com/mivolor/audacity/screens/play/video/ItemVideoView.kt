@@ -47,6 +47,9 @@ class ItemVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
     interface VideoProgress {
       val duration: Int
       val currentPosition: Int
+
+      /** Java callers read the position as getPosition(). */
+      fun getPosition(): Int = currentPosition
     }
 
     fun bindVideo(context: Context, viewState: FeedItemViewState, videoPlayer: VideoPlayer)
