@@ -14,7 +14,7 @@ import w1.u.t
 class PlaylistActivity : AppCompatActivity(), PlaylistView.PlaylistInteractor {
 
   companion object {
-    private fun PlaylistActivity.finishActivity() = finish()
+    @JvmStatic fun PlaylistActivity.finishActivity() = finish()
   }
 
   private val toolbar = lazy {
@@ -38,7 +38,7 @@ class PlaylistActivity : AppCompatActivity(), PlaylistView.PlaylistInteractor {
   init {
     (MyApplication.instance.dependencyInjector as AppComponent?)!!.let { appComponent ->
       navigator = appComponent.navigationModule.provideNavigator()
-      viewModel = appComponent.utilsModule.provideAudioUseCase()
+      viewModel = appComponent.utilsModule.provideMonitor()
     }
   }
 
