@@ -30,7 +30,7 @@ public final class ReportFeedItemAction extends Lambda<Unit> implements Function
             w.z.c.k.l("feedItemId");
             throw null;
         }
-        reportViewModel.logEventWithCount(feedItemId, fragment.getVideoViewInteractor().getProgress().getCurrentPosition());
+        reportViewModel.logEventWithCount(feedItemId, fragment.getVideoViewInteractor().getProgress().getPosition());
         return Unit.INSTANCE;
     }
 }
