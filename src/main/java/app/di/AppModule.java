@@ -29,6 +29,8 @@ public class AppModule {
      * lifecycle.
      */
     public final CoroutineDispatcher scope = defaultScope;
+    // The main thread's dispatcher, for view models that report to the screen.
+    public final CoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
     /**
      * The controller is handed a supplier rather than an activity, so it asks for the current
      * activity each time it needs one.

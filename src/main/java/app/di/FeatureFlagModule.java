@@ -35,6 +35,10 @@ public class FeatureFlagModule {
         return getFeatureFlags();
     }
 
+    public FeatureDecision featureDecision() {
+        return getFeatureFlags();
+    }
+
     public FeatureDecision getFeatureFlags() {
         Lazy flags = this.featureFlags;
         return (FeatureDecision) flags.getValue();

@@ -382,5 +382,17 @@ public class InteractorModule {
     public final Monitor provideMonitor() { return provideAudioUseCase(); }
     public final BulkFetcher provideQuadaRaViewModel() { return provideFollowUseCase(); }
     public final ToggleApi provideNotificationsViewModel() { return provideUploadUseCase(); }
+    public final EventLogger reportViewModel() { return provideSettingsUseCase(); }
+    public final com.mivolor.audacity.core.presentation.viewmodels.feeditem.FeedItemViewModel feedItemViewModel() {
+        // provideProfileUseCase builds a CommonFeedItemViewModel.
+        return (com.mivolor.audacity.core.presentation.viewmodels.feeditem.FeedItemViewModel) provideProfileUseCase();
+    }
+    public final EventSink quadaRaRegisterViewModel() { return provideRoomUseCase(); }
+    public final EventSink eventSink() { return provideRoomUseCase(); }
+    public final OnboardingCacheViewModel onboardingCacheViewModel() { return provideSearchUseCase(); }
+    public final FeedTracker playViewModel() { return provideSocialUseCase(); }
+    public final ContentTracker userStateViewModel() { return provideAccountUseCase(); }
+    public final ContentTracker contentTracker() { return provideAccountUseCase(); }
+    public final app.feed.tracking2.EventSink subscribeViewModel() { return provideTrackUseCase(); }
 
 }
