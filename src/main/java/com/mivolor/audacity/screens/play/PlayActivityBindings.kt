@@ -109,7 +109,7 @@ fun Navigator.openChannel(context: Context, userId: String, fromComment: Boolean
 fun Navigator.openProfile(context: Context, userId: String?, username: String?, backButton: Boolean) =
     openPlayerWithTitle(context, userId, username, backButton)
 fun Navigator.openHashtag(context: Context, hashtag: String) = openPlaylist(context, hashtag)
-fun Navigator.openQuadaRa(activity: Activity, backButton: Boolean) = openGameScreen(activity, false, backButton, false)
+fun Navigator.openQuadaRa(context: Context, backButton: Boolean) = openSubscription(context, backButton)
 fun Navigator.showAgeGate(context: Context, onParent: () -> Unit, onPassed: () -> Unit) = showRetryDialog(context, onParent, onPassed)
 fun Navigator.openParentZone(context: Context) = openGameLobby(context)
 
