@@ -17,16 +17,13 @@ import app.comments.api.ReplyCommentUseCase
 import app.device.util.Clock
 import app.di.AppServices
 import app.di.DependencyGraph
-import app.di.FeatureFlagModule
 import app.di.InteractorModule
 import app.di.ServiceLocator
 import app.featureflags.FeatureDecision
-import app.feed.reporting.ContentTracker
 import app.feed.tracking.FeedTracker
 import app.model.User
 import app.model.UserProfile
 import app.navigation.Navigator
-import app.onboarding.OnboardingCacheViewModel
 import app.ui.dialog.DialogFactory
 import app.ui.feed.QuadaRaItem
 import app.ui.popover.DeleteMenuItem
@@ -34,26 +31,12 @@ import app.ui.popover.PopoverMenu
 import app.ui.popover.ReportMenuItem
 import app.ui.state.FeedItemViewState
 import app.ui.state.UserViewState
-import com.mivolor.audacity.core.presentation.viewmodels.feeditem.FeedItemViewModel
 import com.mivolor.audacity.views.toolbars.UserToolbar
 import app.quadara.upcomingfeed.EventSink as QuadaRaRegisterViewModel
-import app.feed.tracking2.EventSink as SubscribeViewModel
 import app.feed.subscription.FeedLoader
 import app.sticker.StickerKeyboardSelectionAction
 import com.mivolor.audacity.screens.play.input.CommentInputView
 import com.mivolor.audacity.screens.stickerkeyboard.StickerKeyboardView
-import app.logging.EventLogger as ReportViewModel
-
-// The play screen's names for what the component's modules provide (the modules' provide* methods
-// carry other names; the types match).
-fun FeatureFlagModule.featureDecision(): FeatureDecision = getFeatureFlags()
-fun InteractorModule.feedItemViewModel(): FeedItemViewModel = provideProfileUseCase() as FeedItemViewModel
-fun InteractorModule.quadaRaRegisterViewModel(): QuadaRaRegisterViewModel = provideRoomUseCase()
-fun InteractorModule.onboardingCacheViewModel(): OnboardingCacheViewModel = provideSearchUseCase()
-fun InteractorModule.playViewModel(): FeedTracker = provideSocialUseCase()
-fun InteractorModule.userStateViewModel(): ContentTracker = provideAccountUseCase()
-fun InteractorModule.subscribeViewModel(): SubscribeViewModel = provideTrackUseCase()
-fun InteractorModule.reportViewModel(): ReportViewModel = provideSettingsUseCase()
 
 /** The device module of the post-comment view model: the app services, whose clock it takes. */
 val InteractorModule.deviceModule: AppServices get() = utilsModule
