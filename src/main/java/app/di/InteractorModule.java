@@ -234,7 +234,7 @@ public class InteractorModule {
 
         OnboardingFlags currentUserRepository = repositoryModule.createProfileComponent();
 
-        return new NotificationsToggler(reduxApi, state, storage, dispatcher, backgroundScope, helperCache, helper, localCache, repository, firebase, remote, currentUserRepository);
+        return new NotificationsToggler(reduxApi, state, storage, dispatcher, backgroundScope, helperCache, helper, localCache, repository, firebase::onMessage, remote, currentUserRepository);
     }
 
     public final OnboardingCacheViewModel provideSearchUseCase() {
@@ -332,7 +332,7 @@ public class InteractorModule {
     /**
      * Wraps the feature flags that exist when d() runs.
      */
-    private final class FeatureGateProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<FeatureGateAdapter> {
+    private final class FeatureGateProvider extends kotlin.jvm.internal.Lambda<FeatureGateAdapter> implements kotlin.jvm.functions.Function0<FeatureGateAdapter> {
         FeatureGateProvider() {
             super(0);
         }
@@ -349,7 +349,7 @@ public class InteractorModule {
      * Builds the first-install check on the same InstallIdPreference storage that SessionCleaner
      * uses, through AppModule.database.
      */
-    private final class FirstInstallCheckProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<FirstInstallCheck> {
+    private final class FirstInstallCheckProvider extends kotlin.jvm.internal.Lambda<FirstInstallCheck> implements kotlin.jvm.functions.Function0<FirstInstallCheck> {
         FirstInstallCheckProvider() {
             super(0);
         }
@@ -389,5 +389,17 @@ public class InteractorModule {
     public final Monitor provideMonitor() { return provideAudioUseCase(); }
     public final BulkFetcher provideQuadaRaViewModel() { return provideFollowUseCase(); }
     public final ToggleApi provideNotificationsViewModel() { return provideUploadUseCase(); }
+    public final EventLogger reportViewModel() { return provideSettingsUseCase(); }
+    public final com.mivolor.audacity.core.presentation.viewmodels.feeditem.FeedItemViewModel feedItemViewModel() {
+        // provideProfileUseCase builds a CommonFeedItemViewModel.
+        return (com.mivolor.audacity.core.presentation.viewmodels.feeditem.FeedItemViewModel) provideProfileUseCase();
+    }
+    public final EventSink quadaRaRegisterViewModel() { return provideRoomUseCase(); }
+    public final EventSink eventSink() { return provideRoomUseCase(); }
+    public final OnboardingCacheViewModel onboardingCacheViewModel() { return provideSearchUseCase(); }
+    public final FeedTracker playViewModel() { return provideSocialUseCase(); }
+    public final ContentTracker userStateViewModel() { return provideAccountUseCase(); }
+    public final ContentTracker contentTracker() { return provideAccountUseCase(); }
+    public final app.feed.tracking2.EventSink subscribeViewModel() { return provideTrackUseCase(); }
 
 }

@@ -14,7 +14,7 @@ import w1.u.t
 class PlaylistActivity : AppCompatActivity(), PlaylistView.PlaylistInteractor {
 
   companion object {
-    private fun PlaylistActivity.finishActivity() = finish()
+    @JvmStatic fun PlaylistActivity.finishActivity() = finish()
   }
 
   private val toolbar = lazy {
@@ -24,7 +24,7 @@ class PlaylistActivity : AppCompatActivity(), PlaylistView.PlaylistInteractor {
     }
   }
 
-  private val playlistView = lazy {
+  val playlistView = lazy {
     findViewById<PlaylistView>(R.id.playlist_view).apply { interactor = this@PlaylistActivity }
   }
 
@@ -50,7 +50,7 @@ class PlaylistActivity : AppCompatActivity(), PlaylistView.PlaylistInteractor {
     viewModel.open()
     // The toolbar is first touched here, after setContentView, so the lazy findViewById can find
     // the view and wire up the back action.
-    toolbar.value.titleText = getString(R.string.gwm_header_upcoming)
+    toolbar.value.setTitleText(getString(R.string.gwm_header_upcoming))
   }
 
   override fun onDestroy() {
