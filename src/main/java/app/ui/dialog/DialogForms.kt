@@ -7,7 +7,7 @@ import android.content.Context
 import android.net.Uri
 import com.evnofen.video.app.R
 
-// The one- and two-button dialogs under the argument names the Kotlin screens use. Each builds
+// The one- and two-button dialogs under the argument names the interrupt dialog uses. Each builds
 // through DialogFactory's forms; a text given as a String wins over its resource id.
 
 /** One button: actionListener runs on the button, cancelListener when the dialog is dismissed. */
@@ -26,14 +26,6 @@ fun DialogFactory.createOneButtonDialog(
     this, activity, titleId, title, subId, sub, actionTitleId, actionTitle, actionListener, cancelListener,
     null, 0, 0, badgeImageUrl, false, 1024 + 2048 + 8192
 )
-
-/** One button under the forgot-password screen's names: onButtonClick runs on the button. */
-fun DialogFactory.createOneButtonDialog(
-    context: Context,
-    titleResId: Int,
-    bodyResId: Int,
-    onButtonClick: () -> Any?
-): Dialog = createOneButtonDialog(activity = context, titleId = titleResId, subId = bodyResId, actionListener = onButtonClick)
 
 /**
  * Two buttons: actionListener runs on the action button, cancelListener on the cancel button and
@@ -55,30 +47,4 @@ fun DialogFactory.createTwoButtonDialog(
 ): Dialog = DialogFactory.createTwoButtonDialog(
     this, activity, titleId, title, subId, sub, actionTitleId, actionTitle, actionListener, cancelTitleId, null,
     cancelListener, delayListener, null, 0, 0, badgeImageUrl, false, 8192 + 16384
-)
-
-/** Two buttons under the bio screen's names. */
-fun DialogFactory.createTwoButtonDialog(
-    activity: Context,
-    titleId: Int,
-    messageId: Int,
-    okId: Int,
-    okAction: () -> Any?,
-    dismissId: Int,
-    dismissAction: () -> Any?
-): Dialog = createTwoButtonDialog(
-    activity = activity, titleId = titleId, subId = messageId, actionTitleId = okId, actionListener = okAction,
-    cancelTitleId = dismissId, cancelListener = dismissAction
-)
-
-/** Two buttons under the player's names: the cancel button only closes the dialog. */
-fun DialogFactory.createTwoButtonDialog(
-    context: Context,
-    titleResourceId: Int,
-    message: Int,
-    yesButtonTextResourceId: Int,
-    onYesButtonClick: () -> Any?
-): Dialog = createTwoButtonDialog(
-    activity = context, titleId = titleResourceId, subId = message, actionTitleId = yesButtonTextResourceId,
-    actionListener = onYesButtonClick
 )
