@@ -47,7 +47,7 @@ import com.evnofen.video.app.R;
 import app.alerts.view.AlertsFragment;
 import app.feed.ui.ProfileFragment;
 import app.search.SearchFragment;
-import app.subscribers.SubscribersFragment;
+import app.subscribers.SubscribersFragmentBase.SubscribersFragment;
 import app.profile.screen.QuadaRaFragment;
 import app.ui.dialog.DialogFactory;
 import app.ui.dialog.NoOpAction;
