@@ -134,6 +134,10 @@ public class DependencyGraph {
         return createAccountComponent();
     }
 
+    public final ContentRepository createRepository() {
+        return createAccountComponent();
+    }
+
     /**
      * Both history caches need the storage module, so the check is repeated before each one.
      */

@@ -394,5 +394,7 @@ public class InteractorModule {
     public final ContentTracker userStateViewModel() { return provideAccountUseCase(); }
     public final ContentTracker contentTracker() { return provideAccountUseCase(); }
     public final app.feed.tracking2.EventSink subscribeViewModel() { return provideTrackUseCase(); }
+    public final EventSink getQuadaRaEventSink() { return provideRoomUseCase(); }
+    public final SessionController getSessionController() { return provideCategoryUseCase(); }
 
 }
