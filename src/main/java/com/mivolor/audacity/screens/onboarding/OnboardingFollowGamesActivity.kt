@@ -125,7 +125,7 @@ class OnboardingFollowGamesActivity : AppCompatActivity(), OnboardingFollowGames
    * leaves this activity.
    */
   fun goToMainScreen() {
-    onboardingCacheViewModel.completeFollowGames()
+    onboardingCacheViewModel.finish()
     navigator.navigateFromFollowGames(this, false)
   }
 

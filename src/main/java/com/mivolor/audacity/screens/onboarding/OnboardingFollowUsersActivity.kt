@@ -77,7 +77,7 @@ class OnboardingFollowUsersActivity : AppCompatActivity(), OnboardingFollowUsers
   }
 
   fun goToMainScreen() {
-    onboardingCacheViewModel.completeFollowUsers()
+    onboardingCacheViewModel.skipFollowUsers()
     navigator.navigateFromFollowUsers(this)
   }
 
