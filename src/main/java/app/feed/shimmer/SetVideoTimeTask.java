@@ -10,8 +10,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that seeks the player to a saved position once the overlay reports a non-zero
- * status and a prepared player.
+ * Coroutine body that seeks the player to a saved position once the overlay is no longer buffering
+ * and the player is playing.
  */
 @DebugMetadata(c = "com.mivolor.audacity.screens.play.VideoPlayerFragment$setVideoTimeForOrientationChange$1$1", f = "VideoPlayerFragment.kt", l = {}, m = "invokeSuspend")
 public final class SetVideoTimeTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -26,7 +26,7 @@ public final class SetVideoTimeTask extends SuspendLambda implements Function2<O
         new Timer("default", false).scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
-                if (VideoPlayerFragment.chromeOf(fragment).getState().status != 0 && fragment.getChrome().playerState.prepared) {
+                if (VideoPlayerFragment.chromeOf(fragment).getState().status != app.ui.state.SocialChromeState.Status.BUFFERING && fragment.getVideoViewInteractor().isPlaying()) {
                     cancel();
                     fragment.getVideoViewInteractor().seekTo(time);
                     // Clearing the saved time stops a later render from scheduling another seek.

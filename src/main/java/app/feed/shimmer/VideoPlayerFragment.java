@@ -37,7 +37,7 @@ import app.ui.state.FeedItemViewState;
 import app.ui.menu.OptionMenuPositioner;
 import app.ui.popover.PopoverMenu;
 import app.ui.popover.ReportMenuItem;
-import app.main.core.widget.dialog.report.DialogBuilder;
+import app.ui.dialog.DialogFactory;
 
 import kotlinx.coroutines.GlobalScope;
 import kotlin.Lazy;
@@ -151,8 +151,8 @@ public class VideoPlayerFragment extends androidx.fragment.app.Fragment implemen
             }
         }
         this.feedItemImageLazy = h.a.a.p.c.f2(new FeedItemImageProvider());
-        AppComponent appComponent = (AppComponent) MyApplication.getInstance().getComponent();
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = appComponent.platformModule.dispatcher;
+        AppComponent appComponent = (AppComponent) MyApplication.getInstance().getDependencyInjector();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = appComponent.apiModule.scope;
         w1.u.t.y(dispatcher, "Cannot return null from a non-@Nullable @Provides method");
         this.coroutineContext = dispatcher;
         Navigator navigator = appComponent.navigationModule.navigator();
@@ -161,26 +161,26 @@ public class VideoPlayerFragment extends androidx.fragment.app.Fragment implemen
         ActionWatcher actionWatcher = appComponent.reduxModule.actionWatcher();
         w1.u.t.y(actionWatcher, "Cannot return null from a non-@Nullable @Provides method");
         this.observer = actionWatcher;
-        if (appComponent.orientationModule == null) {
+        if (appComponent.appModule == null) {
             throw null;
         }
-        OrientationHelper orientationHelper = new OrientationHelper(MyApplication.getInstance().getContext(),
-                new AutoRotationChecker(MyApplication.getInstance().getContext()));
+        OrientationHelper orientationHelper = new OrientationHelper(MyApplication.getInstance().getApplicationContext(),
+                new AutoRotationChecker(MyApplication.getInstance().getApplicationContext()));
         w1.u.t.y(orientationHelper, "Cannot return null from a non-@Nullable @Provides method");
         this.orientationListener = orientationHelper;
-        EventLogger eventLogger = appComponent.loggingModule.eventLogger();
+        EventLogger eventLogger = appComponent.utilsModule.reportViewModel();
         w1.u.t.y(eventLogger, "Cannot return null from a non-@Nullable @Provides method");
         this.reportViewModel = eventLogger;
-        GlobalScope scope = appComponent.platformModule.scope;
+        GlobalScope scope = appComponent.apiModule.dispatcher;
         w1.u.t.y(scope, "Cannot return null from a non-@Nullable @Provides method");
         this.scope = scope;
-        KeepScreenOnControl keepScreenOnControl = appComponent.platformModule.keepScreenOnControl;
+        KeepScreenOnControl keepScreenOnControl = appComponent.apiModule.analyticsTracker;
         w1.u.t.y(keepScreenOnControl, "Cannot return null from a non-@Nullable @Provides method");
         this.screenFlags = keepScreenOnControl;
         StoreApi<MainState> storeApi = appComponent.reduxModule.storeApi;
         w1.u.t.y(storeApi, "Cannot return null from a non-@Nullable @Provides method");
         this.store = storeApi;
-        if (appComponent.platformModule == null) {
+        if (appComponent.apiModule == null) {
             throw null;
         }
         // The strategy receives the tablet flag from application resources, not from this
@@ -353,7 +353,7 @@ public class VideoPlayerFragment extends androidx.fragment.app.Fragment implemen
         ChromeRefreshHandler actionHandler = new ChromeRefreshHandler(this);
         w.z.c.k.e(actionHandler, "handler");
         ActionWatcher.ConditionalSubscriber subscriber = new ActionWatcher.ConditionalSubscriber(ReplyActionMatcher.INSTANCE, actionHandler);
-        actionWatcher.subscriptions.subscribe(subscriber);
+        actionWatcher.store.add(subscriber);
         this.feedItemSubscription = subscriber;
     }
 
@@ -563,7 +563,6 @@ public class VideoPlayerFragment extends androidx.fragment.app.Fragment implemen
         activity.setRequestedOrientation(4);
     }
 
-    @Override
     public void onOrientationMismatched() {}
 
     @Override
@@ -598,14 +597,14 @@ public class VideoPlayerFragment extends androidx.fragment.app.Fragment implemen
 
         @Override
         public Object invoke() {
-            DialogBuilder dialogBuilder = DialogBuilder.INSTANCE;
+            DialogFactory dialogBuilder = DialogFactory.INSTANCE;
             Context context = fragment.requireContext();
             w.z.c.k.d(context, "this.requireContext()");
             ReportFeedItemAction action = new ReportFeedItemAction(this);
             w.z.c.k.e(dialogBuilder, "$this$buildReportFeedItemDialog");
             w.z.c.k.e(context, "context");
             w.z.c.k.e(action, "action");
-            Dialog dialog = DialogBuilder.buildDialog(dialogBuilder, context,
+            Dialog dialog = DialogFactory.createTwoButtonDialog(dialogBuilder, context,
                     R.string.report_feed_item_dialog_title, null,
                     R.string.report_feed_item_dialog_body, null,
                     R.string.report_feed_item_dialog_ok_text, null, action, 0, null, null,
