@@ -137,4 +137,9 @@ public final class t {
     public static String o0(String text) {
         return text.trim();
     }
+
+    /** Own View extension: makes the view visible (the tabs screen shows its reward view this way). */
+    public static void O1(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
 }

@@ -22,7 +22,7 @@ import middleware.Middleware
 import subscription.Subscriber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import common.util.UserProfileUtils
+import app.util.ModelExtensions
 import kotlin.coroutines.CoroutineContext
 
 class ProfileViewModel(
@@ -56,8 +56,8 @@ class ProfileViewModel(
                     val identity = query.getCurrentUserState() ?: throw Throwable()
                     userRepository.findUserByName(identity.username)
                 } else {
-                    val user = userRepository.getGamesByIds(ids = listOf(username))
-                    user.firstOrNull() ?: throw CancelledException
+                    val user = userRepository.getGamesByIds(listOf(username))
+                    user.firstOrNull() ?: throw CancelledException.INSTANCE
                 }
                 completionHandler(user.color)
             } catch (e: Throwable) {
@@ -70,9 +70,10 @@ class ProfileViewModel(
 
     override fun sendLazy(userIdProvider: () -> String) {
         // Stateful items
-        pendingRequest = ActionWatcher.ConditionalSubscriber(matcher = ReportActionMatcher) {
+        @Suppress("UNCHECKED_CAST")
+        pendingRequest = (ActionWatcher.ConditionalSubscriber(ReportActionMatcher.INSTANCE) {
             subscribe(userIdProvider())
-        }.also(observer.store::add)
+        } as Middleware<MainState>).also(observer.store::add)
 
         profileSubscription = ProfileIdHandler(userIdProvider) {
             listener?.onEvent(it)
@@ -101,7 +102,7 @@ class ProfileViewModel(
         if (loading) return
 
         loading = true
-        store.dispatch(HomeFeedAction.HomeFeedIdleAction.Initial)
+        store.dispatch(HomeFeedAction.HomeFeedIdleAction.Initial.INSTANCE)
 
         scope.launch(context) {
             loadUserData(userId)
@@ -112,7 +113,7 @@ class ProfileViewModel(
 
             // Reset goes out after the profile and top squads loads and before the feed load, so
             // the feed starts from a cleared state for this id.
-            store.dispatch(HomeFeedAction.Reset(id = userId.toId()))
+            store.dispatch(HomeFeedAction.Reset(userId.toId()))
 
             loadUserVideoFeed(userId)
         }
@@ -150,13 +151,13 @@ class ProfileViewModel(
 
     // Utils
 
-    private fun String.toId(): FeedsStateId = FeedsStateId(id = this, type = FeedType.Profile)
+    private fun String.toId(): FeedsStateId = FeedsStateId(this, FeedType.Profile)
 
     /**
      * True only when a post is found for this id and it is a guest or linked; a null lookup counts
      * as false, which picks the loadTopSquads and getFriends paths.
      */
-    private val String.hasUserData: Boolean get() = query.getPostById(id = this)?.run { isGuest || isLinked } == true
+    private val String.hasUserData: Boolean get() = query.getPostById(this)?.run { isGuest || isLinked } == true
 
     private fun publishResult(
         id: FeedsStateId,
@@ -178,25 +179,25 @@ class ProfileViewModel(
         try {
             store.dispatch(
                 SubscriptionAction.FetchAction.FetchStartAction(
-                    userId = userId,
-                    date = calendar.now()
+                    userId,
+                    calendar.now()
                 )
             )
 
             val users = topSquadsRepository.getFollowings(userId)
             store.dispatch(
                 SubscriptionAction.FetchAction.FetchSuccessAction(
-                    userId = userId,
-                    date = calendar.now(),
-                    result = users
+                    userId,
+                    calendar.now(),
+                    users
                 )
             )
         } catch (e: Throwable) {
             store.dispatch(
                 SubscriptionAction.FetchAction.FetchErrorAction(
-                    userId = userId,
-                    date = calendar.now(),
-                    error = e
+                    userId,
+                    calendar.now(),
+                    e
                 )
             )
         }
@@ -206,8 +207,8 @@ class ProfileViewModel(
         try {
             store.dispatch(
                 UserEvent.Fetch.FetchStart(
-                    id = userId,
-                    date = calendar.now()
+                    userId,
+                    calendar.now()
                 )
             )
 
@@ -221,7 +222,7 @@ class ProfileViewModel(
                 val identity = query.getCurrentUserState() ?: throw Throwable()
                 val post = query.getCurrentPost()
 
-                UserProfileUtils.applyBadge(
+                ModelExtensions.withGraduated(
                     userRepository.findUserByName(identity.username),
                     post?.verifiedBadge
                 )
@@ -229,25 +230,25 @@ class ProfileViewModel(
 
             store.dispatch(
                 UserEvent.ShowUser(
-                    userName = userId,
-                    date = calendar.now(),
-                    isAnimForDouble = user.isLinked || user.isGuest
+                    userId,
+                    calendar.now(),
+                    user.isLinked || user.isGuest
                 )
             )
 
             store.dispatch(
                 UserEvent.Fetch.FetchSuccess(
-                    id = userId,
-                    date = calendar.now(),
-                    user = user
+                    userId,
+                    calendar.now(),
+                    user
                 )
             )
         } catch (e: Throwable) {
             store.dispatch(
                 UserEvent.Fetch.FetchError(
-                    id = userId,
-                    date = calendar.now(),
-                    error = e
+                    userId,
+                    calendar.now(),
+                    e
                 )
             )
         }
@@ -261,7 +262,7 @@ class ProfileViewModel(
         val lastId = current?.lastId
 
         try {
-            store.dispatch(HomeFeedAction.LoadAction.Start(id = userId.toId()))
+            store.dispatch(HomeFeedAction.LoadAction.Start(userId.toId()))
 
             // Load user videos
             val users = if (userId.hasUserData) {

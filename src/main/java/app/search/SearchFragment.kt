@@ -15,6 +15,9 @@ import app.player.PlayerController
 import app.player.ScreenController
 import com.example.client.common.business.app.search.CommonSearchViewModel as SearchViewModel
 import app.repository.search.CommonSearchRepository
+import app.search2.CommonSearchUsersApi
+import app.search2.CommonSearchVideosApi
+import app.api.tags.GetHashtagsApi
 import app.ui.state.SearchViewState
 import com.mivolor.audacity.MyApplication
 import com.mivolor.audacity.screens.tabs.TabsActivity
@@ -30,7 +33,7 @@ class SearchFragment : Fragment(), SearchView.SearchViewInteractor, Overlay.List
      * Lazy, so the cast of activity to Activity runs only on first use; a non-Activity value there
      * throws ClassCastException.
      */
-    private val progressDialog: Overlay by lazy { KeyboardController(activity as Activity) }
+    private val progressDialog: Overlay<*> by lazy { KeyboardController(activity as Activity) }
     /**
      * One SearchView is built on first access and reused; its interactor is this fragment, so view
      * events come back here.
@@ -50,18 +53,18 @@ class SearchFragment : Fragment(), SearchView.SearchViewInteractor, Overlay.List
      */
     init {
         val appComponent = MyApplication.getInstance().dependencyInjector as AppComponent
-        val coreComponent = appComponent.coreComponent
-        featuredUsersViewModel = coreComponent.createFeedbackUseCase()
+        val coreComponent = appComponent.utilsModule
+        featuredUsersViewModel = coreComponent.provideFeedbackUseCase()
         navigationCoordinator = appComponent.navigationModule.navigationCoordinator()
         val reduxModule = coreComponent.reduxModule
-        val apiProvider = coreComponent.apiModule.apiProvider
-        val coroutineModule = coreComponent.coroutineModule
+        val apiProvider = coreComponent.repositoryModule.apiModule
+        val coroutineModule = coreComponent.appModule
         searchViewModel = SearchViewModel(
             reduxModule.reduxStore,
             reduxModule.createStateProvider(),
-            CommonSearchRepository(apiProvider.searchUsersApi, apiProvider.searchVideosApi, apiProvider.hashtagsApi),
-            coroutineModule.appScope,
-            coroutineModule.uiDispatcher
+            CommonSearchRepository(apiProvider.storageService.value as CommonSearchUsersApi, apiProvider.syncService.value as CommonSearchVideosApi, apiProvider.ratingService.value as GetHashtagsApi),
+            coroutineModule.dispatcher,
+            coroutineModule.scope
         )
         subscribeViewModel = coreComponent.provideTrackUseCase()
     }
@@ -75,7 +78,7 @@ class SearchFragment : Fragment(), SearchView.SearchViewInteractor, Overlay.List
         // The listener is added before start() so the first state emitted reaches onUpdate.
         searchViewModel.addListener(this)
         searchViewModel.start()
-        progressDialog.listener = this
+        progressDialog.setListener(this)
         featuredUsersViewModel.skip()
         // Applied only when an initial term was supplied.
         initialTerm?.let { getSearchView().setSearchTerm(it) }

@@ -88,6 +88,10 @@ public final class SearchView extends RelativeLayout implements Bindable<SearchV
 
   public final Lazy swipeRefresh = h.a.a.p.c.f2(new SwipeRefreshFinder(this));
 
+  public SearchView(Context context) {
+    this(context, null, 0);
+  }
+
   public SearchView(Context context, AttributeSet attributeSet, int i) {
     super(context, null);
     // Inflation must run before any lazy finder below resolves, because the finders call

@@ -20,7 +20,7 @@ public final class OnboardingRewardCallback extends Lambda<Unit> implements Func
         // Runs the reward sequence only when the result is not exactly TRUE, so a null result also
         // starts it; the error argument is never read.
         if (!k.a(result, Boolean.TRUE)) {
-            OnboardingRewardView rewardView = (OnboardingRewardView) this.activity.onboardingRewardView$delegate.getValue();
+            OnboardingRewardView rewardView = this.activity.getOnboardingRewardView();
             TabsActivity tabsActivity = this.activity;
             OnboardingScreen onboardingScreen = tabsActivity.onboardingRewardViewModel;
             if (onboardingScreen != null) {

@@ -18,7 +18,7 @@ public final class ShopItemClickHandler extends Lambda<Unit> implements kotlin.j
         // A null direction throws here before any rendering.
         k.e(swipeDirection2, "it");
         // Each call renders a fresh state built only from the direction.
-        this.activity.render(new TabsViewState(swipeDirection2));
+        this.activity.bind(new TabsViewState(swipeDirection2));
         return Unit.INSTANCE;
     }
 

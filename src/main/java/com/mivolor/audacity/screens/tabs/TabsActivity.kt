@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.constraintlayout.widget.Guideline
 import app.di.AppComponent
-import app.kit.base.domain.core.features.FeatureDecision
-import app.kit.base.domain.core.presentation.notifications.NotificationsViewModel
+import app.featureflags.FeatureDecision
+import app.notifications.toggle.ToggleApi as NotificationsViewModel
 import app.onboarding.OnboardingCacheViewModel
-import app.onboarding.OnboardingRewardViewModel
-import app.kit.base.domain.core.presentation.onboarding.OnboardingRewardViewModelImpl
+import app.onboarding.OnboardingScreen as OnboardingRewardViewModel
+import app.onboarding.OnboardingRewardViewModel as OnboardingRewardViewModelImpl
 import app.feed.collector.Collector as NotificationTabBarItemViewModel
 import app.feed.collector.StoreCollector as NotificationTabBarItemViewModelImpl
 import app.feed.collector.EventReporter as TabsViewModel
@@ -33,7 +33,7 @@ class TabsActivity : AppCompatActivity(), TabsView.TabsViewInteractor, Bindable<
 
     val tabsView by lazy {
         findViewById<TabsView>(R.id.tabs_view).apply {
-            setInteractor(this@TabsActivity)
+            interactor = this@TabsActivity
             t.N0(this, R.layout.skin_tabs)
         }
     }
@@ -70,13 +70,13 @@ class TabsActivity : AppCompatActivity(), TabsView.TabsViewInteractor, Bindable<
      */
     init {
         val appComponent = MyApplication.getInstance().dependencyInjector as AppComponent
-        featureDecision = appComponent.featureFlagModule.provideFeatureDecision()
+        featureDecision = appComponent.featureFlagModule.getFeatureFlags()
         navigator = appComponent.navigationModule.provideNavigator()
         val interactorModule = appComponent.utilsModule
         notificationTabBarItemViewModel = NotificationTabBarItemViewModelImpl(
             interactorModule.reduxModule.reduxStore,
             interactorModule.appModule.dispatcher,
-            interactorModule.appModule.mainDispatcher,
+            kotlinx.coroutines.Dispatchers.Main,
             interactorModule.appModule.defaultScope
         )
         notificationsViewModel = interactorModule.provideUploadUseCase()
@@ -86,12 +86,12 @@ class TabsActivity : AppCompatActivity(), TabsView.TabsViewInteractor, Bindable<
             interactorModule.reduxModule.stateProvider,
             interactorModule.appModule.dispatcher,
             interactorModule.appModule.defaultScope,
-            interactorModule.repositoryModule.provideEventStore()
+            interactorModule.repositoryModule.createMessageComponent()
         )
         query = appComponent.reduxModule.providePostingUserQuery()
         tabsViewModel = TabsViewModelImpl(
             interactorModule.reduxModule.reduxStore,
-            interactorModule.storageModule.provideStorage()
+            interactorModule.utilsModule.storage
         )
     }
 
@@ -99,7 +99,7 @@ class TabsActivity : AppCompatActivity(), TabsView.TabsViewInteractor, Bindable<
         super.onCreate(savedInstanceState)
         setContentView(R.layout.screen_tabs)
         tabsViewModel.subscribe(
-            this::bind
+            app.tabs.actions.ShopItemClickHandler(this)
         )
 
         notificationsViewModel.setOnDisabled {
@@ -120,7 +120,7 @@ class TabsActivity : AppCompatActivity(), TabsView.TabsViewInteractor, Bindable<
         }
 
         notificationTabBarItemViewModel.collect {
-            tabsView.setNotificationBadge(it)
+            tabsView.setUnreadAlertsCount(it)
         }
 
         tabsViewModel.reportShown()
@@ -217,6 +217,9 @@ class TabsActivity : AppCompatActivity(), TabsView.TabsViewInteractor, Bindable<
         }
     }
 
+    /** The search tab's keyboard takes the tab bar's place while it is open. */
+    fun setKeyboardVisible(visible: Boolean) = updateLayout(visible)
+
     /**
      * With a pending reward, goes straight to the reward. Otherwise shows the login prompt and
      * marks it shown at once, without waiting for either choice.
@@ -247,8 +250,8 @@ class TabsActivity : AppCompatActivity(), TabsView.TabsViewInteractor, Bindable<
     fun showRewardIfReady() {
         // All four conditions must hold; any false one skips the reward silently, so it can be
         // retried on the next resume or completion.
-        if (onboardingCacheViewModel.isOnboardingComplete() && notificationsViewModel.isEnabled() && onboardingCacheViewModel.isRewardPending() && featureDecision.isRewardEnabled()) {
-            onboardingRewardViewModel.setResultCallback { onboardingRewardView.bind(it) }
+        if (onboardingCacheViewModel.isOnboardingComplete() && notificationsViewModel.isEnabled() && onboardingCacheViewModel.isRewardPending() && featureDecision.isOnboardingRewardEnabled()) {
+            onboardingRewardViewModel.setResultCallback(app.tabs.actions.OnboardingRewardCallback(this))
             onboardingRewardViewModel.onPause()
         }
     }
@@ -257,7 +260,7 @@ class TabsActivity : AppCompatActivity(), TabsView.TabsViewInteractor, Bindable<
      * Ticks only when the feature flag is on and onboarding is complete.
      */
     fun tickNotificationsIfEnabled() {
-        if (featureDecision.isNotificationsEnabled() && onboardingCacheViewModel.isOnboardingComplete()) {
+        if (featureDecision.isPushNotificationsEnabled() && onboardingCacheViewModel.isOnboardingComplete()) {
             notificationsViewModel.tick()
         }
     }
