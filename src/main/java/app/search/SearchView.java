@@ -24,7 +24,6 @@ import com.mivolor.audacity.views.error.NoConnectionOverlayView;
 import com.mivolor.audacity.views.textinput.DelayedEditText;
 import com.evnofen.video.app.R;
 import kotlin.Lazy;
-import unnamed.IndexedClickListener;
 import unnamed.ToolbarButtonLookup2;
 
 /**
@@ -217,7 +216,7 @@ public final class SearchView extends RelativeLayout implements Bindable<SearchV
   @Override // app.ui.util.Bindable
   public void bind(SearchViewState searchViewState) {
     SearchNoContentView noContentView2 = getNoContentView();
-    noContentView2.setVisibility(searchViewState.noContentVisibility);
+    noContentView2.setVisibility(searchViewState.emptyVisibility);
     getSwipeRefresh().setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
 
       @Override // SwipeRefreshLayout.OnRefreshListener
@@ -229,26 +228,26 @@ public final class SearchView extends RelativeLayout implements Bindable<SearchV
       }
     });
     SwipeRefreshLayout swipeRefresh2 = getSwipeRefresh();
-    swipeRefresh2.setRefreshing(searchViewState.refreshing);
+    swipeRefresh2.setRefreshing(searchViewState.isLoading);
     ImageButton clearButton2 = getClearButton();
-    clearButton2.setVisibility(searchViewState.clearButtonVisibility);
+    clearButton2.setVisibility(searchViewState.clearVisibility);
     ImageButton backButton2 = getBackButton();
-    backButton2.setVisibility(searchViewState.backButtonVisibility);
+    backButton2.setVisibility(searchViewState.featuredVisibility);
     // Sections are bound in the same order as the composite adapter: shimmer, featured users,
     // searched users, then videos. Each header adapter takes its own list, so an empty list hides
     // that header.
-    getShimmerAdapter().bind(searchViewState.shimmerItems);
-    getFeaturedUsersHeaderAdapter().bind(searchViewState.featuredUsersHeader);
-    getFeaturedUsersAdapter().bind(searchViewState.featuredUsers);
-    getSearchedUsersHeaderAdapter().bind(searchViewState.searchedUsersHeader);
-    getSearchedUsersApdater().bind(searchViewState.searchedUsers);
-    getSearchedVideosHeaderAdapter().bind(searchViewState.searchedVideosHeader);
-    getSearchedVideosAdapter().bind(searchViewState.searchedVideos);
+    getShimmerAdapter().bind(searchViewState.skeletonIndices);
+    getFeaturedUsersHeaderAdapter().bind(searchViewState.gameKeys);
+    getFeaturedUsersAdapter().bind(searchViewState.gameItems);
+    getSearchedUsersHeaderAdapter().bind(searchViewState.userKeys);
+    getSearchedUsersApdater().bind(searchViewState.userItems);
+    getSearchedVideosHeaderAdapter().bind(searchViewState.profileKeys);
+    getSearchedVideosAdapter().bind(searchViewState.profileItems);
     // Overlays are set last, after the list content has been bound.
     ErrorOverlayView errorView2 = getErrorView();
     errorView2.setVisibility(searchViewState.errorVisibility);
     NoConnectionOverlayView noConnectionView2 = getNoConnectionView();
-    noConnectionView2.setVisibility(searchViewState.noConnectionVisibility);
+    noConnectionView2.setVisibility(searchViewState.retryVisibility);
   }
 
   /**

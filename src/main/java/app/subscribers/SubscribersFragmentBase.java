@@ -18,7 +18,7 @@ import app.di.InteractorModule;
 import app.di.ReduxModule;
 import e.a.a.b.a.g.filters.PostingUserQuery;
 import app.feed.presenter.FeedPresenter;
-import app.feed.presenter.SubscribersViewModel;
+import app.feed.presenter.CommonSubscribersViewModel;
 import app.feed.state.MainState;
 import app.feed.state.SubscribeState;
 import app.feed.tracking2.EventSink;
@@ -56,7 +56,7 @@ public abstract class SubscribersFragmentBase extends androidx.fragment.app.Frag
          public Object invoke() {
             // Reads the fragment arguments lazily, so they must be set before getUserId is first
             // called.
-            Bundle arguments = SubscribersFragmentBase.this.n;
+            Bundle arguments = SubscribersFragmentBase.this.getArguments();
             String userId = "";
             if (arguments != null) {
                // A missing or null user_id becomes the empty string rather than null.
@@ -165,7 +165,7 @@ public abstract class SubscribersFragmentBase extends androidx.fragment.app.Frag
          throw null;
       }
 
-      eventSink.setSubscribed(userId, subscribed, this.source);
+      eventSink.track(userId, subscribed, this.source);
    }
 
    /**
@@ -181,7 +181,7 @@ public abstract class SubscribersFragmentBase extends androidx.fragment.app.Frag
          // Fails fast if a provider returns null.
          w1.u.t.y(navigator, "Cannot return null from a non-@Nullable @Provides method");
          this.navigator = navigator;
-         EventSink eventSink = component.utilsModule.provideEventSink();
+         EventSink eventSink = component.utilsModule.provideTrackUseCase();
          w1.u.t.y(eventSink, "Cannot return null from a non-@Nullable @Provides method");
          this.subscribeViewModel = eventSink;
          InteractorModule interactorModule = component.utilsModule;
@@ -189,15 +189,15 @@ public abstract class SubscribersFragmentBase extends androidx.fragment.app.Frag
          StoreApi<MainState> reduxStore = reduxModule.reduxStore;
          PostingUserQuery stateProvider = reduxModule.createStateProvider();
          DependencyGraph repositoryModule = interactorModule.repositoryModule;
-         GetSubscribersApi subscribersApi = (GetSubscribersApi)repositoryModule.apiModule.subscribersApi.getValue();
-         GetSubscriptionsApi subscriptionsApi = (GetSubscriptionsApi)repositoryModule.apiModule.subscriptionsApi.getValue();
+         GetSubscribersApi subscribersApi = (GetSubscribersApi)repositoryModule.apiModule.uploadService.getValue();
+         GetSubscriptionsApi subscriptionsApi = (GetSubscriptionsApi)repositoryModule.apiModule.downloadService.getValue();
          // A new repository is built per fragment, wrapping both list APIs.
          CommonSubscribersRepository repository = new CommonSubscribersRepository(subscribersApi, subscriptionsApi);
          Clock clock = interactorModule.utilsModule.provideClock();
          AppModule appModule = interactorModule.appModule;
          GlobalScope dispatcher = appModule.dispatcher;
          CoroutineDispatcher scope = appModule.scope;
-         SubscribersViewModel subscribersViewModel = new SubscribersViewModel(reduxStore, stateProvider, repository, clock, dispatcher, scope);
+         CommonSubscribersViewModel subscribersViewModel = new CommonSubscribersViewModel(reduxStore, stateProvider, repository, clock, dispatcher, scope);
          w1.u.t.y(subscribersViewModel, "Cannot return null from a non-@Nullable @Provides method");
          this.viewModel = subscribersViewModel;
       }

@@ -19,9 +19,6 @@ import app.ui.util.Bindable;
 import common.util.ApiUtils;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ImageViewProvider;
-import unnamed.ItemClickListener;
-import unnamed.TextViewProvider;
 
 import w1.u.t;
 
@@ -67,7 +64,7 @@ public final class AlertItemView extends RelativeLayout implements Bindable {
     }
 
     @Override // app.ui.util.Bindable
-    public void render(Object viewState) {
+    public void bind(Object viewState) {
         ItemViewState itemViewState = (ItemViewState) viewState;
         Intrinsics.checkNotNullParameter(itemViewState, "viewState");
         ImageView userAvatarImageView = getUserAvatarImageView();
@@ -92,7 +89,7 @@ public final class AlertItemView extends RelativeLayout implements Bindable {
         String str = null;
         if (!(contentTextView == null)) {
             // The alert type's ordinal selects the text; unlisted types leave it empty
-            switch (itemViewState.state.getType().ordinal()) {
+            switch (itemViewState.state.getAlertType().ordinal()) {
                 case 0:
                     Context context = itemViewState.context;
                     if (!(context == null)) {
@@ -138,7 +135,7 @@ public final class AlertItemView extends RelativeLayout implements Bindable {
                 // This type shows the message carried in the alert details rather than a fixed
                 // string.
                 case 11:
-                    AlertDetails alertDetails = itemViewState.state.getAlertDetails();
+                    AlertDetails alertDetails = itemViewState.state.getDetails();
                     if (alertDetails != null) {
                         str = alertDetails.getMessage();
                         break;

@@ -43,13 +43,13 @@ public final class CategoriesPresenter implements CategoriesContract {
         // Back dispatches ScreenClosed while next() dispatches ScreenPaused; both then update the
         // persistent id.
         this.store.dispatch(ScreenEvent.ScreenClosed.INSTANCE);
-        this.categoriesIdentifier.update();
+        this.categoriesIdentifier.renew();
     }
 
     @Override // app.categories.presenter.CategoriesContract
     public void next() {
         this.store.dispatch(ScreenEvent.ScreenPaused.INSTANCE);
-        this.categoriesIdentifier.update();
+        this.categoriesIdentifier.renew();
     }
 
     /**
@@ -63,7 +63,7 @@ public final class CategoriesPresenter implements CategoriesContract {
         if (actionWatcher != null) {
             k.e(categoryEventAction, "handler");
             ActionWatcher.ConditionalSubscriber conditionalSubscriber = new ActionWatcher.ConditionalSubscriber(EditActionMatcher.INSTANCE, categoryEventAction);
-            actionWatcher.store.addMiddleware(conditionalSubscriber);
+            actionWatcher.store.add(conditionalSubscriber);
             // The reference is kept so stop() can remove exactly this middleware.
             this.editSubscriber = conditionalSubscriber;
             ActionWatcher actionWatcher2 = this.observer;
@@ -71,7 +71,7 @@ public final class CategoriesPresenter implements CategoriesContract {
             if (actionWatcher2 != null) {
                 k.e(categoryEventAction2, "handler");
                 ActionWatcher.ConditionalSubscriber conditionalSubscriber2 = new ActionWatcher.ConditionalSubscriber(DeleteActionMatcher.INSTANCE, categoryEventAction2);
-                actionWatcher2.store.addMiddleware(conditionalSubscriber2);
+                actionWatcher2.store.add(conditionalSubscriber2);
                 this.deleteSubscriber = conditionalSubscriber2;
                 return;
             }
@@ -87,11 +87,11 @@ public final class CategoriesPresenter implements CategoriesContract {
         this.listener = null;
         Middleware<MainState> middleware = this.editSubscriber;
         if (middleware != null) {
-            this.store.removeMiddleware(middleware);
+            this.store.remove(middleware);
         }
         Middleware<MainState> middleware2 = this.deleteSubscriber;
         if (middleware2 != null) {
-            this.store.removeMiddleware(middleware2);
+            this.store.remove(middleware2);
         }
         // Clearing the references makes a second stop() a no-op.
         this.editSubscriber = null;

@@ -41,7 +41,7 @@ public final class OnboardingFollowUsersViewState {
             KnownUserIds knownUserIds = KnownUserIds.INSTANCE;
             // Users whose id is in KnownUserIds.ids are dropped. users and every list derived from
             // it exclude them.
-            if (!KnownUserIds.ids.contains(user.getId())) {
+            if (!KnownUserIds.USER_IDS.contains(user.getId())) {
                 filtered.add(user);
             }
         }

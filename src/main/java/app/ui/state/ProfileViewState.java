@@ -48,7 +48,7 @@ public final class ProfileViewState {
         // items holds at most one entry: the state's user, if there is one.
         this.items = user != null ? ApiUtils.listOf(new UserViewState(user, this.isPushNotificationsEnabled)) : EmptyList.INSTANCE;
         UserProfile user2 = this.profileState.user;
-        boolean z = user2 != null ? user2.isDisplayable() : false;
+        boolean z = user2 != null ? user2.isLinked() : false;
         UserProfile user3 = this.profileState.user;
         // This is true when the user is displayable or a guest. A null user gives false.
         this.showEmptyMessage = z || (user3 != null ? user3.isGuest() : false);

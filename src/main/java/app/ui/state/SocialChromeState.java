@@ -202,8 +202,8 @@ public final class SocialChromeState {
     } else {
       imageUri = null;
     }
-    if (itemId != null && itemId.videoSourceAsFileType != null) {
-      videoSourceAsFileType = itemId.videoSourceAsFileType;
+    if (itemId != null && itemId.videoUrl != null) {
+      videoSourceAsFileType = itemId.videoUrl;
     } else {
       videoSourceAsFileType = "";
     }
