@@ -105,11 +105,11 @@ public final class ProfileView extends RelativeLayout {
      * methods, so whichever runs last decides the spinner.
      */
     public final void renderFeaturedState(FeedsViewState viewState) {
-        getRefresher().setRefreshing(viewState.isRefreshing);
-        getFeaturedGWMHeaderShimmerAdapter().bind(viewState.shimmerGame);
-        getFeaturedGWMHeaderAdapter().bind(viewState.result);
-        getFeaturedGWMShimmerAdapter().bind(viewState.shimmerFeed);
-        getFeaturedGWMAdapter().bind(viewState.generalList);
+        getRefresher().setRefreshing(viewState.isLoading);
+        getFeaturedGWMHeaderShimmerAdapter().bind(viewState.footerIds);
+        getFeaturedGWMHeaderAdapter().bind(viewState.headers);
+        getFeaturedGWMShimmerAdapter().bind(viewState.emptyIds);
+        getFeaturedGWMAdapter().bind(viewState.items);
     }
 
     /**
@@ -119,14 +119,14 @@ public final class ProfileView extends RelativeLayout {
     public final void renderPreviousState(FeedViewState viewState) {
         getRefresher().setRefreshing(viewState.isRefreshing);
         // The shimmer and list binds appear twice; the second pair binds the same values again.
-        getPreviousGWMShimmerAdapter().bind(viewState.shimmerFeed);
-        getPreviousGWMAdapter().bind(viewState.generalList);
-        getPreviousGWMShimmerAdapter().bind(viewState.shimmerFeed);
-        getPreviousGWMAdapter().bind(viewState.generalList);
+        getPreviousGWMShimmerAdapter().bind(viewState.placeholderIds);
+        getPreviousGWMAdapter().bind(viewState.items);
+        getPreviousGWMShimmerAdapter().bind(viewState.placeholderIds);
+        getPreviousGWMAdapter().bind(viewState.items);
         RelativeLayout errorView = getErrorView();
-        errorView.setVisibility(viewState.showError);
+        errorView.setVisibility(viewState.errorVisibility);
         RelativeLayout noConnectionView = getNoConnectionView();
-        noConnectionView.setVisibility(viewState.showErrorConnection);
+        noConnectionView.setVisibility(viewState.retryVisibility);
     }
 
     /**
@@ -134,13 +134,13 @@ public final class ProfileView extends RelativeLayout {
      * keeps its previous state.
      */
     public final void renderProfileState(ProfileViewState viewState) {
-        UserViewState user = w.v.h_2.p(viewState.users);
+        UserViewState user = w.v.h_2.p(viewState.items);
         if (user != null) {
-            getToolbar().bindViewState(user);
+            getToolbar().bind(user);
         }
-        getProfileDetailsShimmerAdapter().bind(viewState.isLoadingUserDetails);
-        getProfileDetailsAdapter().bind(viewState.users);
-        getSubscribersAdapter().bind(viewState.subscribers);
+        getProfileDetailsShimmerAdapter().bind(viewState.followingIds);
+        getProfileDetailsAdapter().bind(viewState.items);
+        getSubscribersAdapter().bind(viewState.visibleItems);
         // Forces a full redraw of every section, not just the profile ones, after the binds above.
         getAdapterGroup().notifyDataSetChanged();
     }
@@ -150,13 +150,13 @@ public final class ProfileView extends RelativeLayout {
      * renderPreviousState does not touch those two adapters.
      */
     public final void renderUpcomingState(GwmViewState viewState) {
-        getRefresher().setRefreshing(viewState.isRefreshing);
-        getUpcomingGWMHeaderShimmerAdapter().bind(viewState.shimmerNextGame);
-        getUpcomingGWMHeaderAdapter().bind(viewState.nextGame);
-        getUpcomingGWMShimmerAdapter().bind(viewState.shimmerGwmGallery);
-        getUpcomingGWMAdapter().bind(viewState.gallery);
-        getPreviousGWMHeaderShimmerAdapter().bind(viewState.shimmerGwmGallery);
-        getPreviousGWMHeaderAdapter().bind(viewState.screenTitle);
+        getRefresher().setRefreshing(viewState.isLoading);
+        getUpcomingGWMHeaderShimmerAdapter().bind(viewState.footerIds);
+        getUpcomingGWMHeaderAdapter().bind(viewState.upcomingHeaders);
+        getUpcomingGWMShimmerAdapter().bind(viewState.ids);
+        getUpcomingGWMAdapter().bind(viewState.items);
+        getPreviousGWMHeaderShimmerAdapter().bind(viewState.ids);
+        getPreviousGWMHeaderAdapter().bind(viewState.previousHeaders);
     }
 
     // Accessors to the lazily created adapters, used by AdapterGroupFactory.

@@ -59,27 +59,27 @@ public final class QuadaRaFragment extends androidx.fragment.app.Fragment
     // Dependencies come from the application's component.
     AppComponent appComponent =
         (AppComponent)MyApplication.getInstance().getDependencyInjector();
-    InteractorModule interactorModule = appComponent.interactorModule;
+    InteractorModule interactorModule = appComponent.utilsModule;
     AppModule appModule;
     // The featured view model is built by hand from module parts rather than taken from a provider
     // method, with a fixed feed identifier.
     FeaturedFeedViewModel featuredFeedViewModel1 =
-        new FeaturedFeedViewModel(interactorModule.repositoryModule.feedRepository,
-            "c07d4bb0-a892-4f2c-8138-b99c2c3b45bd", interactorModule.userModule.provideUserRepository(),
-            (appModule = interactorModule.appModule).ioScheduler, appModule.mainScheduler);
+        new FeaturedFeedViewModel(interactorModule.reduxModule.reduxStore,
+            "c07d4bb0-a892-4f2c-8138-b99c2c3b45bd", interactorModule.repositoryModule.createSearchComponent(),
+            (appModule = interactorModule.appModule).dispatcher, appModule.scope);
     // Fails with the given message if the constructed view model is null, matching the checks on
     // provided dependencies.
     w1.u.t.y(featuredFeedViewModel1, "Cannot return null from a non-@Nullable @Provides method");
     featuredFeedViewModel = featuredFeedViewModel1;
     Monitor upcomingFeedViewModel1 =
-        appComponent.interactorModule.provideAudioUseCase();
+        appComponent.utilsModule.provideAudioUseCase();
     w1.u.t.y(upcomingFeedViewModel1, "Cannot return null from a non-@Nullable @Provides method");
     upcomingFeedViewModel = upcomingFeedViewModel1;
     Navigator navigator1 = appComponent.navigationModule.provideNavigator();
     w1.u.t.y(navigator1, "Cannot return null from a non-@Nullable @Provides method");
     navigator = navigator1;
     SessionController profileViewModel1 =
-        appComponent.interactorModule.provideCategoryUseCase();
+        appComponent.utilsModule.provideCategoryUseCase();
     w1.u.t.y(profileViewModel1, "Cannot return null from a non-@Nullable @Provides method");
     profileViewModel = profileViewModel1;
     // Cannot be true after the check above; setListener then always receives this fragment.
@@ -163,7 +163,7 @@ public final class QuadaRaFragment extends androidx.fragment.app.Fragment
     Intrinsics.checkParameterIsNotNull(state, "state");
   }
 
-  @Override public void onCommunityClicked(String userId) {
+  @Override public void onSubscribersLabelClick(String userId) {
 
     Intrinsics.checkParameterIsNotNull(userId, "userId");
     Navigator navigator1 =
@@ -192,7 +192,7 @@ public final class QuadaRaFragment extends androidx.fragment.app.Fragment
     getFeedView().renderProfileState(new ProfileViewState(state, false, 2));
   }
 
-  @Override public void onEmptyAction() {
+  @Override public void onEditProfileClick() {
 
   }
 
@@ -209,7 +209,7 @@ public final class QuadaRaFragment extends androidx.fragment.app.Fragment
     }
   }
 
-  @Override public void onHashtagClicked(String hashtag) {
+  @Override public void onMoreActionsClicked(String hashtag) {
 
     Intrinsics.checkParameterIsNotNull(hashtag, "hashtag");
     Navigator navigator1 =
@@ -261,7 +261,7 @@ public final class QuadaRaFragment extends androidx.fragment.app.Fragment
     getFeedView().renderPreviousState(new FeedViewState(state));
   }
 
-  @Override public void onUnsubscribeClicked() {
+  @Override public void onRefreshRequested() {
     SessionController profileViewModel1 =
         profileViewModel;
     if (profileViewModel1 == null) {
@@ -271,7 +271,7 @@ public final class QuadaRaFragment extends androidx.fragment.app.Fragment
     profileViewModel1.unsubscribe(getUserId());
   }
 
-  @Override public void onUsernameClicked(String username) {
+  @Override public void onReplyClicked(String username) {
     Intrinsics.checkParameterIsNotNull(username, "username");
     Navigator navigator1 =
         navigator;
@@ -303,7 +303,7 @@ public final class QuadaRaFragment extends androidx.fragment.app.Fragment
     }
   }
 
-  @Override public void onVideoClicked(String id) {
+  @Override public void onUserClicked(String id) {
     Intrinsics.checkParameterIsNotNull(id, "id");
     Navigator navigator1 =
         navigator;
