@@ -7,7 +7,7 @@ import w.z.c.k;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Refreshes notifications through the presenter first, then disables the toggle; a null toggle
+ * Refreshes notifications (when enabled) first, then disables the toggle; a null toggle
  * throws after the refresh has already run.
  */
 public final class NotificationsRefreshAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
@@ -15,7 +15,7 @@ public final class NotificationsRefreshAction extends Lambda<Unit> implements ko
 
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
-        this.dialogAction.activity.getTabsPresenter().refreshNotifications();
+        this.dialogAction.activity.tickNotificationsIfEnabled();
         ToggleApi toggleApi = this.dialogAction.activity.notificationsViewModel;
         if (toggleApi != null) {
             toggleApi.disable();

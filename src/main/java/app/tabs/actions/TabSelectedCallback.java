@@ -13,7 +13,7 @@ public final class TabSelectedCallback extends Lambda<Unit> implements kotlin.jv
 
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(Integer position) {
-        TabsActivity.access$getTabSelector$p(this.activity).selectTab(position.intValue());
+        this.activity.selectTab(position.intValue());
         return Unit.INSTANCE;
     }
 

@@ -10,10 +10,9 @@ public final class TabsLoadAction extends Lambda<Unit> implements kotlin.jvm.fun
 
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
-        // The presenter loads before the tabs are shown, so showing never happens ahead of the
-        // load request.
-        this.activity.getTabsPresenter().load();
-        this.activity.showTabs();
+        // The tabs are reported shown before the tab bar is laid out.
+        this.activity.tabsViewModel.reportShown();
+        this.activity.updateLayout(false);
         return Unit.INSTANCE;
     }
 

@@ -217,6 +217,16 @@ class TabsActivity : AppCompatActivity(), TabsView.TabsViewInteractor, Bindable<
         }
     }
 
+    /** Reports a tab chosen by position the way a launch tab is reported (see onCreate). */
+    fun selectTab(position: Int) {
+        when (position) {
+            1 -> tabsViewModel.reportTapped()
+            2 -> tabsViewModel.reportHidden()
+            3 -> tabsViewModel.reportSwiped()
+            else -> tabsViewModel.reportShown()
+        }
+    }
+
     /** The search tab's keyboard takes the tab bar's place while it is open. */
     fun setKeyboardVisible(visible: Boolean) = updateLayout(visible)
 
