@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public interface SearchTokenPatterns {
     public static final Patterns patterns = Patterns.INSTANCE;
+    // The mention pattern under the name Kotlin callers use (OnboardingRewardView).
+    public static final Regex MENTION_PATTERN = Patterns.MENTION_PATTERN;
 
     /**
      * A singleton holding the shared mention and hashtag Regex objects, built once when the class
