@@ -47,7 +47,7 @@ import com.evnofen.video.app.R;
 import app.alerts.view.AlertsFragment;
 import app.feed.ui.ProfileFragment;
 import app.search.SearchFragment;
-import app.subscribers.SubscribersFragment;
+import app.subscribers.SubscribersFragmentBase.SubscribersFragment;
 import app.profile.screen.QuadaRaFragment;
 import app.ui.dialog.DialogFactory;
 import app.ui.dialog.NoOpAction;
@@ -563,7 +563,7 @@ public final class AppNavigator implements Navigator {
             t.c1(avatarImageView, imageUrl != null ? Uri.parse(imageUrl) : null);
             // The legal text's highlighted spans run the terms and privacy link actions, which
             // open the web pages on this same context.
-            HighlightableTextView.highlightAll$default(legalTextView, 0, new TitleClickAction(context, termsAction, privacyAction), 1, null);
+            legalTextView.highlightAll(legalTextView.getDefaultColor(), new TitleClickAction(context, termsAction, privacyAction));
             dialog.show();
             return;
         }

@@ -24,6 +24,7 @@ import com.mivolor.audacity.views.error.NoConnectionOverlayView;
 import com.mivolor.audacity.views.textinput.DelayedEditText;
 import com.evnofen.video.app.R;
 import kotlin.Lazy;
+import unnamed.IndexedClickListener;
 import unnamed.ToolbarButtonLookup2;
 
 /**

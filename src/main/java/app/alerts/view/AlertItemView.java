@@ -19,6 +19,9 @@ import app.ui.util.Bindable;
 import common.util.ApiUtils;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.ImageViewProvider;
+import unnamed.ItemClickListener;
+import unnamed.TextViewProvider;
 
 import w1.u.t;
 
