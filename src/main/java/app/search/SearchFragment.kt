@@ -38,6 +38,7 @@ class SearchFragment : Fragment(), SearchView.SearchViewInteractor, Overlay.List
      * One SearchView is built on first access and reused; its interactor is this fragment, so view
      * events come back here.
      */
+    @get:JvmName("searchViewInstance")
     private val searchView: SearchView by lazy { SearchView(requireContext()).apply { interactor = this@SearchFragment } }
     /**
      * Null when the "search_term" entry is absent; a non-String value under that key throws on the
