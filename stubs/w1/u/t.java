@@ -138,6 +138,11 @@ public final class t {
         return text.trim();
     }
 
+    /** Own View extension: makes the view visible (the tabs screen shows its reward view this way). */
+    public static void O1(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
     /** Starts the screen as the top one only: a second tap on the same screen does not stack a copy. */
     public static android.content.Intent I1(android.content.Intent intent) {
         return intent.addFlags(android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP);
