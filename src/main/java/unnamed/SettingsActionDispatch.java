@@ -24,7 +24,7 @@ public final class SettingsActionDispatch extends Lambda implements Function0 {
     public final Object invoke() {
         int i = this.id;
         if (i == 0) {
-            ((SettingsActivity) this.receiver).getSettingsResultLauncher().launch(Unit.INSTANCE, null);
+            ((SettingsActivity) this.receiver).settingsResultLauncher.launch(Unit.INSTANCE, null);
             return Unit.INSTANCE;
         } else if (i == 1) {
             ((SettingsActivity) this.receiver).getNavigator().openAccount((SettingsActivity) this.receiver);
