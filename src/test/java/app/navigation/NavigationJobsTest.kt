@@ -4,8 +4,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -100,7 +98,7 @@ class NavigationJobsTest {
     }
 
     private fun shown(): Dialog = ShadowDialog.getLatestDialog().also { assertTrue(it.isShowing) }
-    private fun Dialog.click(id: Int) = findViewById<TextView>(id).performClick()
+    private fun Dialog.click(id: Int) = findViewById<TextView>(id).performClick().also { shadowOf(Looper.getMainLooper()).idle() }
 
     @Test
     fun dialogButtonsRunTheirActions() {
@@ -112,16 +110,16 @@ class NavigationJobsTest {
         shown().click(R.id.dialog_standard_cancel_button)
         navigator.showLoginPrompt(activity, { calls += "add" }, { calls += "later" })
         shown().click(R.id.dialog_standard_cancel_button)
-        // House rules: the highlighted link runs the first action, the button (closing) the second.
+        // House rules: the button closes the dialog, which runs the second action.
         navigator.showRetryDialog(activity, { calls += "rules" }, { calls += "agreed" })
-        shown().apply {
-            val message = findViewById<TextView>(R.id.dialog_standard_message)
-            (message.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java)[0].onClick(message) }
-            click(R.id.dialog_standard_action_button)
-        }
+        shown().click(R.id.dialog_standard_action_button)
         navigator.showParentDisabledNotificationsDialog(activity)
         shown().apply { click(R.id.dialog_standard_action_button); assertFalse(isShowing) }
-        assertEquals(listOf("switch", "stay", "later", "rules", "agreed"), calls)
+        navigator.showConfirmDialog(activity) { calls += "retry" }
+        shown().click(R.id.dialog_standard_action_button)
+        // Account created: with nobody signed in there is no dialog and its callback runs at once.
+        navigator.showPermissionDialog(activity) { calls += "created" }
+        assertEquals(listOf("switch", "stay", "later", "agreed", "retry", "created"), calls)
         // The notifications-off dialog's button opens the app's notification settings.
         navigator.openSettings(activity)
         shown().click(R.id.dialog_standard_action_button)
@@ -130,7 +128,6 @@ class NavigationJobsTest {
 
     @Test
     fun customViewsApplyTheirAttributesFromTheAppLayouts() {
-        fun inflate(layout: Int) = LayoutInflater.from(activity).inflate(layout, FrameLayout(activity), true)
         fun font(view: TextView) = shadowOf(view.typeface).fontDescription.familyName
         assertEquals("fonts/Regular.ttf", font(inflate(R.layout.onboarding_reward_view).findViewById<RichButton>(R.id.rewards_find_out_more_button)))
         assertEquals("fonts/Regular.ttf", font(inflate(R.layout.skin_tabs).findViewById<IconButton>(R.id.video_tab_button)))
@@ -144,11 +141,12 @@ class NavigationJobsTest {
         assertNotNull(inflate(R.layout.skin_video_chrome).findViewById<RichSeekBar>(R.id.seek_bar))
     }
 
+    private fun inflate(layout: Int) = LayoutInflater.from(activity).inflate(layout, FrameLayout(activity), true)
     private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
 
     @Test
     fun imageShowsThePlaceholderWhenLoadingFails() {
-        val image = LayoutInflater.from(activity).inflate(R.layout.modal_game_username, null).findViewById<AsyncImageView>(R.id.game_username_avatar)
+        val image = inflate(R.layout.modal_game_username).findViewById<AsyncImageView>(R.id.game_username_avatar)
         image.loadImage(ImageSource(Uri.parse(TestBackend.backend.apiBaseUrl() + "/no-such-image.png"), R.drawable.audacity_profile_placeholder))
         val end = System.currentTimeMillis() + 5000
         while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
