@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.notification.types.GamerIdType
 import app.notification.types.QuadaRaAlertType
+import com.bumptech.glide.request.Request
 import com.evnofen.video.app.R
 import com.mivolor.audacity.MyApplication
 import com.mivolor.audacity.screens.authentication.avatar.EditAvatarActivity
@@ -131,7 +132,7 @@ class NavigationJobsTest {
         fun font(view: TextView) = shadowOf(view.typeface).fontDescription.familyName
         assertEquals("fonts/Regular.ttf", font(inflate(R.layout.onboarding_reward_view).findViewById<RichButton>(R.id.rewards_find_out_more_button)))
         assertEquals("fonts/Regular.ttf", font(inflate(R.layout.skin_tabs).findViewById<IconButton>(R.id.video_tab_button)))
-        assertEquals("fonts/Regular.ttf", font(inflate(R.layout.dialog_standard).findViewById<RichTextView>(R.id.dialog_standard_title)))
+        assertEquals("fonts/Regular.ttf", font(inflate(R.layout.skin_audacity_toolbar).findViewById<RichTextView>(R.id.toolbar_title)))
         // app:shapeType="circle" measures as laid out; the default square takes its width as height.
         val profile = inflate(R.layout.skin_profile_details)
         listOf(R.id.profile_image to 50, R.id.background_image to 100).forEach { (id, height) ->
@@ -148,8 +149,10 @@ class NavigationJobsTest {
     fun imageShowsThePlaceholderWhenLoadingFails() {
         val image = inflate(R.layout.modal_game_username).findViewById<AsyncImageView>(R.id.game_username_avatar)
         image.loadImage(ImageSource(Uri.parse(TestBackend.backend.apiBaseUrl() + "/no-such-image.png"), R.drawable.audacity_profile_placeholder))
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        val request = image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as Request
+        val end = System.currentTimeMillis() + 10000
+        while (request.isRunning && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertFalse(request.isRunning || request.isComplete)
         assertEquals(R.drawable.audacity_profile_placeholder, shadowOf(image.drawable).createdFromResId)
     }
 }
