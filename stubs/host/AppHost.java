@@ -56,7 +56,8 @@ public final class AppHost {
         Activity activity = start(intent);
         long end = System.currentTimeMillis() + waitMillis;
         while (System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            // The device's clock moves on: posted and delayed main-thread work (animation frames) runs.
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 activity = start(next);
