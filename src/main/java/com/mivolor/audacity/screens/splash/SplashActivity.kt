@@ -72,7 +72,8 @@ class SplashActivity : AppCompatActivity(),
               store = reduxModule.store,
               featureFlagUseCase = featureFlagUseCase.value,
               firstInstallCheckUseCase = parserUseCase.value,
-              dispatcher = appModule.scope,
+              // The view model's UI context: its completion opens a screen or shows the hard-update dialog.
+              dispatcher = appModule.mainDispatcher,
               scope = appModule.dispatcher)
     }
   }
