@@ -27,6 +27,8 @@ public class VideoPlayerController extends MediaPlayer implements IVideoPlayerCo
     };
     private Listener listener;
     private boolean startWhenPrepared;
+    /** Whether media is prepared: before that a device's player answers a time of 0. */
+    private boolean prepared;
 
     public VideoPlayerController() {
         setOnPreparedListener(this);
@@ -47,6 +49,7 @@ public class VideoPlayerController extends MediaPlayer implements IVideoPlayerCo
     private void load(Context context, Uri uri, boolean start) {
         try {
             super.reset();
+            prepared = false;
             startWhenPrepared = start;
             setDataSource(context, uri);
             prepareAsync();
@@ -57,6 +60,7 @@ public class VideoPlayerController extends MediaPlayer implements IVideoPlayerCo
 
     @Override
     public void destroy() {
+        prepared = false;
         destroyTimer();
         listener = null;
         release();
@@ -64,6 +68,7 @@ public class VideoPlayerController extends MediaPlayer implements IVideoPlayerCo
 
     @Override
     public void reset() {
+        prepared = false;
         destroyTimer();
         super.reset();
     }
@@ -86,6 +91,7 @@ public class VideoPlayerController extends MediaPlayer implements IVideoPlayerCo
 
     @Override
     public void onPrepared(MediaPlayer mediaPlayer) {
+        prepared = true;
         if (startWhenPrepared) {
             start();
             createTimer();
@@ -93,6 +99,16 @@ public class VideoPlayerController extends MediaPlayer implements IVideoPlayerCo
         if (listener != null) {
             listener.onPrepared(this);
         }
+    }
+
+    @Override
+    public int getDuration() {
+        return prepared ? super.getDuration() : 0;
+    }
+
+    @Override
+    public int getCurrentPosition() {
+        return prepared ? super.getCurrentPosition() : 0;
     }
 
     @Override

@@ -1,0 +1,109 @@
+package com.mivolor.audacity.screens.play
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import app.di.AppComponent
+import app.ui.popover.PopoverMenu
+import com.evnofen.video.app.R
+import com.mivolor.audacity.MyApplication
+import com.mivolor.audacity.screens.playlist.PlaylistActivity
+import host.TestBackend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/** The play screen's jobs, from the screen through its view models and the app's API to the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PlayJobsTest {
+    private val backend = TestBackend.backend
+    private val alice = backend.userId("alice")
+    private val item = backend.addFeedItem(alice, "Skate park", 5)
+
+    @Before fun signIn() {
+        // The device plays every video as 5 s of media, ready 100 ms after prepare.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 100) }
+        var done = false
+        (MyApplication.getInstance().dependencyInjector as AppComponent).utilsModule.provideUseCaseRegistry().apply {
+            setOnLoggedIn { done = true }
+            setOnError { throw it }; setOnLoadResult { }; setOnCreated { }
+            login("bob", "bobpass")
+        }
+        settle { done }
+    }
+
+    private fun settle(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!until() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+    }
+
+    private fun <T : Activity> open(type: Class<T>, id: String = item) = Robolectric.buildActivity(type,
+        Intent(RuntimeEnvironment.getApplication(), type).putExtra("feed-item-id", id).putExtra("channel-id", alice)).setup().get()
+
+    private fun Activity.view(id: Int): View { settle { findViewById<View>(id) != null }; return findViewById(id) }
+
+    private fun PlayActivity.playing() = videoPlayerFragment.videoViewInteractor.isPlaying
+
+    @Test fun playAndLike() {
+        val activity = open(PlayActivity::class.java)
+        settle { activity.playing() }
+        assertTrue(activity.playing())
+        activity.view(R.id.video_action_like_icon).performClick()
+        settle { backend.likesOf(item).contains(backend.userId("bob")) }
+        assertEquals(setOf(backend.userId("bob")), backend.likesOf(item))
+    }
+
+    @Test fun reportVideo() {
+        val activity = open(PlayActivity::class.java)
+        activity.view(R.id.video_report_button).performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as PopoverMenu
+        settle { menu.menuList.childCount > 0 }
+        menu.menuList.performItemClick(menu.menuList.getChildAt(0), 0, 0)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_standard_action_button).performClick()
+        settle { backend.reports().isNotEmpty() }
+        assertEquals(listOf("feedItem" to item), backend.reports().map { it["kind"] to it["id"] })
+    }
+
+    @Test fun playerControls() {
+        val activity = open(PlayActivity::class.java)
+        settle { activity.playing() }
+        activity.view(R.id.control_button).performClick()
+        assertFalse(activity.playing())
+        activity.view(R.id.control_button).performClick()
+        settle { activity.playing() }
+        assertTrue(activity.playing())
+        activity.view(R.id.min_max_button).performClick()
+        settle { !activity.playing() }
+        activity.view(R.id.replay_button).performClick()
+        settle { activity.playing() }
+        assertTrue(activity.playing())
+    }
+
+    @Test fun modalPlaysVideo() {
+        val activity = open(VideoPlayerModalActivity::class.java)
+        settle { activity.videoPlayerFragment.videoViewInteractor.isPlaying }
+        assertTrue(activity.videoPlayerFragment.videoViewInteractor.isPlaying)
+        activity.view(R.id.video_player_dialog_dismiss_button).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test fun playlistOpensVideo() {
+        val activity = Robolectric.buildActivity(PlaylistActivity::class.java).setup().get()
+        settle { false }; host.AppHost.print(activity)
+        activity.view(R.id.thumbnail_feed_item_image).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(PlayActivity::class.java.name, next.component!!.className)
+    }
+}
