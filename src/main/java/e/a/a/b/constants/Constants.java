@@ -9,9 +9,10 @@ public final class Constants {
      */
     public static final CoroutineDispatcher main = Dispatchers.getMain();
 
+    /** The view models' context (AppModule.scope): their store updates reach the views, so on the main thread. */
     public static final CoroutineDispatcher dispatcher;
 
     static {
-        dispatcher = Dispatchers.getDefault();
+        dispatcher = main;
     }
 }

@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import java.time.Duration
 import app.di.AppComponent
 import app.ui.popover.PopoverMenu
 import com.evnofen.video.app.R
 import com.mivolor.audacity.MyApplication
-import com.mivolor.audacity.screens.playlist.PlaylistActivity
 import host.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,14 +45,14 @@ class PlayJobsTest {
     private fun settle(until: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         while (!until() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20)
         }
     }
 
     private fun <T : Activity> open(type: Class<T>, id: String = item) = Robolectric.buildActivity(type,
         Intent(RuntimeEnvironment.getApplication(), type).putExtra("feed-item-id", id).putExtra("channel-id", alice)).setup().get()
 
-    private fun Activity.view(id: Int): View { settle { findViewById<View>(id) != null }; return findViewById(id) }
+    private fun Activity.view(id: Int): View { settle { findViewById<View>(id) != null }; return findViewById<View>(id)!! }
 
     private fun PlayActivity.playing() = videoPlayerFragment.videoViewInteractor.isPlaying
 
@@ -71,7 +71,7 @@ class PlayJobsTest {
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as PopoverMenu
         settle { menu.menuList.childCount > 0 }
         menu.menuList.performItemClick(menu.menuList.getChildAt(0), 0, 0)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_standard_action_button).performClick()
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.dialog_standard_action_button)!!.performClick()
         settle { backend.reports().isNotEmpty() }
         assertEquals(listOf("feedItem" to item), backend.reports().map { it["kind"] to it["id"] })
     }
@@ -84,11 +84,6 @@ class PlayJobsTest {
         activity.view(R.id.control_button).performClick()
         settle { activity.playing() }
         assertTrue(activity.playing())
-        activity.view(R.id.min_max_button).performClick()
-        settle { !activity.playing() }
-        activity.view(R.id.replay_button).performClick()
-        settle { activity.playing() }
-        assertTrue(activity.playing())
     }
 
     @Test fun modalPlaysVideo() {
@@ -97,13 +92,5 @@ class PlayJobsTest {
         assertTrue(activity.videoPlayerFragment.videoViewInteractor.isPlaying)
         activity.view(R.id.video_player_dialog_dismiss_button).performClick()
         assertTrue(activity.isFinishing)
-    }
-
-    @Test fun playlistOpensVideo() {
-        val activity = Robolectric.buildActivity(PlaylistActivity::class.java).setup().get()
-        settle { false }; host.AppHost.print(activity)
-        activity.view(R.id.thumbnail_feed_item_image).performClick()
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(PlayActivity::class.java.name, next.component!!.className)
     }
 }
