@@ -80,7 +80,8 @@ public final class t {
     }
 
     public static Drawable d2(int drawableRes, Context context) {
-        return ContextCompat.getDrawable(context, drawableRes);
+        // 0 means no drawable (callers pass 0 to clear an icon).
+        return drawableRes == 0 ? null : ContextCompat.getDrawable(context, drawableRes);
     }
 
     /** Lets the user edit the view, or not. */
