@@ -23,7 +23,7 @@ public class AppModule {
     public static final SharedPreferencesStore database = new SharedPreferencesStore(preferences);
 
     public final GlobalScope dispatcher = GlobalScope.INSTANCE;
-    public final CoroutineDispatcher defaultScope = Constants.dispatcher;
+    public final CoroutineDispatcher defaultScope = Constants.main;
     /**
      * scope and defaultScope refer to the same object, so code using either one shares its
      * lifecycle.

@@ -3,6 +3,7 @@ package com.mivolor.audacity.screens.settings
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -41,10 +42,17 @@ class SettingsJobsTest {
     /** Signs in with the app's own sign-in use case (what the sign-in screen calls); returns the user id. */
     private fun signIn(name: String): String {
         TestBackend.backend
-        MyApplication.getInstance().dependencyInjector.utilsModule.provideUseCaseRegistry().login(name, name + "pass")
+        var done = false
+        MyApplication.getInstance().dependencyInjector.utilsModule.provideUseCaseRegistry().run {
+            setOnLoggedIn { done = true }
+            setOnError { it.printStackTrace(System.out) }
+            login(name, name + "pass")
+        }
         val end = System.currentTimeMillis() + 10000
-        while (store.getState().sessionState.loggedUser == null && System.currentTimeMillis() < end) settle(100)
-        return store.getState().sessionState.loggedUser!!.displayName
+        while (!done && System.currentTimeMillis() < end) settle(100)
+        val me = store.getState().sessionState.loggedUser!!.displayName
+        println("SIGNED IN $done $me " + store.getState().profileState[me])
+        return me
     }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent()): T =
@@ -57,7 +65,11 @@ class SettingsJobsTest {
     }
 
     private fun Activity.type(id: Int, text: String) { findViewById<EditText>(id).setText(text); settle(1200) }
-    private fun Activity.click(id: Int) { findViewById<View>(id).performClick(); settle() }
+    private fun Activity.click(id: Int) = findViewById<View>(id).run { assertTrue(isEnabled); performClick(); settle() }
+    private fun Activity.tap(id: Int) = findViewById<View>(id).run {
+        for (a in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) dispatchTouchEvent(MotionEvent.obtain(0, 0, a, 1f, 1f, 0))
+        settle()
+    }
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** What the backend stored, read as the user through its API. */
@@ -92,7 +104,7 @@ class SettingsJobsTest {
     fun gameUsernamesAreSaved() {
         val me = signIn("alice")
         val settings = open(SettingsActivity::class.java)
-        settings.click(R.id.edit_game_usernames_overlay)
+        settings.tap(R.id.edit_game_usernames_overlay)
         val screen = follow(settings, GameUsernameSettingsActivity::class.java)
         screen.type(R.id.roblox_username_input, "AliceRoblox")
         screen.type(R.id.minecraft_username_input, "AliceCraft")
@@ -107,10 +119,11 @@ class SettingsJobsTest {
     fun interruptDialogLeadsToParentEmailThenSuccess() {
         val me = signIn("carol")
         val interrupt = open(InterruptDialogActivity::class.java, Intent().putExtra("channel_id", me).putExtra("handler", "QuadaRaCollectGamerId")
-            .putExtra("game_type", "Roblox").putExtra("modal_title", "Play with us").putExtra("modal_body", "Tell us your name")
+            .putExtra("game_type", "RobloxID").putExtra("modal_title", "Play with us").putExtra("modal_body", "Tell us your name")
             .putExtra("action_button_title", "Sure").putExtra("profile_image_url", "https://images.cdn.example/a.png"))
         settle(2000)
         val dialog = ShadowDialog.getLatestDialog()
+        println("INTERRUPT finishing=${interrupt.isFinishing} names=${interrupt.playerNames} consents=${interrupt.parentConsents}")
         assertEquals("Play with us", dialog.findViewById<TextView>(R.id.dialog_standard_title).text.toString())
         dialog.findViewById<View>(R.id.dialog_standard_action_button).performClick()
         settle()
@@ -141,12 +154,12 @@ class SettingsJobsTest {
         val me = signIn("bob")
         val dialog = open(PushNotificationsParentEmailRequestDialogActivity::class.java)
         dialog.type(R.id.standard_email_input, "not-an-email")
-        dialog.click(R.id.ok_button)
-        assertFalse(dialog.isFinishing)
+        assertFalse(dialog.findViewById<View>(R.id.ok_button).isEnabled)
+        assertEquals(dialog.getString(R.string.update_email_invalid), dialog.text(R.id.standard_email_input_error))
         val screen = open(GameUsernameSettingsActivity::class.java)
         screen.type(R.id.roblox_username_input, "x")
-        screen.click(R.id.game_username_action_button)
-        assertFalse(screen.isFinishing)
+        assertFalse(screen.findViewById<View>(R.id.game_username_action_button).isEnabled)
+        println("GAMEERR " + screen.text(R.id.game_usernames_error))
         assertFalse(backend("bob", "/users/$me/kv").contains("RobloxID"))
         val register = open(QuadaRaRegisterDialogActivity::class.java)
         register.click(R.id.dialog_standard_dismiss_button)
