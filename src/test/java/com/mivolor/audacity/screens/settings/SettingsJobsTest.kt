@@ -16,7 +16,9 @@ import com.mivolor.audacity.screens.gamewithmehub.registerdialog.QuadaRaRegister
 import com.mivolor.audacity.screens.popups.InterruptDialogActivity
 import com.mivolor.audacity.screens.settings.gameusernamesettings.GameUsernameSettingsActivity
 import com.mivolor.audacity.screens.settings.pushnotificationdialogs.PushNotificationsParentEmailRequestDialogActivity
+import host.AppHost
 import host.TestBackend
+import com.mivolor.audacity.screens.gamewithmehub.gameusername.RobloxGameUsernameActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,14 +47,12 @@ class SettingsJobsTest {
         var done = false
         MyApplication.getInstance().dependencyInjector.utilsModule.provideUseCaseRegistry().run {
             setOnLoggedIn { done = true }
-            setOnError { it.printStackTrace(System.out) }
             login(name, name + "pass")
         }
         val end = System.currentTimeMillis() + 10000
         while (!done && System.currentTimeMillis() < end) settle(100)
-        val me = store.getState().sessionState.loggedUser!!.displayName
-        println("SIGNED IN $done $me " + store.getState().profileState[me])
-        return me
+        assertTrue(done)
+        return store.getState().sessionState.loggedUser!!.displayName
     }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent()): T =
@@ -86,6 +86,7 @@ class SettingsJobsTest {
 
     @Test
     fun notificationsToggleAsksParentEmailAndSendsIt() {
+        AppHost.launch(1500) // the splash loads the feature flags that offer push notifications
         val me = signIn("bob")
         val settings = open(SettingsActivity::class.java)
         assertEquals("bob", settings.text(R.id.username_text_view))
@@ -116,24 +117,29 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun interruptDialogLeadsToParentEmailThenSuccess() {
+    fun interruptDialogConfirmOpensGameUsernameEntry() {
         val me = signIn("carol")
         val interrupt = open(InterruptDialogActivity::class.java, Intent().putExtra("channel_id", me).putExtra("handler", "QuadaRaCollectGamerId")
             .putExtra("game_type", "RobloxID").putExtra("modal_title", "Play with us").putExtra("modal_body", "Tell us your name")
             .putExtra("action_button_title", "Sure").putExtra("profile_image_url", "https://images.cdn.example/a.png"))
-        settle(2000)
         val dialog = ShadowDialog.getLatestDialog()
-        println("INTERRUPT finishing=${interrupt.isFinishing} names=${interrupt.playerNames} consents=${interrupt.parentConsents}")
         assertEquals("Play with us", dialog.findViewById<TextView>(R.id.dialog_standard_title).text.toString())
         dialog.findViewById<View>(R.id.dialog_standard_action_button).performClick()
         settle()
-        val email = follow(interrupt, ParentEmailActivity::class.java)
+        assertEquals(RobloxGameUsernameActivity::class.java.name, shadowOf(interrupt).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun parentEmailIsSentThenSuccessShown() {
+        val me = signIn("carol")
+        val email = open(ParentEmailActivity::class.java, Intent().putExtra("user_id", me))
         email.type(R.id.standard_email_input, "dad@example.com")
         email.click(R.id.modal_parent_email_action_button)
         settle(2000)
         val success = follow(email, ParentEmailSuccessActivity::class.java)
         assertTrue(success.text(R.id.modal_parent_email_success_message).contains("dad@example.com"))
-        assertTrue(backend("carol", "/users/$me/permissions").contains("\"CollectRobloxID\":true"))
+        val permissions = backend("carol", "/users/$me/permissions")
+        assertTrue(permissions, permissions.contains("\"CollectRobloxID\":true"))
     }
 
     @Test
@@ -146,7 +152,7 @@ class SettingsJobsTest {
         val result = shadowOf(dialog).resultIntent
         assertTrue(result.getBooleanExtra("SUBMIT_SUCCESS", false))
         assertEquals("Count me in", result.getStringExtra("comment"))
-        println("EVENTS " + TestBackend.backend.events())
+        assertTrue(TestBackend.backend.events().any { it["name"] == "area_viewed" && (it["data"] as Map<*, *>)["gwmID"] == "gwm1" })
     }
 
     @Test
@@ -159,7 +165,7 @@ class SettingsJobsTest {
         val screen = open(GameUsernameSettingsActivity::class.java)
         screen.type(R.id.roblox_username_input, "x")
         assertFalse(screen.findViewById<View>(R.id.game_username_action_button).isEnabled)
-        println("GAMEERR " + screen.text(R.id.game_usernames_error))
+        assertEquals(screen.getString(R.string.roblox_username_wrong_length_error), screen.text(R.id.game_usernames_error))
         assertFalse(backend("bob", "/users/$me/kv").contains("RobloxID"))
         val register = open(QuadaRaRegisterDialogActivity::class.java)
         register.click(R.id.dialog_standard_dismiss_button)
