@@ -46,7 +46,10 @@ class StartTest {
             setOnError { throw it }
             login("alice", "alicepass")
         }
-        assertTrue(signedIn.await(10, TimeUnit.SECONDS))
+        // The login runs on the main dispatcher: run the main looper while waiting.
+        val end = System.currentTimeMillis() + 10000
+        while (signedIn.count > 0 && System.currentTimeMillis() < end) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertEquals(0L, signedIn.count)
         val screen = AppHost.launch(3000)
         assertTrue(screen.javaClass.name, screen is TabsActivity)
     }
