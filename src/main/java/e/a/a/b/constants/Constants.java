@@ -9,10 +9,9 @@ public final class Constants {
      */
     public static final CoroutineDispatcher main = Dispatchers.getMain();
 
-    /** The view models' context (AppModule.scope): their store updates reach the views, so on the main thread. */
     public static final CoroutineDispatcher dispatcher;
 
     static {
-        dispatcher = main;
+        dispatcher = Dispatchers.getDefault();
     }
 }
