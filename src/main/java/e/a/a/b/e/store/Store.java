@@ -86,7 +86,7 @@ public final class Store<S extends State> implements StoreApi<S> {
   }
 
   @Override
-  public void dispatch(Action action) {
+  public synchronized void dispatch(Action action) {
     Intrinsics.checkNotNullParameter(action, "action");
     // The reducer is built from the pre-action state and applied to that same state.
     S nextState = reducer.createReducer(state).invoke(state, action);
