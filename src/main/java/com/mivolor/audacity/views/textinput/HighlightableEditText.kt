@@ -29,15 +29,11 @@ class HighlightableEditText : DelayedEditText {
         // the text content is not replaced.
         val linkedText = LinkifiedText.MultiPatternText(text.toString(), highlights)
 
-        // Adding spans changes the Editable; detaching the listener keeps that from re-entering
-        // this method.
-        removeTextChangedListener(this)
-
+        // Setting spans doesn't change the text, so no text watcher runs again. (Detaching and
+        // re-adding this watcher here moved it behind the others and skipped the next one.)
         linkedText.spans.forEach { spec ->
             text?.setSpan(spec.span, spec.start, spec.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-
-        addTextChangedListener(this)
 
         // Runs after spans are applied so the debounce starts from the final edit.
         super.afterTextChanged(s)
