@@ -18,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -92,7 +91,6 @@ class CommentJobsTest {
         assertTrue("bob" in views(row(a, "Nice one")).filterIsInstance<TextView>().map { it.text.toString() })
     }
 
-    @Ignore("blocked: the comment shows at once but the post call never returns, so nothing reaches the backend; see the report")
     @Test fun postsATypedComment() {
         val item = backend.addFeedItem(bob, "Skate park", 5)
         val a = play(item)
@@ -138,7 +136,6 @@ class CommentJobsTest {
         assertTrue("Rude words" in shown(a))
     }
 
-    @Ignore("blocked: the sticker keyboard loads its packs but doesn't show after the input's focus leaves; see the report")
     @Test fun sendsAStickerFromTheStickerKeyboard() {
         AppHost.launch(1500) // the start-up screen fetches the remote flags that switch the sticker keyboard on
         val item = backend.addFeedItem(bob, "Skate park", 5)
