@@ -276,19 +276,19 @@ class TabsActivity : AppCompatActivity(), TabsView.TabsViewInteractor, Bindable<
     }
 
     override fun onVideoTabClicked() {
-        tabsViewModel.reportSwiped()
+        tabsViewModel.reportShown()
     }
 
     override fun onSearchTabClicked() {
-        tabsViewModel.reportHidden()
-    }
-
-    override fun onProfileTabClicked() {
         tabsViewModel.reportTapped()
     }
 
+    override fun onProfileTabClicked() {
+        tabsViewModel.reportSwiped()
+    }
+
     override fun onAlertsTabClicked() {
-        tabsViewModel.reportShown()
+        tabsViewModel.reportHidden()
     }
 
     override fun onResume() {

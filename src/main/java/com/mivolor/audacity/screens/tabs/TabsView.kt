@@ -47,15 +47,15 @@ class TabsView(ctx : Context, attrs : AttributeSet?) : RelativeLayout(ctx, attrs
 
         // The interactor is read at click time, so a null interactor makes clicks do nothing.
         leftButton.setOnClickListener {
-            interactor?.onSearchTabClicked()
+            interactor?.onVideoTabClicked()
         }
 
         centreLeftButton.setOnClickListener {
-            interactor?.onAlertsTabClicked()
+            interactor?.onSearchTabClicked()
         }
 
         centreRightButton.setOnClickListener {
-            interactor?.onVideoTabClicked()
+            interactor?.onAlertsTabClicked()
         }
 
         rightButton.setOnClickListener {

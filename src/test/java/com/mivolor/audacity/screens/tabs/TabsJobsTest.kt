@@ -1,0 +1,125 @@
+package com.mivolor.audacity.screens.tabs
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import app.di.AppComponent
+import com.evnofen.video.app.R
+import com.mivolor.audacity.MyApplication
+import com.mivolor.audacity.screens.profile.ProfileActivity
+import com.mivolor.audacity.screens.subscribers.SubscribersActivity
+import host.AppHost
+import host.TestBackend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h2400dp") // tall enough for every row of the lists
+class TabsJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun backend() { TestBackend.backend }
+    }
+
+    private val app get() = MyApplication.getInstance().dependencyInjector as AppComponent
+
+    /** Runs the main looper until [done] holds (or a few seconds pass); the network answers off it. */
+    private fun settle(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 8000
+        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        return done()
+    }
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+
+    /** Whether the screen comes to show [text]; prints the screen when it doesn't. */
+    private fun shows(a: Activity, text: String) =
+        settle { texts(a.window.decorView).any { text in it } }.also { if (!it) AppHost.print(a) }
+
+    /** Signs in through the app's login flow, as its sign-in screen does. */
+    private fun signIn(name: String) {
+        var done = false
+        app.utilsModule.provideUseCaseRegistry().apply {
+            setOnLoggedIn { done = true }
+            setOnError { throw it }
+            setOnLoadResult { error("refused: $it") }
+            login(name, name + "pass")
+        }
+        assertTrue(settle { done })
+    }
+
+    private fun tabs() = Robolectric.buildActivity(TabsActivity::class.java).setup().get()
+
+    private fun profile(id: String) = Robolectric.buildActivity(ProfileActivity::class.java,
+        Intent(MyApplication.getInstance(), ProfileActivity::class.java).putExtra("user_id", id)).setup().get()
+
+    private fun click(a: Activity, id: Int) { settle { a.findViewById<View>(id) != null }; (a.findViewById<View>(id) ?: null.also { AppHost.print(a) })!!.performClick() }
+
+    private fun backend(path: String) = URL(TestBackend.backend.apiBaseUrl() + path).readText()
+
+    @Test
+    fun homeTabShowsTheHubAndItsUpcomingGameWithMe() {
+        signIn("alice")
+        val tabs = tabs()
+        click(tabs, R.id.video_tab_button)
+        assertTrue(shows(tabs, "quadara"))
+        assertTrue(shows(tabs, "My first trick shot"))
+    }
+
+    @Test
+    fun searchFindsVideosHashtagsAndUsers() {
+        signIn("alice")
+        val tabs = tabs()
+        click(tabs, R.id.search_tab_button)
+        assertTrue(settle { tabs.findViewById<EditText>(R.id.search_input_edit_text) != null })
+        tabs.findViewById<EditText>(R.id.search_input_edit_text).setText("dance")
+        assertTrue(shows(tabs, "Dance challenge"))
+        assertTrue(shows(tabs, "#dance"))
+        tabs.findViewById<EditText>(R.id.search_input_edit_text).setText("bob")
+        assertTrue(shows(tabs, "bob"))
+    }
+
+    @Test
+    fun profileShowsTheUserAndOpensItsFans() {
+        signIn("alice")
+        val profile = profile("u1")
+        assertTrue(shows(profile, "Hi, I'm alice!"))
+        click(profile, R.id.subscribers_label)
+        val next = shadowOf(profile).nextStartedActivity
+        assertEquals(SubscribersActivity::class.java.name, next.component!!.className)
+        val fans = Robolectric.buildActivity(SubscribersActivity::class.java, next).setup().get()
+        assertTrue(shows(fans, "bob"))
+        assertTrue(shows(fans, "carol"))
+    }
+
+    @Test
+    fun followFromAProfileIsStoredAndAlertsTheFollowedUser() {
+        signIn("carol")
+        val profile = profile("u2")
+        assertTrue(shows(profile, "bob"))
+        click(profile, R.id.toggle_subscribe_button)
+        assertTrue(settle { "carol" in backend("users/u2/followers") })
+        click(profile, R.id.toggle_subscribe_button)
+        assertTrue(settle { "carol" !in backend("users/u2/followers") })
+
+        signIn("bob")
+        val tabs = tabs()
+        assertTrue(settle { tabs.findViewById<View>(R.id.alerts_tab_unread_badge).visibility == View.VISIBLE })
+        click(tabs, R.id.alerts_tab_button)
+        assertTrue(shows(tabs, "carol"))
+    }
+}
