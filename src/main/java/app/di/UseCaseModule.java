@@ -112,7 +112,7 @@ public class UseCaseModule {
 
             SubmissionApi currentProgress = repositoryModule.createSessionComponent();
 
-            return new CommonLoginUserSessionUseCase(reduxApi, repository, account, currentProgress, getMainUseCases(UseCaseModule.this), utilsModule.getStorage(), appModule.dispatcher, appModule.scope);
+            return new CommonLoginUserSessionUseCase(reduxApi, repository, account, currentProgress, getMainUseCases(UseCaseModule.this), utilsModule.getStorage(), appModule.dispatcher, appModule.mainDispatcher);
         }
     }
 

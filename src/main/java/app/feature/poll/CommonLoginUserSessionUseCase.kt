@@ -81,15 +81,15 @@ public class CommonLoginUserSessionUseCase(
     }
   }
   
-  override fun setOnComplete(onComplete: () -> Unit) {
+  override fun setOnComplete(onComplete: (() -> Unit)?) {
     this.onSuccess = onComplete
   }
   
-  override fun setOnResult(onResult: (SessionError) -> Unit) {
+  override fun setOnResult(onResult: ((SessionError) -> Unit)?) {
     this.onResult = onResult
   }
   
-  override fun setOnError(onError: (Throwable) -> Unit) {
+  override fun setOnError(onError: ((Throwable) -> Unit)?) {
     this.onError = onError
   }
   
