@@ -79,8 +79,9 @@ public final class t {
         return (float) (Math.round(value * scale) / scale);
     }
 
+    /** The drawable with this id; 0 (no icon, as the view states use it) gives none. */
     public static Drawable d2(int drawableRes, Context context) {
-        return ContextCompat.getDrawable(context, drawableRes);
+        return drawableRes == 0 ? null : ContextCompat.getDrawable(context, drawableRes);
     }
 
     /** Lets the user edit the view, or not. */
