@@ -203,7 +203,8 @@ public class UseCaseModule {
 
             Clock storage = utilsModule.getStorage();
 
-            CoroutineDispatcher backgroundScope = appModule.scope;
+            // The flow dispatches to the store, whose subscribers render the screen: it runs on the main thread.
+            CoroutineDispatcher backgroundScope = appModule.mainDispatcher;
 
             GlobalScope dispatcher = appModule.dispatcher;
 

@@ -38,11 +38,11 @@ class CommonAutoGenUserSessionUseCase(
         onError = null
     }
 
-    override fun setOnSuccess(callback: () -> Unit) {
+    override fun setOnSuccess(callback: (() -> Unit)?) {
         this.onSuccess = callback
     }
 
-    override fun setOnError(callback: (Throwable) -> Unit) {
+    override fun setOnError(callback: ((Throwable) -> Unit)?) {
         this.onError = callback
     }
 
