@@ -157,7 +157,8 @@ public class InteractorModule {
         CommonFeaturedUsersRepository repository = new CommonFeaturedUsersRepository(service, gateway, storage1);
 
         GlobalScope dispatcher = appModule.dispatcher;
-        CoroutineDispatcher scope = appModule.scope;
+        // The loads go to the store, whose subscribers bind the screen: on the main thread.
+        CoroutineDispatcher scope = appModule.mainDispatcher;
         return new CommonFeaturedUsersViewModel(reduxApi, state, repository, storage, scope, dispatcher);
     }
 
@@ -310,7 +311,8 @@ public class InteractorModule {
 
         SubscriptionRepository repository = new SubscriptionRepository(userService, recentService);
 
-        CoroutineDispatcher scope = appModule.scope;
+        // The follow goes to the store, whose subscribers bind the screen: on the main thread.
+        CoroutineDispatcher scope = appModule.mainDispatcher;
         GlobalScope dispatcher = appModule.dispatcher;
         // The 6 is passed as the first argument of CommonSubscribeViewModel.
         return new CommonSubscribeViewModel(6, reduxApi, state, repository, repositoryModule.createOrderComponent(), scope, dispatcher);

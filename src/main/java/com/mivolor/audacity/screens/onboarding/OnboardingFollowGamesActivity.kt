@@ -34,8 +34,7 @@ class OnboardingFollowGamesActivity : AppCompatActivity(), OnboardingFollowGames
   init {
     val di = MyApplication.instance.dependencyInjector as AppComponent
 
-    // A fresh StoreBackedTask per activity instance, sharing the redux store and default scope
-    // supplied by the injector.
+    // A fresh StoreBackedTask per activity instance, sharing the redux store supplied by the injector.
     joinCommunitiesViewModel = di.utilsModule.run {
       StoreBackedTask(
         reduxModule.store,
@@ -52,7 +51,8 @@ class OnboardingFollowGamesActivity : AppCompatActivity(), OnboardingFollowGames
           }
         },
         appModule.dispatcher,
-        appModule.defaultScope
+        // Results go to the store, whose subscribers bind this screen: on the main thread.
+        appModule.mainDispatcher
       )
     }
     navigator = di.navigationModule.provideNavigator()
