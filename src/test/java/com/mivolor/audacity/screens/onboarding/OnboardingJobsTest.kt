@@ -8,6 +8,8 @@ import app.onboarding.flow.GameCardView
 import app.subscribers.SubscriberItemView
 import com.evnofen.video.app.R
 import com.mivolor.audacity.screens.gamewithmehub.quavolin.QuavoLinActivity
+import com.mivolor.audacity.screens.tabs.TabsActivity
+import com.shawnlin.numberpicker.NumberPicker
 import host.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -104,5 +106,18 @@ class OnboardingJobsTest {
         settle { backendGet("users/$me/following").contains("carol") }
         screen.findViewById<View>(R.id.ok_button).performClick()
         assertEquals(QuavoLinActivity::class.java.name, nextStarted(screen))
+    }
+
+    @Test
+    fun ageEntryStoresTheAge() {
+        TestBackend.backend
+        val me = newAccount()
+        val screen = Robolectric.buildActivity(QuavoLinActivity::class.java).setup().get()
+        val picker = screen.findViewById<NumberPicker>(R.id.age_entry_number_picker)
+        repeat(1000) { if (picker.value != 15) picker.scrollBy(0, 5) } // the user turns the wheel to "14"
+        settle { screen.findViewById<View>(R.id.age_entry_action_button).isEnabled }
+        screen.findViewById<View>(R.id.age_entry_action_button).performClick()
+        assertEquals(TabsActivity::class.java.name, nextStarted(screen))
+        assertEquals("{\"graduated\":true}", backendGet("users/$me/graduated"))
     }
 }

@@ -45,7 +45,8 @@ class QuavoLinActivity : AppCompatActivity(), QuavoLinView.QuavoLinInteractor {
         utilsModule.storage,
         repositoryModule.createCoreComponent(),
         appModule.dispatcher,
-        appModule.scope
+        // The answer goes to the store, whose subscribers bind this screen: on the main thread.
+        appModule.mainDispatcher
       )
     }
   }
