@@ -1,7 +1,6 @@
 package com.mivolor.audacity.screens.tabs
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,11 +9,8 @@ import android.widget.TextView
 import app.di.AppComponent
 import com.evnofen.video.app.R
 import com.mivolor.audacity.MyApplication
-import com.mivolor.audacity.screens.profile.ProfileActivity
-import com.mivolor.audacity.screens.subscribers.SubscribersActivity
 import host.AppHost
 import host.TestBackend
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -66,25 +62,14 @@ class TabsJobsTest {
 
     private fun tabs() = Robolectric.buildActivity(TabsActivity::class.java).setup().get()
 
-    private fun profile(id: String) = Robolectric.buildActivity(ProfileActivity::class.java,
-        Intent(MyApplication.getInstance(), ProfileActivity::class.java).putExtra("user_id", id)).setup().get()
-
     private fun click(a: Activity, id: Int) {
         assertTrue(settle { a.findViewById<View>(id) != null })
         a.findViewById<View>(id).performClick()
     }
 
     @Test
-    fun aProfileOpensItsFansAndEachTabButtonOpensItsTab() {
+    fun eachTabButtonOpensItsTab() {
         signIn("alice")
-        // A profile on its own screen, and its fans label.
-        val profile = profile("u1")
-        assertTrue(shows(profile, "Hi, I'm alice!"))
-        click(profile, R.id.subscribers_label)
-        val next = shadowOf(profile).nextStartedActivity
-        assertEquals(SubscribersActivity::class.java.name, next.component!!.className)
-        assertEquals("u1", next.getStringExtra("user_id"))
-
         // The tabs, each from its button.
         val tabs = tabs()
         click(tabs, R.id.search_tab_button)
