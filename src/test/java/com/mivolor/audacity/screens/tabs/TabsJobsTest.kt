@@ -1,6 +1,7 @@
 package com.mivolor.audacity.screens.tabs
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,8 +10,11 @@ import android.widget.TextView
 import app.di.AppComponent
 import com.evnofen.video.app.R
 import com.mivolor.audacity.MyApplication
+import com.mivolor.audacity.screens.profile.ProfileActivity
+import com.mivolor.audacity.screens.subscribers.SubscribersActivity
 import host.AppHost
 import host.TestBackend
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -80,5 +84,13 @@ class TabsJobsTest {
         assertTrue(shows(tabs, "alice"))
         click(tabs, R.id.video_tab_button)
         assertTrue(shows(tabs, "quadara"))
+        // A user's profile screen, and from it that user's fans.
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java,
+            Intent(MyApplication.getInstance(), ProfileActivity::class.java).putExtra("user_id", "u1")).setup().get()
+        assertTrue(shows(profile, "Hi, I'm alice!"))
+        click(profile, R.id.subscribers_label)
+        val next = shadowOf(profile).nextStartedActivity
+        assertEquals(SubscribersActivity::class.java.name, next.component?.className)
+        assertEquals("u1", next.getStringExtra("user_id"))
     }
 }
