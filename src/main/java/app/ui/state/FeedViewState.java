@@ -44,8 +44,9 @@ public final class FeedViewState {
         }
         this.errorVisibility = this.hasError ? 0 : 8;
         final Throwable error = feedState.error;
-        // Retry is shown only for no-connection errors; otherwise it is gone (8), so it takes no room.
-        this.retryVisibility = (error != null && ViewUtils.isNoConnectionError(error)) ? 0 : 8;
+        // Retry is shown only for no-connection errors; other errors show the message but keep
+        // retry hidden (4).
+        this.retryVisibility = (error != null && ViewUtils.isNoConnectionError(error)) ? 0 : 4;
         // ten placeholder rows while loading
         this.placeholderIds = feedState.isLoading ? w.v.h_2.R(new kotlin.ranges.IntRange(0, 10)) : kotlin.collections.EmptyList.INSTANCE;
     }
