@@ -24,6 +24,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.di.AppComponent
 import com.mivolor.audacity.MyApplication
+import com.mivolor.audacity.screens.webview.WebViewActivity
+import android.text.Spanned
+import android.text.style.ClickableSpan
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingJobsTest {
@@ -119,5 +122,20 @@ class OnboardingJobsTest {
         screen.findViewById<View>(R.id.age_entry_action_button).performClick()
         assertEquals(TabsActivity::class.java.name, nextStarted(screen))
         assertEquals("{\"graduated\":true}", backendGet("users/$me/graduated"))
+    }
+
+    @Test
+    fun termsLinkOpensItsPageInAWebView() {
+        TestBackend.backend
+        val screen = Robolectric.buildActivity(OnboardingInitialActivity::class.java).setup().get()
+        val link = screen.findViewById<TextView>(R.id.privacy_text_view)
+        val spans = (link.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }
+        spans.first().onClick(link) // the user taps the terms link
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(screen).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, started.component?.className)
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, started).setup().get()
+        assertEquals(started.getStringExtra("url"), shadowOf(web.webView).lastLoadedUrl)
+        assertTrue(started.getStringExtra("url")!!.startsWith("http"))
     }
 }
