@@ -25,6 +25,7 @@ import android.widget.TextView
 import app.di.AppComponent
 import com.mivolor.audacity.MyApplication
 import com.mivolor.audacity.screens.webview.WebViewActivity
+import com.mivolor.audacity.screens.gamewithmehub.gameusername.RobloxGameUsernameActivity
 import android.text.Spanned
 import android.text.style.ClickableSpan
 
@@ -137,5 +138,18 @@ class OnboardingJobsTest {
         val web = Robolectric.buildActivity(WebViewActivity::class.java, started).setup().get()
         assertEquals(started.getStringExtra("url"), shadowOf(web.webView).lastLoadedUrl)
         assertTrue(started.getStringExtra("url")!!.startsWith("http"))
+    }
+
+    @Test
+    fun robloxUsernameModalSavesTheName() {
+        TestBackend.backend
+        val me = newAccount()
+        val intent = android.content.Intent(MyApplication.instance, RobloxGameUsernameActivity::class.java)
+            .putExtra("is_adult", false).putExtra("user-id", me) // as AppNavigator.openFeed passes them
+        val screen = Robolectric.buildActivity(RobloxGameUsernameActivity::class.java, intent).setup().get()
+        screen.findViewById<TextView>(R.id.game_username_input).text = "MeRoblox"
+        settle { screen.findViewById<View>(R.id.game_username_action_button).isEnabled }
+        screen.findViewById<View>(R.id.game_username_action_button).performClick()
+        settle { backendGet("users/$me/kv").contains("\"RobloxID\":\"MeRoblox\"") }
     }
 }
