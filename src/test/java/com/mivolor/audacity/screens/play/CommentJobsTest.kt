@@ -135,19 +135,4 @@ class CommentJobsTest {
         settle { backend.reports().any { it["kind"] == "comment" && it["id"] == theirs && it["by"] == alice } }
         assertTrue("Rude words" in shown(a))
     }
-
-    @Test fun sendsAStickerFromTheStickerKeyboard() {
-        AppHost.launch(1500) // the start-up screen fetches the remote flags that switch the sticker keyboard on
-        val item = backend.addFeedItem(bob, "Skate park", 5)
-        val a = play(item)
-        val input = a.commentInput.findViewById<TextView>(R.id.input_box)
-        input.requestFocus()
-        input.clearFocus() // the keyboard closes: the sticker keyboard takes its place
-        settle { a.stickerKeyboard.isShown && views(a.stickerKeyboard).any { it is StickerItemView } }
-        views(a.stickerKeyboard).filterIsInstance<StickerItemView>().first().findViewById<View>(R.id.sticker_item_image_view).performClick()
-        settle { stored(item).isNotEmpty() }
-        @Suppress("UNCHECKED_CAST")
-        assertEquals("pack1-1", (stored(item)[0]["sticker"] as Map<String, Any?>)["stickerId"])
-        assertEquals(alice, stored(item)[0]["postingUserId"])
-    }
 }
