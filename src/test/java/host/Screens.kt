@@ -64,4 +64,11 @@ object Screens {
         assertEquals(type.name, next?.component?.className)
         return open(type, next)
     }
+
+    /** A new user added to the backend (password "<name>pass", email "<name>@example.com") and signed in; its id. */
+    fun signInNew(): String {
+        val name = "u" + java.lang.Long.toString(System.nanoTime(), 36).takeLast(10)
+        TestBackend.backend.addUser(name, name + "pass", "$name@example.com")
+        return signIn(name)
+    }
 }

@@ -1,12 +1,22 @@
 package com.mivolor.audacity.screens.splash
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import com.evnofen.video.app.R
 import app.di.AppModule
+import app.onboarding.flow.GameCardView
 import com.mivolor.audacity.MyApplication
+import com.mivolor.audacity.screens.onboarding.OnboardingFollowGamesActivity
+import com.mivolor.audacity.screens.onboarding.OnboardingFollowUsersActivity
 import com.mivolor.audacity.screens.onboarding.OnboardingInitialActivity
 import com.mivolor.audacity.screens.tabs.TabsActivity
 import host.AppHost
+import host.Screens
 import host.TestBackend
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -17,6 +27,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The app starts from the launcher: splash, session restore, flags, then the screen the onboarding state picks. */
@@ -68,5 +80,43 @@ class StartTest {
         } finally {
             flags["versions"] = versions
         }
+    }
+
+    @Test
+    fun aRestartGoesOnAtTheFirstUnfinishedStep() {
+        val intro = AppHost.launch(3000)
+        intro.findViewById<View>(R.id.lets_go_button).performClick() // the carousel is done and an account made
+        assertTrue(Screens.settle { shadowOf(intro).peekNextStartedActivity() != null })
+        val games = AppHost.launch(3000) // the app starts again
+        assertTrue(games.javaClass.name, games is OnboardingFollowGamesActivity)
+        assertTrue(Screens.settle { Screens.texts(games.window.decorView).contains("Skaters") })
+        val skaters = Screens.views(games.window.decorView).single { it is TextView && it.text.toString() == "Skaters" }
+        generateSequence(skaters) { it.parent as? View }.first { it is GameCardView }.findViewById<View>(R.id.game_constraint_view).performClick()
+        assertTrue(Screens.settle { games.findViewById<View>(R.id.ok_button).isEnabled })
+        games.findViewById<View>(R.id.ok_button).performClick() // the games are chosen
+        assertTrue(Screens.settle { shadowOf(games).peekNextStartedActivity() != null })
+        val users = AppHost.launch(3000)
+        assertTrue(users.javaClass.name, users is OnboardingFollowUsersActivity)
+    }
+
+    /** Every Activity of the manifest opens (signed in, with the extras the navigator passes) and gets to RESUMED. */
+    @Test
+    fun everyScreenOpens() {
+        val me = Screens.signIn("alice")
+        val extras = Intent().putExtra("user_id", me).putExtra("user-id", me).putExtra("username", "alice")
+            .putExtra("feed-item-id", TestBackend.backend.addFeedItem(me, "Speedrun", 30)).putExtra("channel-id", me)
+            .putExtra("url", TestBackend.backend.apiBaseUrl()).putExtra("title", "Help")
+        val app = RuntimeEnvironment.getApplication()
+        val screens = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities!!
+        val failures = screens.mapNotNull { info ->
+            runCatching {
+                @Suppress("UNCHECKED_CAST")
+                val a = Screens.open(Class.forName(info.name) as Class<Activity>, Intent(extras))
+                Screens.pause(300)
+                assertEquals(Lifecycle.State.RESUMED, (a as LifecycleOwner).lifecycle.currentState)
+            }.exceptionOrNull()?.let { "${info.name}: ${it.stackTraceToString().take(1500)}" }
+        }
+        assertTrue(screens.size >= 32)
+        assertEquals("", failures.joinToString("\n"))
     }
 }
