@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner
 import com.evnofen.video.app.R
 import app.di.AppModule
 import app.onboarding.flow.GameCardView
-import com.mivolor.audacity.MyApplication
 import com.mivolor.audacity.screens.onboarding.OnboardingFollowGamesActivity
 import com.mivolor.audacity.screens.onboarding.OnboardingFollowUsersActivity
 import com.mivolor.audacity.screens.onboarding.OnboardingInitialActivity
@@ -18,8 +17,6 @@ import com.mivolor.audacity.screens.tabs.TabsActivity
 import host.AppHost
 import host.Screens
 import host.TestBackend
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -50,18 +47,7 @@ class StartTest {
 
     @Test
     fun storedSessionOpensTabs() {
-        // Sign in as the sign-in screen does: the session and the onboarding flags are stored.
-        val signedIn = CountDownLatch(1)
-        MyApplication.getInstance().dependencyInjector.utilsModule.provideAuthController().apply {
-            setOnLoggedIn { signedIn.countDown() }
-            setOnLoadResult { error(it) }
-            setOnError { throw it }
-            login("alice", "alicepass")
-        }
-        // The login runs on the main dispatcher: run the main looper while waiting.
-        val end = System.currentTimeMillis() + 10000
-        while (signedIn.count > 0 && System.currentTimeMillis() < end) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(50) }
-        assertEquals(0L, signedIn.count)
+        Screens.signIn("alice") // as the sign-in screen does: the session and the onboarding flags are stored
         val screen = AppHost.launch(3000)
         assertTrue(screen.javaClass.name, screen is TabsActivity)
     }
