@@ -5,23 +5,20 @@ import static org.junit.Assert.assertSame;
 
 import app.api.user.RegisterApi;
 import app.feed.action.AuthAction;
-import app.feed.state.MainState;
 import e.a.a.b.e.store.Action;
-import e.a.a.b.e.store.Store;
+import host.RecordingStore;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 
 /** A started account link goes to the register API; its outcome comes back as an action. */
 public class ProfileLoadEffectTest {
-    private final List<Action> seen = new ArrayList<>();
+    private final RecordingStore fake = new RecordingStore();
+    private final List<Action> seen = fake.seen;
     private final List<RegisterApi.Input> sent = new ArrayList<>();
 
     private void startWith(RuntimeException failure) {
@@ -35,10 +32,8 @@ public class ProfileLoadEffectTest {
                 return Unit.INSTANCE;
             }
         };
-        Store<MainState> store = new Store<>(new MainState(), context -> (state, action) -> state, (a, b) -> Collections.emptyList());
-        store.add((state, action) -> seen.add(action));
-        store.add(new ProfileLoadEffect(store, api, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), EmptyCoroutineContext.INSTANCE));
-        store.dispatch(new AuthAction.Start(new Pair<>("ann", "ann@example.com")));
+        fake.store.add(new ProfileLoadEffect(fake.store, api, fake.scope, EmptyCoroutineContext.INSTANCE));
+        fake.store.dispatch(new AuthAction.Start(new Pair<>("ann", "ann@example.com")));
     }
 
     @Test

@@ -5,22 +5,19 @@ import static org.junit.Assert.assertSame;
 
 import app.api.user.ChangePasswordApi;
 import app.feed.action.PasswordReset;
-import app.feed.state.MainState;
 import e.a.a.b.e.store.Action;
-import e.a.a.b.e.store.Store;
+import host.RecordingStore;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 
 /** A submitted password goes to the change-password API; its outcome comes back as an action. */
 public class SettingsEffectTest {
-    private final List<Action> seen = new ArrayList<>();
+    private final RecordingStore fake = new RecordingStore();
+    private final List<Action> seen = fake.seen;
     private final List<ChangePasswordApi.Input> sent = new ArrayList<>();
 
     private void submitWith(RuntimeException failure) {
@@ -34,10 +31,8 @@ public class SettingsEffectTest {
                 return Unit.INSTANCE;
             }
         };
-        Store<MainState> store = new Store<>(new MainState(), context -> (state, action) -> state, (a, b) -> Collections.emptyList());
-        store.add((state, action) -> seen.add(action));
-        store.add(new SettingsEffect(store, api, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), EmptyCoroutineContext.INSTANCE));
-        store.dispatch(new PasswordReset.SubmitPassword("u1", "n3w-pass"));
+        fake.store.add(new SettingsEffect(fake.store, api, fake.scope, EmptyCoroutineContext.INSTANCE));
+        fake.store.dispatch(new PasswordReset.SubmitPassword("u1", "n3w-pass"));
     }
 
     @Test
