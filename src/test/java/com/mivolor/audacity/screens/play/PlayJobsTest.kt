@@ -2,13 +2,11 @@ package com.mivolor.audacity.screens.play
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import java.time.Duration
-import app.di.AppComponent
 import app.ui.popover.PopoverMenu
 import com.evnofen.video.app.R
-import com.mivolor.audacity.MyApplication
+import host.Screens
+import host.Screens.settle
 import host.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,24 +30,11 @@ class PlayJobsTest {
     @Before fun signIn() {
         // The device plays every video as 5 s of media, ready 100 ms after prepare.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 100) }
-        var done = false
-        (MyApplication.getInstance().dependencyInjector as AppComponent).utilsModule.provideUseCaseRegistry().apply {
-            setOnLoggedIn { done = true }
-            setOnError { throw it }; setOnLoadResult { }; setOnCreated { }
-            login("bob", "bobpass")
-        }
-        settle { done }
+        Screens.signIn("bob")
     }
 
-    private fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!until() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20)
-        }
-    }
-
-    private fun <T : Activity> open(type: Class<T>, id: String = item) = Robolectric.buildActivity(type,
-        Intent(RuntimeEnvironment.getApplication(), type).putExtra("feed-item-id", id).putExtra("channel-id", alice)).setup().get()
+    private fun <T : Activity> open(type: Class<T>, id: String = item) =
+        Screens.open(type, Intent().putExtra("feed-item-id", id).putExtra("channel-id", alice))
 
     private fun Activity.view(id: Int): View { settle { findViewById<View>(id) != null }; return findViewById<View>(id)!! }
 
