@@ -124,7 +124,7 @@ public final class ModelExtensions {
 
     /** A user marked as (not) the signed-in user. */
     public static UserProfile withLoggedUserFlag(UserProfile user, boolean isLoggedUser) {
-        return copy(user, isLoggedUser, user.isBot(), user.getLevelCap(), user.getInterests(), user.getVerifiedBadge());
+        return copy(user, isLoggedUser, user.isMuted(), user.getLevelCap(), user.getInterests(), user.getVerifiedBadge());
     }
 
     public static UserProfile withCurrentUserFlag(UserProfile user, boolean isLoggedUser) {
@@ -167,7 +167,7 @@ public final class ModelExtensions {
     public static UserProfile withFollowChange(UserProfile user, boolean follow, String friendId, int step, int mask) {
         int by = (mask & 4) != 0 ? 1 : step;
         int count = user.getLevelCap() + (follow ? by : -by);
-        return copy(user, user.isSubscribed(), user.isBot(), Math.max(count, 0), user.getInterests(), user.getVerifiedBadge());
+        return copy(user, user.isSubscribed(), user.isMuted(), Math.max(count, 0), user.getInterests(), user.getVerifiedBadge());
     }
 
     public static UserProfile withFriendFlag(UserProfile user, boolean follow, String friendId, int step, int mask) {
@@ -185,19 +185,19 @@ public final class ModelExtensions {
 
     /** A user with other top squads. */
     public static UserProfile withInterests(UserProfile user, List<String> topSquads) {
-        return copy(user, user.isSubscribed(), user.isBot(), user.getLevelCap(), topSquads, user.getVerifiedBadge());
+        return copy(user, user.isSubscribed(), user.isMuted(), user.getLevelCap(), topSquads, user.getVerifiedBadge());
     }
 
     /** A user with the graduated flag (null until the age gate has been answered). */
     public static UserProfile withGraduated(UserProfile user, Boolean graduated) {
-        return copy(user, user.isSubscribed(), user.isBot(), user.getLevelCap(), user.getInterests(), graduated);
+        return copy(user, user.isSubscribed(), user.isMuted(), user.getLevelCap(), user.getInterests(), graduated);
     }
 
     private static UserProfile copy(UserProfile user, boolean isLoggedUser, boolean isFollowing, int followedCount, List<String> topSquads, Boolean graduated) {
         return new CopiedUser(user.getColor(), user.getDisplayName(), user.getMaxLevel(), user.getAvatarUrl(), isLoggedUser,
                 user.isDeleted(), user.isLinked(), user.isBlocked(), user.isHidden(), user.isGuest(), user.isPremium(),
                 user.getLastSeenAt(), user.getHeadline(), user.getAboutMe(), followedCount, user.getFollowerCount(),
-                user.getLikes(), user.getXp(), isFollowing, user.isMuted(), user.getBadgeStyle(), user.getBanner(),
+                user.getLikes(), user.getXp(), user.isBot(), isFollowing, user.getBadgeStyle(), user.getBanner(),
                 user.getTheme(), user.isTop(), user.getStreak(), user.getPostTotal(), user.getRankValue(), topSquads, graduated);
     }
 }

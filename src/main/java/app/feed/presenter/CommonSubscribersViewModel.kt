@@ -27,9 +27,9 @@ class CommonSubscribersViewModel(
         val previousPage = state.subscribersState.get(userId)
         val lastGamerId = previousPage?.subscribers?.lastId
 
-        store.dispatch(SubscriptionAction.Request.Subscribers(userId))
-
         scope.launch(context) {
+            // Dispatched from the coroutine: a reload can start while the list binds its last row.
+            store.dispatch(SubscriptionAction.Request.Subscribers(userId))
             try {
                 // This local shadows the earlier previousPage; it holds the newly fetched page,
                 // not the stored one.

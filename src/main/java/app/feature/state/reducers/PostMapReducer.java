@@ -75,9 +75,9 @@ public final class PostMapReducer extends Lambda<Map<String, SubscriberState>> i
             SubscriberState subState = null;
 
             if (entry != null) {
-                // Marks the existing entry as loading. Users with no entry are ignored, so a
-                // request never creates an entry.
-                subState = SubscriberState.copy(entry, null, null, null, null, null, true, 11);
+                // Marks the existing entry as loading, keeping its list (a page is appended to it).
+                // Users with no entry are ignored, so a request never creates an entry.
+                subState = SubscriberState.copy(entry, null, null, null, null, null, true, 15);
             }
             if (subState != null) {
                 map = ModelExtensions.withEntry(map, subs.userId, subState);
@@ -121,9 +121,9 @@ public final class PostMapReducer extends Lambda<Map<String, SubscriberState>> i
             List<UserProfile> users = fetch.users;
             UserProfile first;
             String firstId;
-            // The first fetched user's colour value becomes the new cursor; an empty or null page
-            // keeps the old one.
-            if (users != null && (first = (UserProfile) CollectionsKt.firstOrNull(users)) != null) {
+            // The last fetched user's id becomes the new cursor (the next page starts after it); an
+            // empty or null page keeps the old one.
+            if (users != null && (first = (UserProfile) CollectionsKt.lastOrNull(users)) != null) {
                 firstId = first.getColor();
             } else {
                 firstId = null;

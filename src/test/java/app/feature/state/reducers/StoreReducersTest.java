@@ -128,11 +128,11 @@ public class StoreReducersTest {
         Store<MainState> store = StoreHolder.store;
         store.dispatch(new UserEvent.Fetch.FetchSuccess("p1", 1L, user("p1")));
         store.dispatch(new FollowAction.PreFollowUser("me", "p1", true, "profile"));
-        assertTrue(((CopiedUser) store.getState().profileState.get("p1").user).isFollowing);
+        assertTrue(((CopiedUser) store.getState().profileState.get("p1").user).isFollowed);
 
         store.dispatch(new UserEvent.BioUpdate.BioSuccess("p1", 5L, () -> "new bio"));
         assertEquals("new bio", store.getState().updateBioState.input);
         assertEquals("new bio", ((CopiedUser) store.getState().profileState.get("p1").user).bio);
-        assertTrue(((CopiedUser) store.getState().profileState.get("p1").user).isFollowing);
+        assertTrue(((CopiedUser) store.getState().profileState.get("p1").user).isFollowed);
     }
 }
