@@ -60,7 +60,7 @@ public final class UserViewState implements Comparable {
         this.verifiedVisibility = this.isVerified ? 0 : 8;
         // this one account never shows the badge
         this.badgeVisibility = (this.isVerified || !this.isVerifiedUser || Intrinsics.areEqual(this.user.getColor(), "c07d4bb0-a892-4f2c-8138-b99c2c3b45bd")) ? 8 : 0;
-        this.isFollowing = this.user.isBot();
+        this.isFollowing = this.user.isMuted();
         String avatarUrl = this.user.getAvatarUrl();
         // A blank or null value becomes null so the view can hide it.
         this.bio = ((avatarUrl == null || StringsKt.isBlank(avatarUrl)) ? 1 : 0) != 0 ? null : this.user.getAvatarUrl();
