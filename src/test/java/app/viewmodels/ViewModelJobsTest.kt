@@ -1,7 +1,5 @@
 package app.viewmodels
 
-import app.alerts.repository.ContentRepository
-import app.alerts.viewmodel.CommonAlertsViewModel
 import app.account.AccountApi
 import app.api.tags.LookUpHashtagsWithNamesApi
 import app.api.user.CommonUpdateBioApi
@@ -34,18 +32,14 @@ import app.feed.action.UserEvent
 import app.feed.reporting.CommonUserViewModel
 import app.squad.SquadApi
 import app.di.ValidationModule
-import app.feed.action.AlertAction
 import app.feed.action.FormAction
 import app.feed.action.Search
 import app.feed.action.SessionAction
-import app.feed.state.AlertsState
 import app.feed.state.InputStatus
 import app.feed.state.MainState
 import app.feed.state.SessionState
-import app.model.Alert
 import app.model.Identity
 import com.example.client.common.business.app.search.CommonSearchViewModel
-import e.a.a.b.a.g.filters.ActionWatcher
 import e.a.a.b.a.g.filters.PostingUserQuery
 import e.a.a.b.e.store.Action
 import e.a.a.b.e.store.StoreApi
@@ -175,47 +169,6 @@ class ViewModelJobsTest {
         settle()
         assertEquals(3, store.actions.count { it is Search.Failure })
         assertTrue((store.actions.last() as Search.Active.Succeeded).users.isEmpty())
-    }
-
-    @Test
-    fun alertsPageFromTheStoredCursorUntilTheEnd() {
-        val store = RecordingStore()
-        signedIn(store)
-        store.put("alertsState", AlertsState("a9", emptyList(), emptyList(), null, false, null, null, false))
-        val calls = mutableListOf<Pair<String, String>>()
-        var failure: Throwable? = null
-        val repository = object : ContentRepository {
-            override suspend fun getFilteredAlerts(userId: String, token: String): Pair<List<Alert>, List<Alert>> {
-                calls += userId to token
-                failure?.let { throw it }
-                return emptyList<Alert>() to emptyList()
-            }
-            override suspend fun addDefaultAlertIfNeeded(alerts: List<Alert>, otherAlerts: List<Alert>) = alerts
-            override suspend fun getUnreadAlertsCount(userId: String, token: String) = 0
-            override fun clear() {}
-            override fun getToken(): String? = null
-            override fun getTimestamp(): Long? = null
-            override fun setToken(token: String) {}
-            override fun setTimestamp(timestamp: Long) {}
-        }
-        val vm = CommonAlertsViewModel(store, PostingUserQuery(store), ActionWatcher(store), repository, scope, Dispatchers.Unconfined)
-
-        vm.showError()
-        assertEquals(listOf("ann" to "a9"), calls)
-        assertTrue(store.actions[0] is AlertAction.Result.Loading)
-        assertTrue(store.actions[1] is AlertAction.Result.Success)
-
-        store.actions.clear()
-        failure = IllegalStateException("offline")
-        vm.showError()
-        assertEquals("offline", (store.actions[1] as AlertAction.Result.Failure).error.message)
-
-        // Once the state marks the end, paging asks for nothing more.
-        store.actions.clear()
-        store.put("alertsState", AlertsState("a1", emptyList(), emptyList(), null, false, null, null, true))
-        vm.showError()
-        assertEquals(2, calls.size)
-        assertTrue(store.actions.isEmpty())
     }
 
     @Test

@@ -116,9 +116,9 @@ public final class ChangeReducer extends Lambda<AlertsState> implements Function
                 filteredAlerts.add(pinned);
             }
 
-            // The first unfiltered alert after sorting becomes the stored id; it is null when the
-            // list is empty.
-            Alert firstUnfiltered = (Alert) CollectionsKt.firstOrNull(unfilteredAlerts);
+            // The oldest unfiltered alert held (the last after sorting) becomes the paging cursor
+            // that load-more sends as lastId; it is null when the list is empty.
+            Alert firstUnfiltered = (Alert) CollectionsKt.lastOrNull(unfilteredAlerts);
 
             // Fewer than 10 new unfiltered alerts in this page marks the end of the list. Example:
             // a page of 7 sets the flag.

@@ -1,0 +1,139 @@
+package com.mivolor.audacity.screens.alerts
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.alerts.view.AlertItemView
+import com.evnofen.video.app.R
+import com.mivolor.audacity.screens.play.PlayActivity
+import com.mivolor.audacity.screens.tabs.TabsActivity
+import host.Screens.pause
+import host.Screens.settle
+import host.Screens.shows
+import host.Screens.signIn
+import host.Screens.texts
+import host.Screens.views
+import host.TestBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/**
+ * The alerts tab and its unread badge (J21), from the tabs screen through the view models, store, repository and API to
+ * the backend stand-in; alerts come from other users' actions through the backend's own API.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h2400dp") // tall enough for every row of the first page
+class AlertsJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun backend() { TestBackend.backend }
+    }
+
+    private val backend = TestBackend.backend
+    private val opened = mutableListOf<ActivityController<TabsActivity>>()
+
+    /** The app's store is process-wide: a tabs screen left open would take the next test's tab changes. */
+    @After
+    fun close() = opened.forEach { it.pause().stop().destroy() }
+
+    private fun tabs() = Robolectric.buildActivity(TabsActivity::class.java).setup().also { opened += it }.get()
+
+    /** [from] follows [to] (or stops) through the backend's own API, as the app on their phone does. */
+    private fun follow(from: String, to: String, value: Boolean = true) =
+        backend.callAs(from, "POST", "users/$from/followUser", "userId", to, "value", value)
+
+    private fun badge(tabs: Activity) = tabs.findViewById<View>(R.id.alerts_tab_unread_badge)
+
+    private fun alertsTab(tabs: Activity): RecyclerView {
+        tabs.findViewById<View>(R.id.alerts_tab_button).performClick()
+        assertTrue(settle { tabs.findViewById<View>(R.id.alerts_recycler_view) != null })
+        return tabs.findViewById(R.id.alerts_recycler_view)
+    }
+
+    @Test
+    fun alertsTabListsWhatOthersDidAndTheBadgeClearsOnceRead() {
+        val dana = backend.addUser("dana", "danapass", null)
+        val video = backend.addFeedItem(dana, "Kickflip at last", 5)
+        val bob = backend.userId("bob")
+        val carol = backend.userId("carol")
+        follow(bob, dana)
+        backend.callAs(carol, "POST", "users/$carol/comment", "feedItemId", video, "text", "Nice one!")
+        backend.callAs(bob, "POST", "users/$bob/likeFeedItem", "feedItemId", video, "value", true)
+        signIn("dana")
+        val tabs = tabs()
+        assertTrue("unread badge", settle { badge(tabs).visibility == View.VISIBLE })
+
+        alertsTab(tabs)
+        for (text in listOf("became your fan", "commented on your video", "liked your video", "Welcome!"))
+            assertTrue(text, shows(tabs, text))
+        // A row's user opens that user's profile; a row about a video opens the video.
+        val rows = views(tabs.window.decorView).filterIsInstance<AlertItemView>()
+        rows.first { "carol" in texts(it) }.findViewById<View>(R.id.alert_username).performClick()
+        assertEquals(carol, shadowOf(tabs).nextStartedActivity.getStringExtra("user_id"))
+        rows.first { "liked your video" in texts(it) }.findViewById<View>(R.id.alert_constraint_view).performClick()
+        shadowOf(tabs).nextStartedActivity.let {
+            assertEquals(PlayActivity::class.java.name, it.component?.className)
+            assertEquals(video, it.getStringExtra("feed-item-id"))
+        }
+
+        // Shown again, the tab keeps the newest alert as read; the next count (a new tabs screen asks at once) hides the badge.
+        tabs.findViewById<View>(R.id.video_tab_button).performClick()
+        alertsTab(tabs)
+        pause()
+        val again = tabs()
+        assertTrue("badge cleared", settle { pause(300); badge(again).visibility == View.GONE })
+        // A new alert brings it back.
+        follow(carol, dana)
+        val later = tabs()
+        assertTrue("badge back", settle { badge(later).visibility == View.VISIBLE })
+    }
+
+    /** Issue 9: the alerts view model pages with the real repository and API, from the cursor it stores, until the end. */
+    @Test
+    fun alertsTabPagesThroughOlderAlertsUntilTheEnd() {
+        val erin = backend.addUser("erin", "erinpass", null)
+        val bob = backend.userId("bob")
+        repeat(25) { follow(bob, erin); follow(bob, erin, false) } // 25 alerts: more than a page (20)
+        signIn("erin")
+        val list = alertsTab(tabs())
+        assertTrue("first page", settle { list.adapter?.itemCount == 20 })
+        // Scrolling to the end asks for the alerts older than the last one shown; a short page ends the list.
+        list.scrollBy(0, 100_000)
+        assertTrue("second page", settle { list.adapter?.itemCount == 25 })
+        list.scrollBy(0, 100_000)
+        pause()
+        assertEquals(25, list.adapter?.itemCount)
+        list.scrollToPosition(24)
+        pause()
+        assertTrue(views(list).filterIsInstance<AlertItemView>().all { "became your fan" in texts(it) })
+    }
+
+    @Test
+    fun alertsThatCannotLoadShowTheNoConnectionViewAndNoBadge() {
+        val finn = backend.addUser("finn", "finnpass", null)
+        follow(backend.userId("bob"), finn)
+        // A session that has run out: the backend refuses the alerts calls.
+        backend.tokenLifetimeSeconds = 1
+        try {
+            signIn("finn")
+        } finally {
+            backend.tokenLifetimeSeconds = 30L * 24 * 3600
+        }
+        Thread.sleep(2100)
+        val tabs = tabs()
+        alertsTab(tabs)
+        assertTrue(settle { tabs.findViewById<View>(R.id.no_connection_view).visibility == View.VISIBLE })
+        pause()
+        assertEquals(View.GONE, badge(tabs).visibility)
+        assertTrue(texts(tabs.window.decorView).none { it == "became your fan" })
+    }
+}
