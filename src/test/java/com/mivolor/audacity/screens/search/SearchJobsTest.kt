@@ -58,7 +58,7 @@ class SearchJobsTest {
         val tabs = search("bo")
         val name = row(tabs, R.id.profile_name, "bob")
         (name.parent as View).findViewById<View>(R.id.toggle_subscribe_button).performClick()
-        assertTrue(Screens.settle { backend.userId("bob") in backend.followingOf(backend.userId("alice")) })
+        assertTrue(Screens.settle { backend.userId("bob") in backend.following(backend.userId("alice")) })
         name.performClick()
         val profile = Screens.follow(tabs, ProfileActivity::class.java)
         assertEquals(backend.userId("bob"), profile.intent.getStringExtra("user_id"))
