@@ -8,7 +8,6 @@ import app.ui.feed2.FeedItemThumbnailView
 import backend.Backend
 import com.evnofen.video.app.R
 import com.mivolor.audacity.screens.play.PlayActivity
-import com.mivolor.audacity.screens.tabs.TabsActivity
 import host.Screens.follow
 import host.Screens.open
 import host.Screens.settle
@@ -57,12 +56,10 @@ class PlaylistJobsTest {
 
     private fun PlayActivity.playing() = settle { videoPlayerFragment.videoViewInteractor.isPlaying }
 
-    @Test fun upcomingListFromTheHubPlaysAPickedGame() {
+    @Test fun upcomingListPlaysAPickedGame() {
+        // The hub's "See all" opens this screen (HubJobsTest); a hub left open would keep reloading in this JVM.
         signIn("carol")
-        val tabs = open(TabsActivity::class.java)
-        assertTrue(settle { tabs.findViewById<View>(R.id.gwm_header_seeall_button) != null })
-        tabs.findViewById<View>(R.id.gwm_header_seeall_button).performClick()
-        val playlist = follow(tabs, PlaylistActivity::class.java)
+        val playlist = open(PlaylistActivity::class.java)
         assertTrue(settle { names(playlist, R.id.playlist_recycler_view) == listOf("alice", "bob") })
         pick(rows(playlist, R.id.playlist_recycler_view)[0])
         val play = follow(playlist, PlayActivity::class.java)
