@@ -444,7 +444,6 @@ open class PlayActivity : AppCompatActivity(),
         }
 
         stickerKeyboard.apply {
-            skin(R.layout.skin_sticker_keyboard_view)
             viewModel = stickersViewModel
             setInteractor(this@PlayActivity)
             // Sticker packs are observed and loaded only when the feature is on. Otherwise the

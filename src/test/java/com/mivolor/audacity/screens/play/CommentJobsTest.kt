@@ -3,21 +3,24 @@ package com.mivolor.audacity.screens.play
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import app.comments.view.CommentView
-import app.di.AppComponent
 import app.sticker.StickerItemView
+import app.sticker.StickerPackItemView
 import app.ui.popover.PopoverMenu
 import com.evnofen.video.app.R
-import com.mivolor.audacity.MyApplication
-import host.AppHost
+import host.Screens
+import host.Screens.views
 import host.TestBackend
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,12 +30,16 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
-import java.time.Duration
 
 /** Issue 12's comment jobs on the play screen, from its views through the view models, store and API to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class CommentJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun backend() { TestBackend.backend } // before the app reads the backend's address
+    }
+
     private val backend = TestBackend.backend
     private val alice get() = backend.userId("alice")
     private val bob get() = backend.userId("bob")
@@ -41,29 +48,14 @@ class CommentJobsTest {
     @Before fun signIn() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(0, 0) }
         ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.doSetDataSource(DataSource.toDataSource("idle")) }
-        var done = false
-        (MyApplication.getInstance().dependencyInjector as AppComponent).utilsModule.provideAuthController().apply {
-            setOnLoggedIn { done = true }
-            setOnError { throw it }; setOnLoadResult { error("sign-in refused: $it") }; setOnCreated { }
-            login("alice", "alicepass")
-        }
-        settle { done }
+        Screens.signIn("alice")
     }
 
-    /** Runs the main looper (frames included) until the condition holds; network calls resume off the main thread. */
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
+    /** Runs the main looper (frames included) until the condition holds; fails when it doesn't within 10 s. */
+    private fun settle(done: () -> Boolean) = assertTrue("timed out", Screens.settle(done = done))
 
     private fun play(itemId: String) = Robolectric.buildActivity(PlayActivity::class.java,
         Intent().putExtra("feed-item-id", itemId).putExtra("channel-id", bob)).setup().get()
-
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun shown(a: PlayActivity) = a.recyclerView.run { measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)); layout(0, 0, 720, 4000) }.let { views(a.window.decorView) }.filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }
@@ -134,5 +126,29 @@ class CommentJobsTest {
         menuAndConfirm(a, "Rude words")
         settle { backend.reports().any { it["kind"] == "comment" && it["id"] == theirs && it["by"] == alice } }
         assertTrue("Rude words" in shown(a))
+    }
+
+    /** The sticker a cell of the sticker keyboard posts when clicked (its url names the pack and the sticker). */
+    private fun stickerOf(cell: StickerItemView) = (shadowOf(cell.findViewById<View>(R.id.sticker_item_image_view)).onClickListener
+        as? app.sticker.StickerItemClickListener)?.viewState?.identifier.orEmpty()
+
+    @Test fun sendsAStickerFromTheStickerKeyboard() {
+        var flags = false // the splash fetches the feature flags that switch the sticker keyboard on
+        GlobalScope.launch(Dispatchers.Main) { Screens.app.featureFlagModule.featureFlags.value.fetch(); flags = true }
+        settle { flags }
+        val item = backend.addFeedItem(bob, "Skate park", 5)
+        val a = play(item)
+        val input = a.commentInput.findViewById<TextView>(R.id.input_box)
+        input.requestFocus()
+        input.clearFocus() // the keyboard closes: the sticker keyboard takes its place
+        settle { a.stickerKeyboard.isShown && views(a.stickerKeyboard).filterIsInstance<StickerPackItemView>().size == 2 }
+        views(a.stickerKeyboard).filterIsInstance<StickerPackItemView>()[1].findViewById<View>(R.id.sticker_pack_item_image_view).performClick()
+        settle { views(a.stickerKeyboard).filterIsInstance<StickerItemView>().let { it.isNotEmpty() && it.all { c -> "pack2-" in stickerOf(c) } } }
+        views(a.stickerKeyboard).filterIsInstance<StickerItemView>().first { "pack2-1" in stickerOf(it) }
+            .findViewById<View>(R.id.sticker_item_image_view).performClick()
+        settle { stored(item).isNotEmpty() }
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf("pack2-1", alice), listOf((stored(item)[0]["sticker"] as Map<String, Any?>)["stickerId"], stored(item)[0]["postingUserId"]))
+        settle { shown(a).let { views(a.recyclerView) }.filterIsInstance<CommentView>().any { "alice" in Screens.texts(it) && it.findViewById<View>(R.id.comment_image).isShown } }
     }
 }
