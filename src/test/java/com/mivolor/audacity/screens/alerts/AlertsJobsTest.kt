@@ -7,6 +7,7 @@ import app.alerts.view.AlertItemView
 import com.evnofen.video.app.R
 import com.mivolor.audacity.screens.play.PlayActivity
 import com.mivolor.audacity.screens.tabs.TabsActivity
+import host.ScreenTest
 import host.Screens.pause
 import host.Screens.settle
 import host.Screens.shows
@@ -17,11 +18,8 @@ import host.TestBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -30,14 +28,8 @@ import org.robolectric.annotation.Config
  * The alerts tab and its unread badge (J21), from the tabs screen through the view models, store, repository and API to
  * the backend stand-in; alerts come from other users' actions through the backend's own API.
  */
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h2400dp") // tall enough for every row of the first page
-class AlertsJobsTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun backend() { TestBackend.backend }
-    }
-
+class AlertsJobsTest : ScreenTest() {
     private val backend = TestBackend.backend
     private val opened = mutableListOf<ActivityController<TabsActivity>>()
 

@@ -14,6 +14,7 @@ import com.mivolor.audacity.screens.authentication.signin.SignInActivity
 import com.mivolor.audacity.screens.authentication.username.UpdateUsernameActivity
 import com.mivolor.audacity.screens.settings.bio.UpdateBioActivity
 import com.mivolor.audacity.screens.tabs.TabsActivity
+import host.ScreenTest
 import host.Screens.open
 import host.Screens.pause
 import host.Screens.settle
@@ -22,19 +23,11 @@ import host.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-@RunWith(RobolectricTestRunner::class)
-class AccountJobsTest {
-    companion object {
-        @BeforeClass @JvmStatic fun backend() { TestBackend.backend }
-    }
-
+class AccountJobsTest : ScreenTest() {
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Activity.click(id: Int) = findViewById<android.view.View>(id).performClick()

@@ -16,6 +16,7 @@ import com.mivolor.audacity.screens.gamewithmehub.quavolin.QuavoLinActivity
 import com.mivolor.audacity.screens.tabs.TabsActivity
 import com.mivolor.audacity.screens.webview.WebViewActivity
 import com.shawnlin.numberpicker.NumberPicker
+import host.ScreenTest
 import host.Screens.follow
 import host.Screens.open
 import host.Screens.pause
@@ -27,19 +28,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
-@RunWith(RobolectricTestRunner::class)
-class OnboardingJobsTest {
-    companion object {
-        @BeforeClass @JvmStatic fun backend() { TestBackend.backend }
-    }
-
+class OnboardingJobsTest : ScreenTest() {
     /** The class the screen starts next, once it starts one (the network answers off the main thread). */
     private fun started(screen: Activity): String? {
         settle { shadowOf(screen).peekNextStartedActivity() != null }

@@ -10,6 +10,7 @@ import app.sticker.StickerItemView
 import app.sticker.StickerPackItemView
 import app.ui.popover.PopoverMenu
 import com.evnofen.video.app.R
+import host.ScreenTest
 import host.Screens
 import host.Screens.views
 import host.TestBackend
@@ -20,11 +21,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -32,14 +30,8 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
 /** Issue 12's comment jobs on the play screen, from its views through the view models, store and API to the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
-class CommentJobsTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun backend() { TestBackend.backend } // before the app reads the backend's address
-    }
-
+class CommentJobsTest : ScreenTest() {
     private val backend = TestBackend.backend
     private val alice get() = backend.userId("alice")
     private val bob get() = backend.userId("bob")

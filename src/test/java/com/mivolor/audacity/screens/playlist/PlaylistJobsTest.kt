@@ -8,6 +8,7 @@ import app.ui.feed2.FeedItemThumbnailView
 import backend.Backend
 import com.evnofen.video.app.R
 import com.mivolor.audacity.screens.play.PlayActivity
+import host.ScreenTest
 import host.Screens.follow
 import host.Screens.open
 import host.Screens.settle
@@ -21,10 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 
@@ -32,14 +30,8 @@ import org.robolectric.shadows.ShadowMediaPlayer
  * The "Upcoming" Game-With-Me playlist and the player's up-next list, from the screens through their view models and
  * the app's API to the backend stand-in (seeded with two Game-With-Me sessions, by alice and by bob).
  */
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h2400dp") // tall enough for every row of the lists
-class PlaylistJobsTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun backend() { TestBackend.backend }
-    }
-
+class PlaylistJobsTest : ScreenTest() {
     private val backend = TestBackend.backend
     private val alice = backend.userId("alice")
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.evnofen.video.app.R
 import com.mivolor.audacity.screens.subscribers.SubscribersActivity
+import host.ScreenTest
 import host.Screens.follow
 import host.Screens.open
 import host.Screens.pause
@@ -17,21 +18,12 @@ import host.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** The profile's jobs (follow, fans), from the screens through the app's view models and API to the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h2400dp") // tall enough for every row of the lists
-class ProfileJobsTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun backend() { TestBackend.backend }
-    }
-
+class ProfileJobsTest : ScreenTest() {
     private val backend get() = TestBackend.backend
 
     private fun profile(userId: String) = open(ProfileActivity::class.java, Intent().putExtra("user_id", userId))

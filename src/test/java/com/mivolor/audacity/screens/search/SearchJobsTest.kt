@@ -9,25 +9,17 @@ import com.mivolor.audacity.screens.play.PlayActivity
 import com.mivolor.audacity.screens.profile.ProfileActivity
 import com.mivolor.audacity.screens.tabs.TabsActivity
 import host.AppHost
+import host.ScreenTest
 import host.Screens
 import host.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h2400dp") // tall enough for every row of the results
-class SearchJobsTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun backend() { TestBackend.backend }
-    }
-
+class SearchJobsTest : ScreenTest() {
     private val backend get() = TestBackend.backend
 
     /** Signs in as alice, opens the search tab from its button and types [term] into its input. */

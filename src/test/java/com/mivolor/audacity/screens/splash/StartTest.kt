@@ -15,26 +15,19 @@ import com.mivolor.audacity.screens.onboarding.OnboardingFollowUsersActivity
 import com.mivolor.audacity.screens.onboarding.OnboardingInitialActivity
 import com.mivolor.audacity.screens.tabs.TabsActivity
 import host.AppHost
+import host.ScreenTest
 import host.Screens
 import host.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The app starts from the launcher: splash, session restore, flags, then the screen the onboarding state picks. */
-@RunWith(RobolectricTestRunner::class)
-class StartTest {
-    companion object {
-        @BeforeClass @JvmStatic fun backend() { TestBackend.backend }
-    }
-
+class StartTest : ScreenTest() {
     // The app's store (a static, opened once per class loader) outlives the test's application: start each test uninstalled.
     @Before fun uninstall() { AppModule.preferences.edit().clear().commit() }
 

@@ -9,26 +9,17 @@ import com.evnofen.video.app.R
 import com.mivolor.audacity.screens.play.PlayActivity
 import com.mivolor.audacity.screens.playlist.PlaylistActivity
 import host.AppHost
+import host.ScreenTest
 import host.Screens
-import host.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The Game-With-Me hub (the tabs' first tab), from the screen to the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h2400dp") // tall enough for every row of the hub
-class HubJobsTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun backend() { TestBackend.backend }
-    }
-
+class HubJobsTest : ScreenTest() {
     /** The tabs open on the hub, signed in as alice. */
     private fun hub(): Activity {
         Screens.signIn("alice")

@@ -4,26 +4,17 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import com.evnofen.video.app.R
+import host.ScreenTest
 import host.Screens.open
 import host.Screens.settle
 import host.Screens.shows
 import host.Screens.signIn
-import host.TestBackend
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h2400dp") // tall enough for every row of the lists
-class TabsJobsTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun backend() { TestBackend.backend }
-    }
-
+class TabsJobsTest : ScreenTest() {
     private fun click(a: Activity, id: Int) {
         assertTrue(settle { a.findViewById<View>(id) != null })
         a.findViewById<View>(id).performClick()
