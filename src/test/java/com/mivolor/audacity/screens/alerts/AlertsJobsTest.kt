@@ -22,22 +22,20 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 
 /**
  * The alerts tab and its unread badge (J21), from the tabs screen through the view models, store, repository and API to
  * the backend stand-in; alerts come from other users' actions through the backend's own API.
  */
-@Config(qualifiers = "w480dp-h2400dp") // tall enough for every row of the first page
 class AlertsJobsTest : ScreenTest() {
     private val backend = TestBackend.backend
     private val opened = mutableListOf<ActivityController<TabsActivity>>()
 
-    /** The app's store is process-wide: a tabs screen left open would take the next test's tab changes. */
+    /** The app's store is process-wide: a tabs screen left open would take the next tab changes (and reload its hub). */
     @After
-    fun close() = opened.forEach { it.pause().stop().destroy() }
+    fun close() { opened.forEach { it.pause().stop().destroy() }; opened.clear() }
 
-    private fun tabs() = Robolectric.buildActivity(TabsActivity::class.java).setup().also { opened += it }.get()
+    private fun tabs(): TabsActivity { close(); return Robolectric.buildActivity(TabsActivity::class.java).setup().also { opened += it }.get() }
 
     /** [from] follows [to] (or stops) through the backend's own API, as the app on their phone does. */
     private fun follow(from: String, to: String, value: Boolean = true) =

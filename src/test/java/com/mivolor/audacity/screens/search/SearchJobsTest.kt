@@ -16,9 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.Config
 
-@Config(qualifiers = "w480dp-h2400dp") // tall enough for every row of the results
 class SearchJobsTest : ScreenTest() {
     private val backend get() = TestBackend.backend
 
