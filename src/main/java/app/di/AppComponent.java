@@ -255,12 +255,12 @@ public final class AppComponent implements AppComponentContract {
 	public UsernameValidationEffect getValidateForgotPasswordMiddleware() {
 		ValidationModule validation = sessionRepository.validationModule;
 		return new UsernameValidationEffect(reduxModule.reduxStore, validation.nameRange, validation.wordPattern,
-				validation.emailPattern, apiModule.dispatcher, apiModule.mainDispatcher);
+				validation.emailPattern, apiModule.dispatcher, apiModule.scope);
 	}
 
 	public ProfileLoadEffect getForgotPasswordMiddleware() {
 		return new ProfileLoadEffect(reduxModule.reduxStore,
-				(RegisterApi) sessionRepository.apiModule.filterService.getValue(), apiModule.dispatcher, apiModule.mainDispatcher);
+				(RegisterApi) sessionRepository.apiModule.filterService.getValue(), apiModule.dispatcher, apiModule.scope);
 	}
 
 	public CalendarEffect getProvideGetNextFeedUseCaseMiddleware() {

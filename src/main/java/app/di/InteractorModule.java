@@ -157,8 +157,7 @@ public class InteractorModule {
         CommonFeaturedUsersRepository repository = new CommonFeaturedUsersRepository(service, gateway, storage1);
 
         GlobalScope dispatcher = appModule.dispatcher;
-        // The loads go to the store, whose subscribers bind the screen: on the main thread.
-        CoroutineDispatcher scope = appModule.mainDispatcher;
+        CoroutineDispatcher scope = appModule.scope;
         return new CommonFeaturedUsersViewModel(reduxApi, state, repository, storage, scope, dispatcher);
     }
 
@@ -311,8 +310,7 @@ public class InteractorModule {
 
         SubscriptionRepository repository = new SubscriptionRepository(userService, recentService);
 
-        // The follow goes to the store, whose subscribers bind the screen: on the main thread.
-        CoroutineDispatcher scope = appModule.mainDispatcher;
+        CoroutineDispatcher scope = appModule.scope;
         GlobalScope dispatcher = appModule.dispatcher;
         // The 6 is passed as the first argument of CommonSubscribeViewModel.
         return new CommonSubscribeViewModel(6, reduxApi, state, repository, repositoryModule.createOrderComponent(), scope, dispatcher);

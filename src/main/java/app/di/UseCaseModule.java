@@ -112,7 +112,7 @@ public class UseCaseModule {
 
             SubmissionApi currentProgress = repositoryModule.createSessionComponent();
 
-            return new CommonLoginUserSessionUseCase(reduxApi, repository, account, currentProgress, getMainUseCases(UseCaseModule.this), utilsModule.getStorage(), appModule.dispatcher, appModule.mainDispatcher);
+            return new CommonLoginUserSessionUseCase(reduxApi, repository, account, currentProgress, getMainUseCases(UseCaseModule.this), utilsModule.getStorage(), appModule.dispatcher, appModule.scope);
         }
     }
 
@@ -203,8 +203,7 @@ public class UseCaseModule {
 
             Clock storage = utilsModule.getStorage();
 
-            // The flow dispatches to the store, whose subscribers render the screen: it runs on the main thread.
-            CoroutineDispatcher backgroundScope = appModule.mainDispatcher;
+            CoroutineDispatcher backgroundScope = appModule.scope;
 
             GlobalScope dispatcher = appModule.dispatcher;
 

@@ -34,7 +34,8 @@ class OnboardingFollowGamesActivity : AppCompatActivity(), OnboardingFollowGames
   init {
     val di = MyApplication.instance.dependencyInjector as AppComponent
 
-    // A fresh StoreBackedTask per activity instance, sharing the redux store supplied by the injector.
+    // A fresh StoreBackedTask per activity instance, sharing the redux store and default scope
+    // supplied by the injector.
     joinCommunitiesViewModel = di.utilsModule.run {
       StoreBackedTask(
         reduxModule.store,
@@ -51,8 +52,7 @@ class OnboardingFollowGamesActivity : AppCompatActivity(), OnboardingFollowGames
           }
         },
         appModule.dispatcher,
-        // Results go to the store, whose subscribers bind this screen: on the main thread.
-        appModule.mainDispatcher
+        appModule.defaultScope
       )
     }
     navigator = di.navigationModule.provideNavigator()

@@ -72,8 +72,7 @@ class SplashActivity : AppCompatActivity(),
               store = reduxModule.store,
               featureFlagUseCase = featureFlagUseCase.value,
               firstInstallCheckUseCase = parserUseCase.value,
-              // The view model's UI context: its completion opens a screen or shows the hard-update dialog.
-              dispatcher = appModule.mainDispatcher,
+              dispatcher = appModule.scope,
               scope = appModule.dispatcher)
     }
   }

@@ -76,7 +76,7 @@ class TabsActivity : AppCompatActivity(), TabsView.TabsViewInteractor, Bindable<
         notificationTabBarItemViewModel = NotificationTabBarItemViewModelImpl(
             interactorModule.reduxModule.reduxStore,
             interactorModule.appModule.dispatcher,
-            kotlinx.coroutines.Dispatchers.Main,
+            interactorModule.appModule.mainDispatcher,
             interactorModule.appModule.defaultScope
         )
         notificationsViewModel = interactorModule.provideUploadUseCase()

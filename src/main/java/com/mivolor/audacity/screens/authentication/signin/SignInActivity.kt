@@ -51,7 +51,7 @@ class SignInActivity : AppCompatActivity(), SignInView.SignInInteractor {
                             wordPattern,
                             minLengthPattern,
                             utilsModule.storage,
-                            dispatcher = appModule.mainDispatcher,
+                            dispatcher = appModule.scope,
                             scope = appModule.dispatcher)
                 }.also {
                     t.y(it, "Cannot return null from a non-@Nullable @Provides method")

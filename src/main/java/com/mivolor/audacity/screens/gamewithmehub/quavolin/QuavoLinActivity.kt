@@ -45,8 +45,7 @@ class QuavoLinActivity : AppCompatActivity(), QuavoLinView.QuavoLinInteractor {
         utilsModule.storage,
         repositoryModule.createCoreComponent(),
         appModule.dispatcher,
-        // The answer goes to the store, whose subscribers bind this screen: on the main thread.
-        appModule.mainDispatcher
+        appModule.scope
       )
     }
   }
