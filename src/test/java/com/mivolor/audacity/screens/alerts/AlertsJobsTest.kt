@@ -112,13 +112,7 @@ class AlertsJobsTest : ScreenTest() {
         val finn = backend.addUser("finn", "finnpass", null)
         follow(backend.userId("bob"), finn)
         // A session that has run out: the backend refuses the alerts calls.
-        backend.tokenLifetimeSeconds = 1
-        try {
-            signIn("finn")
-        } finally {
-            backend.tokenLifetimeSeconds = 30L * 24 * 3600
-        }
-        Thread.sleep(2100)
+        backend.endSessions(signIn("finn"))
         val tabs = tabs()
         alertsTab(tabs)
         assertTrue(settle { tabs.findViewById<View>(R.id.no_connection_view).visibility == View.VISIBLE })
