@@ -139,7 +139,7 @@ public interface Navigator {
     }
 
     default void navigateFromInitial(Context context, boolean clearTask) {
-        openSoundSettings(context, clearTask);
+        openCameraFlow((Activity) context, false);
     }
 
     default void navigateFromFollowGames(Context context, boolean clearTask) {

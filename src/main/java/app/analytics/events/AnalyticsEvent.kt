@@ -648,11 +648,6 @@ sealed class AnalyticsEvent(): BackendEvent {
         )
     }
 
-    object ScreenHiddenEvent: AnalyticsEvent() {
-        override val eventName = "screen_hidden"
-        override val params = mapOf<String, Any>()
-    }
-
     sealed class SubscriptionEvent(override val eventName: String, override val params: Map<String, Any>): AnalyticsEvent() {
         class SubscriptionTappedEvent(userId: String): SubscriptionEvent("subscription_tapped", mapOf("userID" to userId))
     }

@@ -56,19 +56,19 @@ class CommonLoadUserSessionUseCase(
         this.onError = null
     }
 
-    override fun setOnComplete(callback: () -> Unit) {
+    override fun setOnComplete(callback: (() -> Unit)?) {
         this.onComplete = callback
     }
 
-    override fun setOnCancel(callback: () -> Unit) {
+    override fun setOnCancel(callback: (() -> Unit)?) {
         this.onCancel = callback
     }
 
-    override fun setOnResult(callback: (SessionError) -> Unit) {
+    override fun setOnResult(callback: ((SessionError) -> Unit)?) {
         this.onResult = callback
     }
 
-    override fun setOnError(callback: (Throwable) -> Unit) {
+    override fun setOnError(callback: ((Throwable) -> Unit)?) {
         this.onError = callback
     }
 

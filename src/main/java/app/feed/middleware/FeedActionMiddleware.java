@@ -41,7 +41,7 @@ public class FeedActionMiddleware implements Middleware<MainState> {
         if (action instanceof ScreenEvent.ScreenHidden) {
             EventDispatcher eventDispatcher = this.dispatcher;
             if (eventDispatcher != null) {
-                eventDispatcher.sendEvent(AnalyticsEvent.ScreenHiddenEvent.INSTANCE);
+                eventDispatcher.sendEvent(AnalyticsEvent.FirstTimeOpenEvent.INSTANCE);
             } else {
                 // dispatcher is final and checked non-null in the constructor, so this throw is
                 // not expected to run. The same holds for every matching throw below.

@@ -7,6 +7,7 @@ import app.model.UserProfile;
 import app.copied.CopiedUser;
 import app.client.core.shared.feature.state.actions.account.update.AccountUpdateSuccess;
 import app.client.core.shared.feature.state.actions.email.EmailOperationSuccess;
+import app.feed.action.AgeGateAction;
 import app.feed.action.FollowAction.PreFollowUser;
 import app.feed.action.FollowAction.UserError;
 import app.client.core.shared.feature.state.actions.interests.reset.InterestsCleared;
@@ -97,6 +98,11 @@ public final class ProfileReducer extends Lambda<Map<String, ? extends ProfileSt
             // A memory load only refreshes the timestamp and loading flag of an existing entry.
             // With no entry the map comes back unchanged, and no empty state is created.
             return state3 != null ? ModelExtensions.withEntry(map3, loadFromMemory.userId, ProfileState.copy$default(state3, null, false, null, null, loadFromMemory.timestamp, 15)) : map3;
+        } else if (action2 instanceof AgeGateAction.GraduationResult.Success) {
+            AgeGateAction.GraduationResult.Success graduation = (AgeGateAction.GraduationResult.Success) action2;
+            ProfileState state = map3.get(graduation.userId);
+            // The age gate's answer becomes the cached user's graduated flag.
+            return state == null || state.user == null ? map3 : ModelExtensions.withEntry(map3, graduation.userId, new ProfileState(state.userId, state.isLoading, ModelExtensions.withGraduated(state.user, graduation.isGraduated), state.error, graduation.timestamp));
         } else if (action2 instanceof PreFollowUser) {
             PairStateReducerFactory pairStateReducerFactory5 = this.effects;
             PreFollowUser preFollowUser = (PreFollowUser) action2;

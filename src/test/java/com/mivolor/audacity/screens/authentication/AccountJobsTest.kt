@@ -1,6 +1,8 @@
 package com.mivolor.audacity.screens.authentication
 
 import android.app.Activity
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -12,9 +14,11 @@ import com.mivolor.audacity.screens.authentication.forgotpassword.ForgotPassword
 import com.mivolor.audacity.screens.authentication.password.UpdatePasswordActivity
 import com.mivolor.audacity.screens.authentication.signin.SignInActivity
 import com.mivolor.audacity.screens.authentication.username.UpdateUsernameActivity
+import com.mivolor.audacity.screens.onboarding.OnboardingInitialActivity
 import com.mivolor.audacity.screens.settings.bio.UpdateBioActivity
 import com.mivolor.audacity.screens.tabs.TabsActivity
 import host.ScreenTest
+import host.Screens.follow
 import host.Screens.open
 import host.Screens.pause
 import host.Screens.settle
@@ -33,8 +37,7 @@ class AccountJobsTest : ScreenTest() {
     private fun Activity.click(id: Int) = findViewById<android.view.View>(id).performClick()
 
     /** Signs in on the sign-in screen as the user does. */
-    private fun signIn(name: String, password: String): Activity {
-        val a = open(SignInActivity::class.java)
+    private fun signIn(name: String, password: String, a: Activity = open(SignInActivity::class.java)): Activity {
         a.type(R.id.login_username_input, name)
         a.type(R.id.login_password_input, password)
         assertTrue(settle { a.findViewById<Button>(R.id.auth_button).isEnabled })
@@ -46,6 +49,15 @@ class AccountJobsTest : ScreenTest() {
     @Test
     fun signInOpensTheTabs() {
         val next = shadowOf(signIn("alice", "alicepass")).nextStartedActivity
+        assertEquals(TabsActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun theIntrosSignInLinkOpensSignInAndThenTheTabs() {
+        val intro = open(OnboardingInitialActivity::class.java)
+        val link = intro.findViewById<TextView>(R.id.sign_in_text_view)
+        (link.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }.single().onClick(link)
+        val next = shadowOf(signIn("alice", "alicepass", follow(intro, SignInActivity::class.java))).nextStartedActivity
         assertEquals(TabsActivity::class.java.name, next.component!!.className)
     }
 

@@ -94,6 +94,9 @@ class OnboardingJobsTest : ScreenTest() {
         screen.click(R.id.age_entry_action_button)
         assertEquals(TabsActivity::class.java.name, started(screen))
         assertEquals("{\"graduated\":true}", backendGet("users/$me/graduated"))
+        val tabs = follow(screen, TabsActivity::class.java) // the age is asked once: the tabs stay
+        pause(500)
+        assertFalse(shadowOf(tabs).peekNextStartedActivity()?.component?.className == QuavoLinActivity::class.java.name)
     }
 
     @Test

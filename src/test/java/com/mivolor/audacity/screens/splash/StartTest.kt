@@ -19,6 +19,7 @@ import host.ScreenTest
 import host.Screens
 import host.TestBackend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,9 +34,31 @@ class StartTest : ScreenTest() {
 
     @Test
     fun freshInstallOpensOnboarding() {
+        val opens = { TestBackend.backend.events().count { it["name"] == "first_time_open" } }
+        val before = opens()
         val screen = AppHost.launch(3000)
         assertTrue(screen.javaClass.name, screen is OnboardingInitialActivity)
         assertEquals("Let's go", screen.findViewById<TextView>(R.id.lets_go_button).text.toString())
+        // Reported on a fresh install (once per middleware: each test's Application adds one to the shared static store), not after.
+        assertTrue(Screens.settle { opens() > before })
+        Screens.pause()
+        val reported = opens()
+        AppHost.launch(3000)
+        assertEquals(reported, opens())
+    }
+
+    @Test
+    fun tryAgainReloadsTheUserAfterAFailedLoad() {
+        val me = Screens.signIn("alice")
+        TestBackend.backend.endSessions(me)
+        val failed = AppHost.launch(3000)
+        assertTrue(failed.javaClass.name, failed is InitialLoadFailedDialogActivity)
+        failed.findViewById<View>(R.id.primary_button).performClick() // still refused: the screen stays
+        Screens.pause()
+        assertNull(shadowOf(failed).peekNextStartedActivity())
+        Screens.signIn("alice") // a session the backend takes
+        failed.findViewById<View>(R.id.primary_button).performClick()
+        assertTrue(Screens.settle { shadowOf(failed).peekNextStartedActivity()?.component?.className == TabsActivity::class.java.name })
     }
 
     @Test
