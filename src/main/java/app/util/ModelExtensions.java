@@ -51,7 +51,7 @@ public final class ModelExtensions {
         return new CopiedCarouselItem(item.getItemType(), item.getId(), item.getSubtitle(), user, item.getUser(), item.getTitle());
     }
 
-    /** A feed item with the current user's like set. */
+    /** A feed item with the current user's like set; the like count moves with it, as the backend's does. */
     public static User withMarked(User item, boolean liked) {
         return copy(item, item.getProfile(), liked, item.getPostCount());
     }
@@ -90,7 +90,7 @@ public final class ModelExtensions {
     private static User copy(User item, UserProfile author, boolean liked, int commentCount) {
         return new CopiedFeedItem(item.getId(), item.getCreatedAt(), item.getBio(), author, item.getName(),
                 item.getReferrer(), item.getLocale(), item.getUsername(), item.getAvatar(), item.getExtras(), item.isPrivate(),
-                item.getMarker(), item.getEmail(), item.getTags(), item.getTimezone(), item.getScore(), liked, commentCount,
+                item.getMarker(), item.getEmail(), item.getTags(), item.getTimezone(), item.getScore() + (liked == item.isVerified() ? 0 : liked ? 1 : -1), liked, commentCount,
                 item.getFollowerCount(), item.isActive(), item.getFollowingCount(), item.getXp(), item.getCountry(), item.getChildren());
     }
 

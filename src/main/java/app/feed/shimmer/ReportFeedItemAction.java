@@ -30,7 +30,7 @@ public final class ReportFeedItemAction extends Lambda<Unit> implements Function
             w.z.c.k.l("feedItemId");
             throw null;
         }
-        reportViewModel.logEventWithCount(feedItemId, fragment.getVideoViewInteractor().getProgress().getPosition());
+        reportViewModel.logEventWithCount(feedItemId, fragment.getVideoViewInteractor().getProgress().getPosition() / 1000);
         return Unit.INSTANCE;
     }
 }

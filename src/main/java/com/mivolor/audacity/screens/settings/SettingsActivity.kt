@@ -132,7 +132,7 @@ class SettingsActivity : AppCompatActivity(), SettingsView.SettingsInteractor, U
     }
 
     override fun onEditEmailClick() {
-        navigator.openAbout(this)
+        navigator.openNotifications(this)
     }
 
     override fun onTosClick() {
@@ -140,7 +140,7 @@ class SettingsActivity : AppCompatActivity(), SettingsView.SettingsInteractor, U
     }
 
     override fun onEditPasswordClick() {
-        navigator.openNotifications(this)
+        navigator.openChangePassword(this)
     }
 
     override fun onEditUsernameClick() {
@@ -167,7 +167,7 @@ class SettingsActivity : AppCompatActivity(), SettingsView.SettingsInteractor, U
     }
 
     override fun onGetHelpClick() {
-        navigator.openSettings(this)
+        navigator.openAbout(this)
     }
 
     override fun onBioEditClick() {

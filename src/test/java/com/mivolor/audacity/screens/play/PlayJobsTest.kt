@@ -3,6 +3,7 @@ package com.mivolor.audacity.screens.play
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import app.ui.popover.PopoverMenu
 import com.evnofen.video.app.R
 import host.Screens
@@ -44,20 +45,25 @@ class PlayJobsTest {
         val activity = open(PlayActivity::class.java)
         settle { activity.playing() }
         assertTrue(activity.playing())
+        val count = { (activity.view(R.id.like_text_view) as TextView).text.toString() }
+        assertTrue(count(), settle { count() == "0" })
         activity.view(R.id.video_action_like_icon).performClick()
         settle { backend.likesOf(item).contains(backend.userId("bob")) }
         assertEquals(setOf(backend.userId("bob")), backend.likesOf(item))
+        assertTrue(count(), settle { count() == "1" }) // the count moves with the like
     }
 
     @Test fun reportVideo() {
         val activity = open(PlayActivity::class.java)
+        assertTrue(settle { (activity.videoPlayerFragment.videoViewInteractor.progress?.currentPosition ?: 0) >= 3000 })
+        activity.view(R.id.control_button).performClick() // paused 3 s into the video, then reported
         activity.view(R.id.video_report_button).performClick()
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as PopoverMenu
         settle { menu.menuList.childCount > 0 }
         menu.menuList.performItemClick(menu.menuList.getChildAt(0), 0, 0)
         ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.dialog_standard_action_button)!!.performClick()
         settle { backend.reports().isNotEmpty() }
-        assertEquals(listOf("feedItem" to item), backend.reports().map { it["kind"] to it["id"] })
+        assertEquals(listOf(Triple("feedItem", item, "00:03")), backend.reports().map { Triple(it["kind"], it["id"], it["timestamp"]) })
     }
 
     @Test fun playerControls() {

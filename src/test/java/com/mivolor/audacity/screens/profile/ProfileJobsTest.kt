@@ -38,7 +38,7 @@ class ProfileJobsTest : ScreenTest() {
         val me = signIn("carol")
         val dave = backend.addPartner("dave")
         val profile = profile(dave)
-        assertTrue(shows(profile, "Joined 0"))
+        assertTrue(shows(profile, "0 fans") && shows(profile, "0 likes given"))
         assertFalse(profile.view(R.id.toggle_subscribe_button).isSelected)
 
         profile.view(R.id.toggle_subscribe_button).performClick()
@@ -55,7 +55,7 @@ class ProfileJobsTest : ScreenTest() {
         signIn("carol")
         val alice = backend.userId("alice")
         val profile = profile(alice)
-        assertTrue(shows(profile, "Hi, I'm alice!"))
+        assertTrue(shows(profile, "Hi, I'm alice!") && shows(profile, "2 fans")) // bob and carol
         assertTrue(profile.view(R.id.toggle_subscribe_button).isSelected) // carol follows alice
         profile.view(R.id.subscribers_label).performClick()
         val fans = follow(profile, SubscribersActivity::class.java)

@@ -8,12 +8,16 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import com.evnofen.video.app.R
+import com.mivolor.audacity.screens.authentication.email.UpdateEmailActivity
+import com.mivolor.audacity.screens.authentication.password.UpdatePasswordActivity
+import com.mivolor.audacity.screens.authentication.signin.SignInActivity
 import com.mivolor.audacity.screens.gamewithmehub.parentemail.ParentEmailActivity
 import com.mivolor.audacity.screens.gamewithmehub.parentemail.ParentEmailSuccessActivity
 import com.mivolor.audacity.screens.gamewithmehub.registerdialog.QuadaRaRegisterDialogActivity
 import com.mivolor.audacity.screens.popups.InterruptDialogActivity
 import com.mivolor.audacity.screens.settings.gameusernamesettings.GameUsernameSettingsActivity
 import com.mivolor.audacity.screens.settings.pushnotificationdialogs.PushNotificationsParentEmailRequestDialogActivity
+import com.mivolor.audacity.screens.webview.WebViewActivity
 import host.AppHost
 import host.Screens
 import host.TestBackend
@@ -70,6 +74,33 @@ class SettingsJobsTest {
         assertTrue(dialog.isFinishing)
         assertEquals("mum@example.com", shadowOf(dialog).resultIntent.getStringExtra("PARENT_EMAIL"))
         assertTrue(backend("bob", "/users/$me/permissions").contains("\"sendPushNotification\":true"))
+        // With the permission granted, the toggle stores the device's push token with the backend, and takes it back.
+        val tokens = { TestBackend.backend.account(me)["pushTokens"] as Map<*, *> }
+        settings.findViewById<CompoundButton>(R.id.notification_toggle).performClick()
+        assertTrue(Screens.settle { tokens().values.toList() == listOf("android") })
+        settings.findViewById<CompoundButton>(R.id.notification_toggle).performClick()
+        assertTrue(Screens.settle { tokens().isEmpty() })
+    }
+
+    @Test
+    fun rowsOpenTheScreensTheirLabelsName() {
+        Screens.signIn("alice") // no email yet
+        val settings = open(SettingsActivity::class.java)
+        for ((row, screen) in listOf(R.id.edit_password_overlay to UpdatePasswordActivity::class.java,
+                R.id.edit_email_overlay to UpdateEmailActivity::class.java, R.id.get_help_overlay to WebViewActivity::class.java)) {
+            settings.tap(row)
+            assertEquals(screen.name, shadowOf(settings).nextStartedActivity?.component?.className)
+        }
+        // Switch account, with no email: the dialog's buttons say what they do.
+        for ((button, word, screen) in listOf(Triple(R.id.dialog_standard_action_button, "Add email", UpdateEmailActivity::class.java),
+                Triple(R.id.dialog_standard_cancel_button, "Sign in", SignInActivity::class.java))) {
+            settings.click(R.id.switch_account_button)
+            val dialog = ShadowDialog.getLatestDialog()
+            assertEquals(word, dialog.findViewById<TextView>(button).text.toString())
+            dialog.findViewById<View>(button).performClick()
+            Screens.pause()
+            assertEquals(screen.name, shadowOf(settings).nextStartedActivity?.component?.className)
+        }
     }
 
     @Test
@@ -102,14 +133,17 @@ class SettingsJobsTest {
 
     @Test
     fun parentEmailIsSentThenSuccessShown() {
-        val me = Screens.signIn("carol")
-        val email = open(ParentEmailActivity::class.java, Intent().putExtra("user_id", me))
+        val me = Screens.signInNew() // under age: the game-usernames row asks a parent, to play with the app's own account
+        val settings = open(SettingsActivity::class.java)
+        settings.tap(R.id.edit_game_usernames_overlay)
+        val email = follow(settings, ParentEmailActivity::class.java)
         email.type(R.id.standard_email_input, "dad@example.com")
         email.click(R.id.modal_parent_email_action_button)
         Screens.pause(2000)
         val success = follow(email, ParentEmailSuccessActivity::class.java)
         assertTrue(success.text(R.id.modal_parent_email_success_message).contains("dad@example.com"))
-        val permissions = backend("carol", "/users/$me/permissions")
+        assertTrue(success.text(R.id.modal_parent_email_success_message).contains("so VideoApp can play"))
+        val permissions = backend(TestBackend.backend.account(me)["name"].toString(), "/users/$me/permissions")
         assertTrue(permissions, permissions.contains("\"CollectRobloxID\":true"))
     }
 

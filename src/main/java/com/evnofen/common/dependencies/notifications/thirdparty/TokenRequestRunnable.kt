@@ -1,16 +1,15 @@
 package com.evnofen.common.dependencies.notifications.thirdparty
 
-import com.google.firebase.messaging.FirebaseMessaging
+import fcm.FcmTokenServer
 
 /**
- * Asks Firebase for the current registration token and hands it to the instance's callback.
+ * Asks the token server for the current registration token and hands it to the instance's callback.
+ * Google's token server can't be reached here: its stand-in, fcm.FcmTokenServer, answers.
  */
 class TokenRequestRunnable(
     private val firebaseInstance: FirebaseNotificationTokenRepository.FirebaseInstance
 ) : Runnable {
     override fun run() {
-        FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
-            firebaseInstance.callback?.invoke(token)
-        }
+        firebaseInstance.callback?.invoke(FcmTokenServer.fetchToken())
     }
 }
