@@ -36,7 +36,7 @@ public final class CommentActionClickListener implements View.OnClickListener {
             case 1:
                 CommentView.CommentInteractor interactor2 = ((CommentView) this.owner).getInteractor();
                 if (interactor2 != null) {
-                    // The new like state passed is the negation of isEdited, not of a like flag.
+                    // The new like state passed is the negation of isEdited, the self-liked flag.
                     interactor2.onLikeToggled(((CommentViewState) this.item).commentId, !((CommentViewState) this.item).isEdited);
                     return;
                 }

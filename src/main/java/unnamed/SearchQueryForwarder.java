@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Passes a string to the thumbnail view's interactor: id 0 triggers more actions and id 1 triggers
- * reply.
+ * Passes a string to the thumbnail view's interactor: id 0 (a mention) triggers reply and id 1 (a
+ * hashtag) triggers more actions.
  */
 public final class SearchQueryForwarder extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies runs
@@ -32,7 +32,7 @@ public final class SearchQueryForwarder extends Lambda implements Function1 {
             // With no interactor attached the call is skipped silently; any other id throws a
             // NullPointerException.
             if (interactor != null) {
-                interactor.onMoreActionsClicked(str2);
+                interactor.onReplyClicked(str2);
             }
             return Unit.INSTANCE;
         } else if (i == 1) {
@@ -40,7 +40,7 @@ public final class SearchQueryForwarder extends Lambda implements Function1 {
             w.z.c.k.e(str3, "it");
             TextListener interactor2 = ((ThumbnailTextLookup) this.receiver).thumbnailView.getInteractor();
             if (interactor2 != null) {
-                interactor2.onReplyClicked(str3);
+                interactor2.onMoreActionsClicked(str3);
             }
             return Unit.INSTANCE;
         } else {

@@ -27,10 +27,10 @@ public final class NumberFormatter {
       }
    }
 
-   // 0..1000 is shown as is, up to 1000000 in thousands ("k"), everything else in millions ("m").
+   // 0..1000 is shown as is, below 1000000 in thousands ("k"), everything else in millions ("m").
    public final String formatCount(int count) {
       // The first range wins at 1000, so it shows as "1000", not "1k". A count of 1000000 gives
-      // "1000k". Counts below 0 fall to the millions branch.
-      return 0 <= count && 1000 >= count?String.valueOf(count):(1000 <= count && 1000000 >= count?this.scaleWithSuffix(count, 1000, "k"):this.scaleWithSuffix(count, 1000000, "m"));
+      // "1m". Counts below 0 fall to the millions branch.
+      return 0 <= count && 1000 >= count?String.valueOf(count):(1000 <= count && 1000000 > count?this.scaleWithSuffix(count, 1000, "k"):this.scaleWithSuffix(count, 1000000, "m"));
    }
 }

@@ -442,7 +442,7 @@ public class VideoPlayerFragment extends androidx.fragment.app.Fragment implemen
     }
 
     /**
-     * On resume, records visibility progress, starts playback if it is paused, and disables the
+     * On resume, records visibility progress, starts playback if it is paused, and enables the
      * keep-screen-on flag.
      */
     @Override
@@ -482,13 +482,13 @@ public class VideoPlayerFragment extends androidx.fragment.app.Fragment implemen
             w.z.c.k.l("screenFlags");
             throw null;
         }
-        keepScreenOnControl.disableKeepScreenOn();
+        keepScreenOnControl.enableKeepScreenOn();
         super.onResume();
     }
 
     /**
      * On pause, tablets are forced back to portrait (1). The player is paused and the
-     * keep-screen-on flag is enabled.
+     * keep-screen-on flag is disabled.
      */
     @Override
     public void onPause() {
@@ -509,7 +509,7 @@ public class VideoPlayerFragment extends androidx.fragment.app.Fragment implemen
             w.z.c.k.l("screenFlags");
             throw null;
         }
-        keepScreenOnControl.enableKeepScreenOn();
+        keepScreenOnControl.disableKeepScreenOn();
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class CommentViewState implements Comparable, SearchTokenPatterns {
             visibleLink = (badge != null ? badge.getThumbnailUrl() : null) != null;
         }
         this.linkVisibility = !visibleLink ? 8 : 0;
-        this.isEdited = this.comment.isOnline();
+        this.isEdited = this.comment.isLiked();
         this.link = this.comment.getLocale();
         this.avatarUri = this.userState.headerUri();
         this.avatarPlaceholderResId = this.userState.placeholderResId;

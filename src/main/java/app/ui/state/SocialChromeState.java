@@ -178,9 +178,8 @@ public final class SocialChromeState {
       title = "";
     }
     if (itemId != null) {
-      // The value stored in creator is the item's videoUrl, and it lands in the ItemInfo slot
-      // named description.
-      creator = itemId.videoUrl;   // iteminfo
+      // The item's text (its creator field) lands in the ItemInfo slot named description.
+      creator = itemId.creator;   // iteminfo
     } else {
       creator = null;
     }

@@ -72,14 +72,13 @@ class PlaylistActivity : AppCompatActivity(), PlaylistView.PlaylistInteractor {
     navigator.openPlaylist(this, hashtag)
   }
 
-  override fun onUserClicked(username: String) {
-    // A null id with a username opens the player by name. The reply path below passes a userId
-    // instead.
-    navigator.openPlayerWithTitle(this, null, username, true)
+  override fun onUserClicked(userId: String) {
+    navigator.openPlayerWithTitle(this, userId, showBackButton = true)
   }
 
-  override fun onReplyClicked(userId: String) {
-    navigator.openPlayerWithTitle(this, userId, showBackButton = true)
+  override fun onReplyClicked(username: String) {
+    // A null id with a username opens the profile by name.
+    navigator.openPlayerWithTitle(this, null, username, true)
   }
 
   override fun onItemSelected(id: String, userId: String) {

@@ -104,7 +104,10 @@ class CommentJobsTest : ScreenTest() {
         settle { "Nice one" in shown(a) }
         row(a, "Nice one").findViewById<Button>(R.id.like_comment_button).performClick()
         settle { stored(item)[0]["likedBy"] == listOf(alice) }
-        settle { row(a, "Nice one").findViewById<Button>(R.id.like_comment_button).text == "1" }
+        settle { row(a, "Nice one").findViewById<Button>(R.id.like_comment_button).let { it.text == "1" && it.isSelected } }
+        row(a, "Nice one").findViewById<Button>(R.id.like_comment_button).performClick() // a second tap unlikes
+        settle { stored(item)[0]["likedBy"] == emptyList<String>() }
+        settle { row(a, "Nice one").findViewById<Button>(R.id.like_comment_button).let { it.text == "0" && !it.isSelected } }
     }
 
     @Test fun deletesOwnCommentAndReportsAnothers() {

@@ -3,6 +3,7 @@ package com.mivolor.audacity.screens.play
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import app.ui.popover.PopoverMenu
 import com.evnofen.video.app.R
@@ -15,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,7 +28,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 class PlayJobsTest {
     private val backend = TestBackend.backend
     private val alice = backend.userId("alice")
-    private val item = backend.addFeedItem(alice, "Skate park", 5)
+    private val item = backend.addFeedItem(alice, "Kite loop over the dunes #kites", 5)
 
     @Before fun signIn() {
         // The device plays every video as 5 s of media, ready 100 ms after prepare.
@@ -45,6 +47,7 @@ class PlayJobsTest {
         val activity = open(PlayActivity::class.java)
         settle { activity.playing() }
         assertTrue(activity.playing())
+        assertEquals("Kite loop over the dunes #kites", (activity.view(R.id.video_description) as TextView).text.toString())
         val count = { (activity.view(R.id.like_text_view) as TextView).text.toString() }
         assertTrue(count(), settle { count() == "0" })
         activity.view(R.id.video_action_like_icon).performClick()
@@ -74,6 +77,17 @@ class PlayJobsTest {
         activity.view(R.id.control_button).performClick()
         settle { activity.playing() }
         assertTrue(activity.playing())
+    }
+
+    @Test fun screenStaysOnWhilePlaying() {
+        val screen = Robolectric.buildActivity(PlayActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PlayActivity::class.java)
+            .putExtra("feed-item-id", item).putExtra("channel-id", alice)).setup()
+        val keptOn = { screen.get().window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0 }
+        settle { screen.get().playing() }
+        assertTrue(keptOn())
+        screen.pause()
+        assertFalse(screen.get().playing())
+        assertFalse(keptOn())
     }
 
     @Test fun modalPlaysVideo() {

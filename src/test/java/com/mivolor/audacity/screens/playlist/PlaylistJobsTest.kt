@@ -2,12 +2,16 @@ package com.mivolor.audacity.screens.playlist
 
 import android.app.Activity
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import app.ui.feed2.FeedItemThumbnailView
 import backend.Backend
 import com.evnofen.video.app.R
 import com.mivolor.audacity.screens.play.PlayActivity
+import com.mivolor.audacity.screens.profile.ProfileActivity
+import com.mivolor.audacity.screens.tabs.TabsActivity
 import host.ScreenTest
 import host.Screens.follow
 import host.Screens.open
@@ -23,6 +27,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 
@@ -58,6 +63,23 @@ class PlaylistJobsTest : ScreenTest() {
         assertEquals(alice, play.channelId)
         assertTrue(shows(play, "My first trick shot"))
         assertTrue(play.playing())
+    }
+
+    @Test fun authorAndLinksOfARowOpenTheirTargets() {
+        signIn("carol")
+        val playlist = open(PlaylistActivity::class.java)
+        assertTrue(settle { names(playlist, R.id.playlist_recycler_view) == listOf("alice", "bob") })
+        val row = rows(playlist, R.id.playlist_recycler_view)[1]
+        row.findViewById<View>(R.id.thumbnail_username_label).performClick()
+        assertTrue(shows(follow(playlist, ProfileActivity::class.java), "Hi, I'm bob!"))
+        // The row's text is the video's age; the test puts a mention and a hashtag in it and taps each.
+        val text = row.findViewById<TextView>(R.id.thumbnail_feed_item_text_view).apply { text = "@alice #kites" }
+        val tap = { word: String -> (text.text as Spanned).getSpans(text.text.indexOf(word), text.text.indexOf(word) + 1, ClickableSpan::class.java).single().onClick(text) }
+        tap("@alice")
+        assertTrue(shows(follow(playlist, ProfileActivity::class.java), "Hi, I'm alice!"))
+        tap("#kites")
+        val list = shadowOf(playlist).nextStartedActivity
+        assertEquals(listOf(TabsActivity::class.java.name, "kites"), listOf(list.component?.className, list.getStringExtra("search_term")))
     }
 
     @Test fun upNextListsTheChannelsOtherVideosAndPlaysAPickedOne() {
