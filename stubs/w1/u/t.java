@@ -84,11 +84,9 @@ public final class t {
         return drawableRes == 0 ? null : ContextCompat.getDrawable(context, drawableRes);
     }
 
-    /** Lets the user edit the view, or not. */
-    public static void Z1(View view, boolean editable) {
-        view.setEnabled(editable);
-        view.setFocusable(editable);
-        view.setFocusableInTouchMode(editable);
+    /** Hides the password field's text (input type 129), or shows it (145). */
+    public static void Z1(View view, boolean hidden) {
+        ((TextView) view).setInputType(hidden ? 129 : 145);
     }
 
     /** Loads the image (ImageSource, Uri, url or drawable id) into the view through Glide. */
@@ -159,14 +157,14 @@ public final class t {
         navigator.openVideoById(context, (mask & 2) != 0 ? null : selectedTab, (mask & 4) != 0 ? null : searchTerm);
     }
 
-    /** Navigator.openUrl (the terms page) with its default: mask bit 2 = no anchor, the page's top. */
+    /** Navigator.openStore (the privacy page) with its default: mask bit 2 = no anchor, the page's top. */
     public static void S1(app.navigation.Navigator navigator, Context context, String anchor, int mask, Object marker) {
-        navigator.openUrl(context, (mask & 2) != 0 ? "" : anchor);
+        navigator.openStore(context, (mask & 2) != 0 ? "" : anchor);
     }
 
-    /** Navigator.openStore (the privacy page) with its default: mask bit 2 = no anchor, the page's top. */
+    /** Navigator.openUrl (the terms page) with its default: mask bit 2 = no anchor, the page's top. */
     public static void V1(app.navigation.Navigator navigator, Context context, String anchor, int mask, Object marker) {
-        navigator.openStore(context, (mask & 2) != 0 ? "" : anchor);
+        navigator.openUrl(context, (mask & 2) != 0 ? "" : anchor);
     }
 
     /** The generic error dialog: the no-connection message and an OK button that runs onOk. */

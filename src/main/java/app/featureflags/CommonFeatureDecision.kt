@@ -22,8 +22,10 @@ internal class CommonFeatureDecision(
     val featureFlags = remoteFeatureFlagsProvider.backingModelProvider()
     // With no remote flags or no version info, no update is reported.
     val appVersion = featureFlags?.versions ?: return false
-    // Versions are compared as plain strings.
-    return appVersion.mandatoryVersion > this.appVersion
+    // Versions are compared by their dot-separated numbers, so 1.87.1 is newer than 1.9.0.
+    val (mandatory, current) = listOf(appVersion.mandatoryVersion, this.appVersion).map { v -> v.split('.').map { it.toIntOrNull() ?: 0 } }
+    val diff = (0 until maxOf(mandatory.size, current.size)).map { mandatory.getOrElse(it) { 0 } - current.getOrElse(it) { 0 } }
+    return (diff.firstOrNull { it != 0 } ?: 0) > 0
   }
 
   /**

@@ -35,7 +35,7 @@ public final class ParentalPermissionsParser extends JsonDecoder<ParentalPermiss
 
         @Override
         public Boolean isActive() {
-            return this.collectRobloxIdGranted;
+            return this.collectMinecraftIdGranted;
         }
 
         @Override
@@ -45,7 +45,7 @@ public final class ParentalPermissionsParser extends JsonDecoder<ParentalPermiss
 
         @Override
         public Boolean isFollowed() {
-            return this.collectMinecraftIdGranted;
+            return this.collectRobloxIdGranted;
         }
 
         public SerializedParentalPermissions() {

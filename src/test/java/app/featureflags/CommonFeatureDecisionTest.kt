@@ -8,6 +8,7 @@ import app.featureflags.parser.LocalFeatureFlagsModelParser
 import app.featureflags.parser.RemoteFeatureFlagsModelParser
 import e.a.a.b.d.f.platform.PlatformName
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,6 +31,14 @@ class CommonFeatureDecisionTest {
         assertFalse(decision.isPushNotificationsEnabled())
         // Ads follow the local flag alone.
         assertTrue(decision.isAwesomeAdsEnabled())
+    }
+
+    @Test
+    fun versionsCompareByTheirNumbers() {
+        for ((mandatory, blocks) in listOf("1.9.0" to false, "1.87.1" to false, "2.0.0" to true, "1.87.2" to true)) {
+            val remote = """{"versions": {"suggestedVersion": "1.87.1", "mandatoryVersion": "$mandatory"}}"""
+            assertEquals(mandatory, blocks, decide("{}", remote).isUpdateAvailable())
+        }
     }
 
     @Test

@@ -3,7 +3,7 @@ package app.device.util;
 import kotlin.coroutines.Continuation;
 
 /**
- * Checks that the input length lies in a range that includes minLength and excludes maxLength.
+ * Checks that the input length lies in a range that includes minLength and maxLength.
  */
 public final class ValidatorByLength implements Validator {
   public final int minLength;
@@ -18,9 +18,9 @@ public final class ValidatorByLength implements Validator {
       int min = this.minLength;
       int max = this.maxLength;
       int inputLength = input.length();
-      // With min 2 and max 5, lengths 2 to 4 pass and a length of 5 is Invalid(Length). Empty
+      // With min 2 and max 5, lengths 2 to 5 pass and a length of 6 is Invalid(Length). Empty
       // input is reported as Empty before this check.
-      result = (min <= inputLength && max > inputLength) ? ValidationResult.Valid.INSTANCE : new ValidationResult.Invalid(ValidationReason.Length);
+      result = (min <= inputLength && max >= inputLength) ? ValidationResult.Valid.INSTANCE : new ValidationResult.Invalid(ValidationReason.Length);
     }
     return result;
   }

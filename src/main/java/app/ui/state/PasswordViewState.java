@@ -31,7 +31,7 @@ public final class PasswordViewState {
         }
         // Valid needs both non-empty input and Valid output.
         this.isValid = z && this.state.output == PasswordValidationState.Valid;
-        // While the password is shown the field is read-only.
+        // True while the password is shown.
         this.isReadOnly = this.state.isPasswordShown;
         this.isEditable = !this.isReadOnly;
         int ordinal;

@@ -6,14 +6,14 @@ import app.model.Theme;
 import app.model.UserProfile;
 import app.copied.CopiedUser;
 import app.client.core.shared.feature.state.actions.account.update.AccountUpdateSuccess;
-import app.client.core.shared.feature.state.actions.email.EmailOperationSuccess;
+import app.feed.action.LegacyFormEvent;
 import app.feed.action.AgeGateAction;
 import app.feed.action.FollowAction.PreFollowUser;
 import app.feed.action.FollowAction.UserError;
 import app.client.core.shared.feature.state.actions.interests.reset.InterestsCleared;
 import app.client.core.shared.feature.state.actions.likes.toggle.LikeAdded;
 import app.client.core.shared.feature.state.actions.likes.toggle.LikeRemoved;
-import app.client.core.shared.feature.state.actions.password.PasswordUpdateSuccess;
+import app.feed.action.PasswordReset;
 import app.feed.action.UserEvent.LoadFromMemory;
 import app.feed.action.UserEvent.BioUpdate.BioError;
 import app.feed.action.UserEvent.BioUpdate.BioSuccess;
@@ -24,7 +24,7 @@ import app.feed.action.UserEvent.Fetch.FetchStart;
 import app.feed.action.UserEvent.Fetch.FetchSuccess;
 import app.feed.action.UserEvent.StickerLoad.StickerError;
 import app.feed.action.UserEvent.StickerLoad.StickerSuccess;
-import app.client.core.shared.feature.state.actions.username.UsernameOperationSuccess;
+import app.feed.action.FormEvent;
 import app.feed.state.EmailType;
 import app.feed.state.MainState;
 import app.feed.state.ProfileState;
@@ -197,11 +197,11 @@ public final class ProfileReducer extends Lambda<Map<String, ? extends ProfileSt
             // The entry is stored under the session key but built with the action's user id, so
             // the two can differ when the action is for another id.
             return ModelExtensions.withEntry(map3, currentUserId, new ProfileState(accountUpdateSuccess.userId, false, updated, null, accountUpdateSuccess.timestamp));
-        } else if (action2 instanceof UsernameOperationSuccess) {
-            UsernameOperationSuccess usernameSuccess = (UsernameOperationSuccess) action2;
+        } else if (action2 instanceof FormEvent.Success) {
+            FormEvent.Success usernameSuccess = (FormEvent.Success) action2;
             // Only the update operation changes the stored profile. Every other username operation
             // leaves the map untouched.
-            if (usernameSuccess.operation != UsernameType.UpdateUsername) {
+            if (usernameSuccess.type != UsernameType.UpdateUsername) {
                 return map3;
             }
             CopiedUser copiedUser = null;
@@ -214,8 +214,8 @@ public final class ProfileReducer extends Lambda<Map<String, ? extends ProfileSt
                 copiedUser = new CopiedUser(user.getColor(), username, user.getMaxLevel(), user.getAvatarUrl(), user.isSubscribed(), user.isDeleted(), user.isLinked(), user.isBlocked(), user.isHidden(), user.isGuest(), user.isPremium(), user.getLastSeenAt(), user.getHeadline(), user.getAboutMe(), user.getLevelCap(), user.getFollowerCount(), user.getLikes(), user.getXp(), user.isBot(), user.isMuted(), user.getProfileImage(), user.getBanner(), user.getTheme(), user.isTop(), user.getStreak() + 1, user.getPostTotal(), user.getRankValue(), user.getInterests(), user.getVerifiedBadge());
             }
             return ModelExtensions.withEntry(map3, usernameSuccess.userId, new ProfileState(usernameSuccess.userId, false, copiedUser, null, 0L, 26));
-        } else if (action2 instanceof PasswordUpdateSuccess) {
-            PasswordUpdateSuccess passwordSuccess = (PasswordUpdateSuccess) action2;
+        } else if (action2 instanceof PasswordReset.SubmitSuccess) {
+            PasswordReset.SubmitSuccess passwordSuccess = (PasswordReset.SubmitSuccess) action2;
             CopiedUser copiedUser = null;
             ProfileState state12 = map3.get(passwordSuccess.userId);
             UserProfile user;
@@ -224,11 +224,11 @@ public final class ProfileReducer extends Lambda<Map<String, ? extends ProfileSt
                 copiedUser = new CopiedUser(user.getColor(), user.getDisplayName(), user.getMaxLevel(), user.getAvatarUrl(), user.isSubscribed(), user.isDeleted(), user.isLinked(), user.isBlocked(), user.isHidden(), user.isGuest(), user.isPremium(), user.getLastSeenAt(), user.getHeadline(), user.getAboutMe(), user.getLevelCap(), user.getFollowerCount(), user.getLikes(), user.getXp(), user.isBot(), user.isMuted(), user.getProfileImage(), user.getBanner(), user.getTheme(), user.isTop(), user.getStreak(), user.getPostTotal() + 1, user.getRankValue(), user.getInterests(), user.getVerifiedBadge());
             }
             return ModelExtensions.withEntry(map3, passwordSuccess.userId, new ProfileState(passwordSuccess.userId, false, copiedUser, null, 0L, 26));
-        } else if (action2 instanceof EmailOperationSuccess) {
-            EmailOperationSuccess emailSuccess = (EmailOperationSuccess) action2;
+        } else if (action2 instanceof LegacyFormEvent.Success) {
+            LegacyFormEvent.Success emailSuccess = (LegacyFormEvent.Success) action2;
             // Only UpdateEmail writes an entry. Other email operations fall through and return the
             // map as it came.
-            if (emailSuccess.operation == EmailType.UpdateEmail) {
+            if (emailSuccess.type == EmailType.UpdateEmail) {
                 CopiedUser copiedUser = null;
                 ProfileState state13 = map3.get(emailSuccess.userId);
                 UserProfile user;

@@ -205,38 +205,30 @@ class SettingsView(context: Context, attrs: AttributeSet?) : RelativeLayout(cont
         profileImageOverlay.setOnClickListener { interactor?.onProfileImageClick() }
         profileImageOverlay.setOnTouchListener { it, event ->
             onOverlayTouch(event, listOf(profileImageTextView, profileImageChevron))
-            // performClick is called for every event of the gesture, so the click listener set
-            // just above can fire on down, move and up, not only once per tap. Its result is what
-            // the touch listener returns.
-            it.performClick()
         }
 
         // sets tos
         tosOverlay.setOnClickListener { interactor?.onTosClick() }
         tosOverlay.setOnTouchListener { it, event ->
             onOverlayTouch(event, listOf(tosTextView, tosChevron))
-            it.performClick()
         }
 
         // sets privacy
         privacyPolicyOverlay.setOnClickListener { interactor?.onPrivacyPolicyClick() }
         privacyPolicyOverlay.setOnTouchListener { it, event ->
             onOverlayTouch(event, listOf(privacyPolicyTextView, privacyPolicyChevron))
-            it.performClick()
         }
 
         // sets help
         getHelpOverlay.setOnClickListener { interactor?.onGetHelpClick() }
         getHelpOverlay.setOnTouchListener { it, event ->
             onOverlayTouch(event, listOf(getHelpTextView, getHelpChevron))
-            it.performClick()
         }
 
         // sets house rules
         houseRulesOverlay.setOnClickListener { interactor?.onHouseRulesClick() }
         houseRulesOverlay.setOnTouchListener { it, event ->
             onOverlayTouch(event, listOf(houseRulesTextView, houseRulesChevron))
-            it.performClick()
         }
 
         // sets switch account button
@@ -244,23 +236,16 @@ class SettingsView(context: Context, attrs: AttributeSet?) : RelativeLayout(cont
 
         // sets usernames
         editUsernameOverlay.visibility = viewState.emailVisibility
-        // No click listener is set on this overlay, so performClick here only runs the default
-        // click handling; the interactor call on the line above is the row's action.
+        editUsernameOverlay.setOnClickListener { interactor?.onEditUsernameClick() }
         editUsernameOverlay.setOnTouchListener { it, event ->
             onOverlayTouch(event, listOf(editUsernameTextView, editUsernameChevron))
-            // The edit actions on the username, password, email and game-username rows run from
-            // the touch listener, so they are invoked on each touch event of a gesture, not once
-            // per tap.
-            interactor?.onEditUsernameClick()
-            it.performClick()
         }
         editUsernameTextView?.visibility = viewState.emailVisibility
         editUsernameChevron?.visibility = viewState.emailVisibility
         // sets password
+        editPasswordOverlay.setOnClickListener { interactor?.onEditPasswordClick() }
         editPasswordOverlay.setOnTouchListener { it, event ->
             onOverlayTouch(event, listOf(editPasswordTextView, editPasswordChevron))
-            interactor?.onEditPasswordClick()
-            it.performClick()
         }
         // Only the divider follows emailEditVisibility. The password overlay and text keep their
         // layout visibility.
@@ -273,16 +258,14 @@ class SettingsView(context: Context, attrs: AttributeSet?) : RelativeLayout(cont
 
         // sets email
         editEmailTextView?.setText(viewState.emailLabel)
+        editEmailOverlay.setOnClickListener { interactor?.onEditEmailClick() }
         editEmailOverlay.setOnTouchListener { it, event ->
             onOverlayTouch(event, listOf(editEmailTextView, editEmailChevron))
-            interactor?.onEditEmailClick()
-            it.performClick()
         }
 
+        editGameUsernamesOverlay.setOnClickListener { interactor?.onEditGameUsernamesClick() }
         editGameUsernamesOverlay.setOnTouchListener { it, event ->
             onOverlayTouch(event, listOf(editGameUsernamesTextView, editGameUsernamesChevron))
-            interactor?.onEditGameUsernamesClick()
-            it.performClick()
         }
 
         // sets privacy button

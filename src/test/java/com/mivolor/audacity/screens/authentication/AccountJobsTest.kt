@@ -1,6 +1,7 @@
 package com.mivolor.audacity.screens.authentication
 
 import android.app.Activity
+import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.Button
@@ -13,6 +14,7 @@ import com.mivolor.audacity.screens.authentication.email.UpdateEmailActivity
 import com.mivolor.audacity.screens.authentication.forgotpassword.ForgotPasswordActivity
 import com.mivolor.audacity.screens.authentication.password.UpdatePasswordActivity
 import com.mivolor.audacity.screens.authentication.signin.SignInActivity
+import com.mivolor.audacity.screens.gamewithmehub.gameusername.RobloxGameUsernameActivity
 import com.mivolor.audacity.screens.authentication.username.UpdateUsernameActivity
 import com.mivolor.audacity.screens.onboarding.OnboardingInitialActivity
 import com.mivolor.audacity.screens.settings.bio.UpdateBioActivity
@@ -61,11 +63,27 @@ class AccountJobsTest : ScreenTest() {
         assertEquals(TabsActivity::class.java.name, next.component!!.className)
     }
 
+    /** Taps "Show" twice: the [field] shows the password (145), then hides it (129), editable throughout. */
+    private fun showAndHide(a: Activity, field: Int) {
+        val f = a.findViewById<EditText>(field)
+        for (type in listOf(145, 129)) {
+            a.click(R.id.toggle_show_password_button)
+            assertTrue(settle { f.inputType == type } && f.isEnabled)
+        }
+    }
+
     @Test
     fun aWrongPasswordShowsTheError() {
         val a = signIn("alice", "wrongpass")
         assertEquals(a.getString(R.string.auth_error_bad_credentials), a.text(R.id.login_error))
         assertEquals(null, shadowOf(a).nextStartedActivity)
+        showAndHide(a, R.id.login_password_input)
+    }
+
+    @Test
+    fun showRevealsTheNewPassword() {
+        id = signInNew()
+        showAndHide(open(UpdatePasswordActivity::class.java), R.id.update_password_input)
     }
 
     private var id = ""
@@ -111,6 +129,17 @@ class AccountJobsTest : ScreenTest() {
     fun changeEmail() {
         submit(UpdateEmailActivity::class.java, R.id.update_email_input, "new@example.com", R.id.update_email_button)
         assertEquals("new@example.com", stored("email"))
+    }
+
+    @Test
+    fun legalLinksOpenThePagesTheyName() {
+        id = signInNew()
+        val a = open(UpdateEmailActivity::class.java)
+        a.click(R.id.update_email_privacy_button)
+        assertEquals("https://video.example.com/privacy#", shadowOf(a).nextStartedActivity.getStringExtra("url"))
+        val g = open(RobloxGameUsernameActivity::class.java, Intent().putExtra("is_adult", false).putExtra("user-id", id))
+        g.onTosClicked()
+        assertEquals("https://video.example.com/terms#", shadowOf(g).nextStartedActivity.getStringExtra("url"))
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.evnofen.video.app.R
 import com.mivolor.audacity.screens.authentication.email.UpdateEmailActivity
 import com.mivolor.audacity.screens.authentication.password.UpdatePasswordActivity
 import com.mivolor.audacity.screens.authentication.signin.SignInActivity
+import com.mivolor.audacity.screens.authentication.username.UpdateUsernameActivity
 import com.mivolor.audacity.screens.gamewithmehub.parentemail.ParentEmailActivity
 import com.mivolor.audacity.screens.gamewithmehub.parentemail.ParentEmailSuccessActivity
 import com.mivolor.audacity.screens.gamewithmehub.registerdialog.QuadaRaRegisterDialogActivity
@@ -19,6 +20,7 @@ import com.mivolor.audacity.screens.settings.gameusernamesettings.GameUsernameSe
 import com.mivolor.audacity.screens.settings.pushnotificationdialogs.PushNotificationsParentEmailRequestDialogActivity
 import com.mivolor.audacity.screens.webview.WebViewActivity
 import host.AppHost
+import host.ScreenTest
 import host.Screens
 import host.TestBackend
 import com.mivolor.audacity.screens.gamewithmehub.gameusername.RobloxGameUsernameActivity
@@ -26,15 +28,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
-@RunWith(RobolectricTestRunner::class)
-class SettingsJobsTest {
+class SettingsJobsTest : ScreenTest() {
     /** Screens.open/follow, then a pause for the screen's first loads. */
     private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent()): T = Screens.open(type, intent).also { Screens.pause() }
     private fun <T : Activity> follow(from: Activity, type: Class<T>): T = Screens.follow(from, type).also { Screens.pause() }
@@ -90,6 +89,7 @@ class SettingsJobsTest {
                 R.id.edit_email_overlay to UpdateEmailActivity::class.java, R.id.get_help_overlay to WebViewActivity::class.java)) {
             settings.tap(row)
             assertEquals(screen.name, shadowOf(settings).nextStartedActivity?.component?.className)
+            assertEquals(null, shadowOf(settings).nextStartedActivity) // one screen per tap
         }
         // Switch account, with no email: the dialog's buttons say what they do.
         for ((button, word, screen) in listOf(Triple(R.id.dialog_standard_action_button, "Add email", UpdateEmailActivity::class.java),
@@ -109,13 +109,37 @@ class SettingsJobsTest {
         val settings = open(SettingsActivity::class.java)
         settings.tap(R.id.edit_game_usernames_overlay)
         val screen = follow(settings, GameUsernameSettingsActivity::class.java)
-        screen.type(R.id.roblox_username_input, "AliceRoblox")
-        screen.type(R.id.minecraft_username_input, "AliceCraft")
+        screen.type(R.id.roblox_username_input, "AliceRobloxPlayer_20") // the longest names allowed: 20 and 16
+        screen.type(R.id.minecraft_username_input, "AliceCraftNo__16")
         screen.click(R.id.game_username_action_button)
         Screens.pause(2000)
         assertTrue(screen.isFinishing)
         val kv = backend("alice", "/users/$me/kv")
-        assertTrue(kv, kv.contains("\"RobloxID\":\"AliceRoblox\"") && kv.contains("\"MinecraftID\":\"AliceCraft\""))
+        assertTrue(kv, kv.contains("\"RobloxID\":\"AliceRobloxPlayer_20\"") && kv.contains("\"MinecraftID\":\"AliceCraftNo__16\""))
+    }
+
+    @Test
+    fun savedChangesShowOnSettingsAtOnce() {
+        val name = "n" + java.lang.Long.toString(System.nanoTime(), 36).takeLast(9)
+        TestBackend.backend.addUser(name, name + "pass", null)
+        Screens.signIn(name)
+        val settings = open(SettingsActivity::class.java)
+        fun save(row: Int, screen: Class<out Activity>, input: Int, text: String, button: Int) {
+            settings.tap(row)
+            val a = follow(settings, screen)
+            a.type(input, text)
+            a.click(button)
+            assertTrue(Screens.settle { a.isFinishing })
+        }
+        save(R.id.edit_username_overlay, UpdateUsernameActivity::class.java, R.id.select_username_input, name + "x", R.id.select_username_button)
+        save(R.id.edit_password_overlay, UpdatePasswordActivity::class.java, R.id.update_password_input, "another2", R.id.update_password_button)
+        save(R.id.edit_email_overlay, UpdateEmailActivity::class.java, R.id.update_email_input, "$name@example.com", R.id.update_email_button)
+        Screens.pause()
+        assertEquals(name + "x", settings.text(R.id.username_text_view))
+        assertEquals(settings.getString(R.string.update_email_settings), settings.text(R.id.edit_email_text_view))
+        assertEquals(settings.getString(R.string.update_password_edit_settings), settings.text(R.id.edit_password_text_view))
+        settings.click(R.id.switch_account_button) // with an email set: straight to sign-in
+        assertEquals(SignInActivity::class.java.name, shadowOf(settings).nextStartedActivity?.component?.className)
     }
 
     @Test
@@ -129,6 +153,21 @@ class SettingsJobsTest {
         dialog.findViewById<View>(R.id.dialog_standard_action_button).performClick()
         Screens.pause()
         assertEquals(RobloxGameUsernameActivity::class.java.name, shadowOf(interrupt).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun eachGameGetsItsOwnParentalConsent() {
+        val me = Screens.signInNew() // under age; the parent allowed Roblox only
+        TestBackend.backend.permit(me, "CollectRobloxID", true)
+        TestBackend.backend.permit(me, "CollectMinecraftID", false)
+        fun invite(game: String) = open(InterruptDialogActivity::class.java, Intent().putExtra("channel_id", me).putExtra("handler", "QuadaRaCollectGamerId")
+            .putExtra("game_type", game).putExtra("modal_title", "Play with us").putExtra("action_button_title", "Sure").putExtra("profile_image_url", "https://images.cdn.example/a.png"))
+        val roblox = invite("RobloxID")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_standard_action_button).performClick()
+        Screens.pause()
+        assertEquals(RobloxGameUsernameActivity::class.java.name, shadowOf(roblox).nextStartedActivity?.component?.className)
+        invite("MinecraftID")
+        assertEquals(roblox.getString(R.string.dialog_game_with_me_parent_disabled_title), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_standard_title).text.toString())
     }
 
     @Test

@@ -182,9 +182,9 @@ public final class SignInView extends RelativeLayout implements Bindable<SignInV
     Intrinsics.checkNotNullParameter(passwordInput, "$this$isInputVisible");
     // 145: text input with the visible-password variation
     boolean z = passwordInput.getInputType() == 145;
-    boolean z2 = signInViewState.isPending;
+    boolean z2 = signInViewState.state.isPasswordVisible;
     if (z != z2) {
-      // Passes the inverse of isPending to the helper.
+      // Passes whether the password is to be hidden.
       t.Z1(passwordInput, !z2);
     }
     TextView errorText = getErrorText();
@@ -194,8 +194,8 @@ public final class SignInView extends RelativeLayout implements Bindable<SignInV
       t.L1(errorText, signInViewState.errorResIds);
     }
     Button toggleShowPasswordButton = getToggleShowPasswordButton();
-    // The toggle's selected look follows isPending, matching the visibility set above.
-    toggleShowPasswordButton.setSelected(signInViewState.isPending);
+    // The toggle's selected look follows isPasswordVisible, matching the visibility set above.
+    toggleShowPasswordButton.setSelected(signInViewState.state.isPasswordVisible);
     toggleShowPasswordButton.setOnClickListener(new SignInToggleClickListener(signInViewState, this, signInViewState));
     Button loginButton = getLoginButton();
     // Login stays disabled until the form is valid; the click listener itself does not check

@@ -61,8 +61,7 @@ class UpdatePasswordView(context: Context, attrs: AttributeSet?) : RelativeLayou
       t.Z1(this, !viewState.isReadOnly)
     }
     toggleVisibility?.apply {
-      // Selected while the field is read-only, so the toggle's look follows the same flag that
-      // disables editing.
+      // Selected while the password is shown, the same flag that sets the field's input type.
       isSelected = viewState.isReadOnly
 
       setOnClickListener {
