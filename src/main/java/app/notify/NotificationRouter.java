@@ -58,7 +58,7 @@ public final class NotificationRouter {
         NotificationType alertType;
         try {
             Locale locale = Locale.ROOT;
-            // The type is converted to lower case in the root locale before lookup. Any type with
+            // The type is capitalized in the root locale before lookup. Any type with
             // no enum match, including null, falls back to Other, which opens the alerts screen.
             alertType = NotificationType.valueOf(w.e0.k.a(type, locale));
         } catch (Throwable e) {
@@ -89,9 +89,8 @@ public final class NotificationRouter {
                 if (id != null) {
                     QuadaRaAlertType gameType = null;
                     try {
-                        // This looks up the raw type string, not the lower-cased one, so only an
-                        // exact name match yields a game type.
-                        gameType = QuadaRaAlertType.valueOf(type);
+                        // The game type has the name of the capitalized type's route.
+                        gameType = QuadaRaAlertType.valueOf(alertType.name());
                     } catch (Throwable e) {
                         // unknown types open the dialog without a game type
                     }

@@ -193,23 +193,23 @@ public final class SurveyWrapperParser extends JsonDecoder<SurveyWrapperParser.S
         }
 
         /**
-         * The Counts accessors return the survey fields as they stand: likes come from
-         * reactedVideoSurvey, comments from watchedVideoSurvey, and shares from whatsNewSurvey.
-         * Any of them may be null.
+         * The Counts accessors return the survey fields in PlacementId order, as FeatureLimits
+         * reads them: likes come from whatsNewSurvey, shares from watchedVideoSurvey, and comments
+         * from reactedVideoSurvey. Any of them may be null.
          */
         @Override
         public Integer getLikeCount() {
-            return reactedVideoSurvey;
+            return whatsNewSurvey;
         }
 
         @Override
         public Integer getCommentCount() {
-            return watchedVideoSurvey;
+            return reactedVideoSurvey;
         }
 
         @Override
         public Integer getShareCount() {
-            return whatsNewSurvey;
+            return watchedVideoSurvey;
         }
     }
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.ads.limits.FeatureLimits;
+import app.ads.placement.PlacementId;
 import app.model.Alert;
 import app.model.Member;
 import app.model.User;
@@ -74,5 +76,14 @@ public class ParsersTest {
     @Test(expected = MissingFieldException.class)
     public void alertWithoutTimestampFails() {
         new AlertsWrapperParser().decode(json("{'alerts':[{'id':'a1','name':'userFollowedYou'}]}"));
+    }
+
+    @Test
+    public void eachSurveyPlacementReadsItsOwnId() {
+        SurveyWrapperParser.SerializedSurveyWrapperParser ids = new SurveyWrapperParser().decode(json("{'whatsNewSurvey':7001,'watchedVideoSurvey':7002,'reactedVideoSurvey':7003}"));
+        FeatureLimits limits = new FeatureLimits(() -> ids);
+        assertEquals(7001, limits.countFor(PlacementId.WhatsNewPlacementId));
+        assertEquals(7002, limits.countFor(PlacementId.WatchedVideoPlacementId));
+        assertEquals(7003, limits.countFor(PlacementId.ReactedVideoPlacementId));
     }
 }

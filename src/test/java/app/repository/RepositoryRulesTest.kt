@@ -32,15 +32,15 @@ class RepositoryRulesTest {
             }
         },
         { FeaturedUsersCacheState(listOf(user("cached")), false, null, cachedAt) },
-        { 100_000L },
+        { 100_000_000L },
     )
 
     @Test
     fun featuredUsersComeFromTheCacheForADay() = runBlocking {
         val fetched = mutableListOf<PagedFeedApi.Input>()
-        assertEquals("cached", featured(100_000L - 86_399, fetched).getItems("u").single().color)
+        assertEquals("cached", featured(100_000_000L - 86_399_999, fetched).getItems("u").single().color)
         assertEquals(0, fetched.size)
-        assertEquals("fresh", featured(100_000L - 86_400, fetched).getItems("u").single().color)
+        assertEquals("fresh", featured(100_000_000L - 86_400_000, fetched).getItems("u").single().color)
         assertEquals(1, fetched.size)
     }
 

@@ -7,7 +7,6 @@ sealed class ControlEvent : Action {
     data class ControlReset(@JvmField val timestamp: Long) : ControlEvent()
     data class ControlToggle(@JvmField val value: Boolean, @JvmField val timestamp: Long) : ControlEvent()
     object ControlTapped : ControlEvent()
-    object ControlCancelled : ControlEvent()
     object ControlSubmitted : ControlEvent()
     object ControlSkipped : ControlEvent()
     object ControlDismissed : ControlEvent()

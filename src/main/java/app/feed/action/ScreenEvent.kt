@@ -5,7 +5,6 @@ import e.a.a.b.e.store.Action
 /** Screen lifecycle events; the middleware turn them into analytics and review prompts. */
 sealed class ScreenEvent : Action {
     object ScreenOpened : ScreenEvent()
-    object ScreenShown : ScreenEvent()
     object Shown : ScreenEvent()
     object ScreenResumed : ScreenEvent()
     object ScreenPaused : ScreenEvent()

@@ -37,7 +37,7 @@ public class CommunityMiddleware implements Middleware<MainState> {
      * from the action: the carousel number or the community id.
      */
     @Override public void dispatch(MainState state, Action action) {
-        if (action instanceof ScreenEvent.ScreenShown) {
+        if (action instanceof ScreenEvent.Shown) {
             this.dispatcher.sendEvent(OnboardingInitialScreenAreaViewedEvent.INSTANCE);
         } else if (action instanceof CarouselState.Shown) {
             // The carousel number is passed through as is; no range check is done here.

@@ -27,7 +27,7 @@ public final class ProfileEffectMiddleware implements Middleware<MainState> {
         // mapping changes what the funnel reports, because the events are told apart only by type.
         if (action instanceof ControlEvent.ControlTapped) {
             this.dispatcher.sendEvent(PushNotificationsToggleOnEvent.INSTANCE);
-        } else if (action instanceof ControlEvent.ControlCancelled) {
+        } else if (action instanceof ControlEvent.ControlTurnedOff) {
             this.dispatcher.sendEvent(PushNotificationsToggleOffEvent.INSTANCE);
         } else if (action instanceof ControlEvent.ControlSubmitted){
             this.dispatcher.sendEvent(PushNotificationsParentEmailSentEvent.INSTANCE);

@@ -14,12 +14,12 @@ class CommonFeaturedUsersRepository(
     override suspend fun getItems(query: String?): List<UserProfile> {
         val cache = featuredUsersInMemory()
         val cachedProfiles = cache.cachedFeaturedUsers
-        // Assumes now() and cacheTimeStamp share a unit; the 86400 limit treats both as seconds.
+        // now() and cacheTimeStamp are both in milliseconds.
         val cacheAge = calendarUtils.now() - cache.cacheTimeStamp
         // An empty cache always triggers a fetch, however fresh its timestamp.
         return if (
             cachedProfiles.isNotEmpty() &&
-            cacheAge < 86400) { // one day in seconds
+            cacheAge < 86_400_000) { // one day in milliseconds
             cachedProfiles
         } else {
             // The fetched profiles are returned but not written back to the in-memory cache here.

@@ -11,8 +11,7 @@ import app.feed.action.AgeGateAction;
 import app.feed.action.FollowAction.PreFollowUser;
 import app.feed.action.FollowAction.UserError;
 import app.client.core.shared.feature.state.actions.interests.reset.InterestsCleared;
-import app.client.core.shared.feature.state.actions.likes.toggle.LikeAdded;
-import app.client.core.shared.feature.state.actions.likes.toggle.LikeRemoved;
+import app.feed.action.FeedItemAction.Marking.Toggle;
 import app.feed.action.PasswordReset;
 import app.feed.action.UserEvent.LoadFromMemory;
 import app.feed.action.UserEvent.BioUpdate.BioError;
@@ -239,7 +238,7 @@ public final class ProfileReducer extends Lambda<Map<String, ? extends ProfileSt
                 map3 = ModelExtensions.withEntry(map3, emailSuccess.userId, new ProfileState(emailSuccess.userId, false, copiedUser, null, 0L, 26));
             }
             return map3;
-        } else if (action2 instanceof LikeAdded) {
+        } else if (action2 instanceof Toggle && ((Toggle) action2).value) {
             MainState mainState3 = this.userState;
             Intrinsics.checkNotNullParameter(map3, "old");
             // Likes always apply to the signed-in user's entry, looked up by display name, or ""
@@ -271,7 +270,7 @@ public final class ProfileReducer extends Lambda<Map<String, ? extends ProfileSt
             // Copies the existing state and replaces only the user, keeping its other fields
             // through the Kotlin copy default mask.
             return ModelExtensions.withEntry(map3, currentUserId, ProfileState.copy$default(state14, null, false, copiedUser, null, 0L, 27));
-        } else if (action2 instanceof LikeRemoved) {
+        } else if (action2 instanceof Toggle) {
             MainState mainState4 = this.userState;
             Intrinsics.checkNotNullParameter(map3, "old");
             String currentUserId = "";
@@ -293,7 +292,7 @@ public final class ProfileReducer extends Lambda<Map<String, ? extends ProfileSt
                 int newRankValue = rankValue < 0 ? 0 : rankValue;
                 copiedUser = new CopiedUser(user.getColor(), user.getDisplayName(), user.getMaxLevel(), user.getAvatarUrl(), user.isSubscribed(), user.isDeleted(), user.isLinked(), user.isBlocked(), user.isHidden(), user.isGuest(), user.isPremium(), user.getLastSeenAt(), user.getHeadline(), user.getAboutMe(), user.getLevelCap(), user.getFollowerCount(), user.getLikes(), user.getXp(), user.isBot(), user.isMuted(), user.getProfileImage(), user.getBanner(), user.getTheme(), user.isTop(), user.getStreak(), user.getPostTotal(), newRankValue, user.getInterests(), user.getVerifiedBadge());
             }
-            // As for LikeAdded, a missing cached user leaves the map unchanged.
+            // As for an added like, a missing cached user leaves the map unchanged.
             if (copiedUser == null) {
                 return map3;
             }

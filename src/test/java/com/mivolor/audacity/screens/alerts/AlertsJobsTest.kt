@@ -1,13 +1,18 @@
 package com.mivolor.audacity.screens.alerts
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.alerts.view.AlertItemView
 import com.evnofen.video.app.R
+import com.mivolor.audacity.screens.gamewithmehub.gameusername.RobloxGameUsernameActivity
 import com.mivolor.audacity.screens.play.PlayActivity
+import com.mivolor.audacity.screens.popups.InterruptDialogActivity
+import com.mivolor.audacity.screens.splash.SplashActivity
 import com.mivolor.audacity.screens.tabs.TabsActivity
 import host.ScreenTest
+import host.Screens.open
 import host.Screens.pause
 import host.Screens.settle
 import host.Screens.shows
@@ -22,6 +27,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The alerts tab and its unread badge (J21), from the tabs screen through the view models, store, repository and API to
@@ -119,5 +125,21 @@ class AlertsJobsTest : ScreenTest() {
         pause()
         assertEquals(View.GONE, badge(tabs).visibility)
         assertTrue(texts(tabs.window.decorView).none { it == "became your fan" })
+    }
+
+    /** A Game-With-Me invitation push, opened from the notification: its dialog's action goes on to the game-username step. */
+    @Test
+    fun anInvitationPushOpensTheGameUsernameStep() {
+        val me = signIn("carol")
+        val splash = open(SplashActivity::class.java, Intent().putExtra("click_action", "quadaRaInvitation").putExtra("feedId", me)
+            .putExtra("title", "Play with us").putExtra("body", "Join our game").putExtra("actionButtonTitle", "Join").putExtra("gamerIdType", "RobloxID"))
+        val started = mutableListOf<Intent>() // the tabs, then the push's dialog
+        val dialog = { started.firstOrNull { it.component?.className == InterruptDialogActivity::class.java.name } }
+        assertTrue(settle { started += generateSequence { shadowOf(splash).nextStartedActivity }; dialog() != null })
+        val interrupt = open(InterruptDialogActivity::class.java, dialog()!!)
+        assertTrue(settle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialog_standard_action_button) != null })
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.dialog_standard_action_button).performClick()
+        pause()
+        assertEquals(RobloxGameUsernameActivity::class.java.name, shadowOf(interrupt).nextStartedActivity?.component?.className)
     }
 }

@@ -7,6 +7,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import app.ui.popover.PopoverMenu
 import com.evnofen.video.app.R
+import com.mivolor.audacity.screens.profile.ProfileActivity
 import host.Screens
 import host.Screens.settle
 import host.TestBackend
@@ -44,6 +45,8 @@ class PlayJobsTest {
     private fun PlayActivity.playing() = videoPlayerFragment.videoViewInteractor.isPlaying
 
     @Test fun playAndLike() {
+        val profile = Screens.open(ProfileActivity::class.java, Intent().putExtra("user_id", backend.userId("bob")))
+        assertTrue(Screens.shows(profile, "0 likes given"))
         val activity = open(PlayActivity::class.java)
         settle { activity.playing() }
         assertTrue(activity.playing())
@@ -54,6 +57,7 @@ class PlayJobsTest {
         settle { backend.likesOf(item).contains(backend.userId("bob")) }
         assertEquals(setOf(backend.userId("bob")), backend.likesOf(item))
         assertTrue(count(), settle { count() == "1" }) // the count moves with the like
+        assertTrue(Screens.shows(profile, "1 likes given")) // and the own profile's likes given
     }
 
     @Test fun reportVideo() {

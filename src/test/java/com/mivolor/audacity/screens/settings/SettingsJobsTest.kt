@@ -77,8 +77,10 @@ class SettingsJobsTest : ScreenTest() {
         val tokens = { TestBackend.backend.account(me)["pushTokens"] as Map<*, *> }
         settings.findViewById<CompoundButton>(R.id.notification_toggle).performClick()
         assertTrue(Screens.settle { tokens().values.toList() == listOf("android") })
+        Screens.pause() // the app takes the backend's answer: the toggle is on
         settings.findViewById<CompoundButton>(R.id.notification_toggle).performClick()
         assertTrue(Screens.settle { tokens().isEmpty() })
+        assertTrue(Screens.settle { TestBackend.backend.events().any { it["name"] == "push_notifications_toggle_off" } })
     }
 
     @Test

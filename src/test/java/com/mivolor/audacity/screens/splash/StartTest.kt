@@ -35,7 +35,9 @@ class StartTest : ScreenTest() {
     @Test
     fun freshInstallOpensOnboarding() {
         val opens = { TestBackend.backend.events().count { it["name"] == "first_time_open" } }
+        val intros = { TestBackend.backend.events().count { it["name"] == "area_viewed" && (it["data"] as Map<*, *>)["area"] == "onboarding_initial_screen" } }
         val before = opens()
+        val introsBefore = intros()
         val screen = AppHost.launch(3000)
         assertTrue(screen.javaClass.name, screen is OnboardingInitialActivity)
         assertEquals("Let's go", screen.findViewById<TextView>(R.id.lets_go_button).text.toString())
@@ -43,6 +45,7 @@ class StartTest : ScreenTest() {
         assertTrue(Screens.settle { opens() > before })
         Screens.pause()
         val reported = opens()
+        assertEquals(reported - before, intros() - introsBefore) // the intro's view, once as first_time_open
         AppHost.launch(3000)
         assertEquals(reported, opens())
     }
