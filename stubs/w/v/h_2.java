@@ -42,7 +42,7 @@ public final class h_2 {
     }
 
     public static <T> T y(Iterable<? extends T> items) {
-        return CollectionsKt.firstOrNull(items);
+        return CollectionsKt.lastOrNull(items);
     }
 
     /** joinToString with Kotlin's default arguments: bit n of mask set means argument n+1 is left out. */

@@ -111,11 +111,11 @@ public final class CommentsMapReducer extends Lambda<Map<String, CommentState>> 
             } else {
                 result = distinct;
             }
-            // The first id is taken from the deduplicated list before mapping, so it reflects the
+            // The last id is taken from the deduplicated list before mapping, so it reflects the
             // merged order whether or not a user is logged in. It is null for an empty list.
-            Member firstComment = (Member) CollectionsKt.firstOrNull(distinct);
+            Member firstComment = (Member) CollectionsKt.lastOrNull(distinct);
             String firstCommentId = firstComment != null ? firstComment.getId() : null;
-            // Mask 17 keeps the feed id and error, sets the first id and the comments, and clears
+            // Mask 17 keeps the feed id and error, sets the last id and the comments, and clears
             // loading.
             CommentState updated = commentState != null ? CommentState.copy$default(commentState, null, firstCommentId, result, false, null, 17) : null;
             if (updated != null) {
@@ -124,7 +124,7 @@ public final class CommentsMapReducer extends Lambda<Map<String, CommentState>> 
         } else if (action instanceof CommentAction.LoadComments.LoadError) {
             CommentAction.LoadComments.LoadError loadError = (CommentAction.LoadComments.LoadError) action;
             CommentState commentState = old2.get(loadError.feedItemId);
-            // Mask 7 keeps the id, first id and comments, clears loading and stores the error.
+            // Mask 7 keeps the id, last id and comments, clears loading and stores the error.
             CommentState updated = commentState != null ? CommentState.copy$default(commentState, null, null, null, false, loadError.error, 7) : null;
             if (updated != null) {
                 old2 = ModelExtensions.plusEntry(old2, loadError.feedItemId, updated);
@@ -173,7 +173,7 @@ public final class CommentsMapReducer extends Lambda<Map<String, CommentState>> 
             // When no entry exists, nothing is inserted, even though the filtered list was
             // computed.
             if (commentState != null) {
-                Member firstComment = (Member) CollectionsKt.firstOrNull(remaining);
+                Member firstComment = (Member) CollectionsKt.lastOrNull(remaining);
                 String firstCommentId = firstComment != null ? firstComment.getId() : null;
                 old2 = ModelExtensions.plusEntry(old2, deleteComment.feedItemId,
                         CommentState.copy$default(commentState, null, firstCommentId, remaining, false, null, 25));

@@ -207,9 +207,9 @@ public final class PostMapReducer extends Lambda<Map<String, SubscriberState>> i
 
             if (entryValue != null) {
                 String lastId = null;
-                // On failure the list is kept, and the cursor is reset from the first item of the
-                // list, not the last.
-                UserProfile first = (UserProfile) CollectionsKt.firstOrNull(existing);
+                // On failure the list is kept, and the cursor is reset from the last item of the
+                // list.
+                UserProfile first = (UserProfile) CollectionsKt.lastOrNull(existing);
                 if (first != null) {
                     lastId = first.getColor();
                 }
@@ -237,7 +237,7 @@ public final class PostMapReducer extends Lambda<Map<String, SubscriberState>> i
             SubscriberState subscriberState = null;
 
             if (entryValue != null) {
-                UserProfile first = (UserProfile) CollectionsKt.firstOrNull(existing);
+                UserProfile first = (UserProfile) CollectionsKt.lastOrNull(existing);
                 String lastId = first != null ? first.getColor() : null;
                 // Mask 7 keeps the error field from the entry, unlike the subscribers failure
                 // branch, which sets the error.

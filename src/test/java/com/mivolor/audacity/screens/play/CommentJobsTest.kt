@@ -75,6 +75,16 @@ class CommentJobsTest : ScreenTest() {
         assertTrue("bob" in views(row(a, "Nice one")).filterIsInstance<TextView>().map { it.text.toString() })
     }
 
+    @Test fun scrollsThroughAllComments() {
+        val item = backend.addFeedItem(bob, "Skate park", 5)
+        repeat(15) { backend.addComment(bob, item, "Comment $it") }
+        val a = play(item)
+        val texts = { shown(a).let { views(a.recyclerView) }.filterIsInstance<CommentView>().map { it.findViewById<TextView>(R.id.comment_content).text.toString() } }
+        Screens.settle { a.recyclerView.scrollToPosition(a.feedAdapter.itemCount - 1); texts().size >= 15 }
+        Screens.pause()
+        assertEquals((14 downTo 0).map { "Comment $it" }, texts())
+    }
+
     @Test fun postsATypedComment() {
         val item = backend.addFeedItem(bob, "Skate park", 5)
         val a = play(item)

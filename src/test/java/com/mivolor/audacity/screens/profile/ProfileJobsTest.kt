@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.feed2.FeedItemThumbnailView
+import app.ui.feed2.ImageTapListener
 import com.evnofen.video.app.R
 import com.mivolor.audacity.screens.subscribers.SubscribersActivity
 import host.ScreenTest
@@ -19,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The profile's jobs (follow, fans), from the screens through the app's view models and API to the backend stand-in. */
@@ -64,6 +68,21 @@ class ProfileJobsTest : ScreenTest() {
         assertTrue(settle { rows() == listOf("carol", "bob") }.also { if (!it) println(rows()) })
         pause() // the last row asks for the next page, which is empty
         assertEquals(listOf("carol", "bob"), rows())
+    }
+
+    /** Scrolled to the end, a profile with 25 videos shows each of them once. */
+    @Test
+    fun aProfileShowsEachOfItsVideosOnce() {
+        signIn("carol")
+        val dave = backend.addPartner("dave")
+        val videos = (1..25).map { backend.addFeedItem(dave, "Clip $it", 5) }
+        val profile = profile(dave)
+        val list = profile.view(R.id.profile_posted_videos_recycler_view) as RecyclerView
+        val shown = { list.run { measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(60000, View.MeasureSpec.EXACTLY)); layout(0, 0, width, 60000) }
+            views(list).filterIsInstance<FeedItemThumbnailView>().map { (shadowOf(it.findViewById<View>(R.id.thumbnail_feed_item_image)).onClickListener as ImageTapListener).viewState.title } }
+        settle { list.scrollToPosition(list.adapter!!.itemCount - 1); shown().size >= 25 }
+        pause()
+        assertEquals(videos.sorted(), shown().sorted())
     }
 
     /** The account is gone at the backend: the follow is undone on screen and the fans screen shows the error. */
