@@ -164,10 +164,10 @@ open class PlayActivity : AppCompatActivity(),
     )
 
     /**
-     * This is the adapter's index in the list, 13, not a count of rows. scrollToComment uses it as
-     * the target scroll position.
+     * The row position of the first comment, after the rows of the adapters above it.
+     * scrollToComment uses it as the target scroll position.
      */
-    val commentsIndex = adapters.indexOf(commentsConfiguratorAdapter)
+    val commentsIndex get() = feedAdapter.mapStrategy.getLocalPosition(commentsConfiguratorAdapter, 0)
     val feedAdapter by lazy { CompositeAdapter(adapters, CombinedAdapter()) }
 
     val recyclerView by lazy { findViewById<RecyclerView>(R.id.main_recycler_view) }

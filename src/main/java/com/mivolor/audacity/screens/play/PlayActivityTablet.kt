@@ -44,15 +44,12 @@ class PlayActivityTablet : PlayActivity() {
         CompositeAdapter(secondaryItems, CombinedAdapter())
     }
 
-    /**
-     * This is the index of commentsAdapter within secondaryItems, so it depends on the order of
-     * that list and must stay declared after it.
-     */
-    private val initialPosition = secondaryItems.indexOf(commentsConfiguratorAdapter)
+    /** The row position of the first comment in the secondary list. */
+    private val initialPosition get() = secondaryPlaylist.mapStrategy.getLocalPosition(commentsConfiguratorAdapter, 0)
 
     /**
-     * The key is isLandscape. Landscape scrolls this screen's own recyclerView, and portrait falls
-     * back to the inherited behaviour.
+     * The key is isLandscape. Landscape scrolls the secondary list, which holds the comments, and
+     * portrait falls back to the inherited behaviour.
      */
     private val visibilityActions: Map<Boolean, () -> Unit> = mapOf(
             false to { super.scrollToComment() },
@@ -70,7 +67,7 @@ class PlayActivityTablet : PlayActivity() {
     }
 
     private fun scrollToInitialPosition() {
-        recyclerView.smoothScrollToPosition(initialPosition)
+        secondaryRecyclerView?.smoothScrollToPosition(initialPosition)
     }
 
     override fun scrollToFirst() {

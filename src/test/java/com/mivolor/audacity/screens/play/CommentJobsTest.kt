@@ -5,9 +5,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.comments.view.CommentView
 import app.sticker.StickerItemView
 import app.sticker.StickerPackItemView
+import app.ui.feed2.FeedItemThumbnailView
 import app.ui.popover.PopoverMenu
 import com.evnofen.video.app.R
 import host.ScreenTest
@@ -93,6 +95,32 @@ class CommentJobsTest : ScreenTest() {
         settle { stored(item).isNotEmpty() && "Great jump!" in shown(a) }
         assertEquals(listOf("Great jump!", alice), listOf(stored(item)[0]["text"], stored(item)[0]["postingUserId"]))
     }
+
+    /** Whether the comment row showing this text lies wholly within the list's bounds. */
+    private fun inView(list: RecyclerView, text: String) = views(list).filterIsInstance<CommentView>()
+        .any { it.findViewById<TextView>(R.id.comment_content).text.toString() == text && it.top >= 0 && it.bottom <= list.height }
+
+    /** Below the video and the channel's other videos, the comment button and a posted comment bring the first comment row into view. */
+    private fun scrollsToTheComments(type: Class<out PlayActivity>, list: (PlayActivity) -> RecyclerView) {
+        repeat(3) { backend.addFeedItem(bob, "Clip $it", 5) }
+        val item = backend.addFeedItem(bob, "Skate park", 5)
+        repeat(14) { backend.addComment(bob, item, "Earlier $it") }
+        backend.addComment(bob, item, "Nice one")
+        val a = Robolectric.buildActivity(type, Intent().putExtra("feed-item-id", item).putExtra("channel-id", bob)).setup().get()
+        settle { views(list(a)).any { it is FeedItemThumbnailView } && a.findViewById<View>(R.id.video_action_comment_icon) != null }
+        assertFalse(inView(list(a), "Nice one"))
+        a.findViewById<View>(R.id.video_action_comment_icon).performClick()
+        settle { inView(list(a), "Nice one") }
+        list(a).scrollToPosition(0)
+        a.commentInput.findViewById<TextView>(R.id.input_box).text = "Great jump!"
+        shadowOf(a.commentInput.findViewById<Button>(R.id.submit_comment_button)).checkedPerformClick()
+        settle { inView(list(a), "Great jump!") }
+    }
+
+    @Test @Config(qualifiers = "w360dp-h640dp") fun scrollsToTheCommentsOnAPhone() = scrollsToTheComments(PlayActivity::class.java) { it.recyclerView }
+
+    @Test @Config(qualifiers = "w960dp-h600dp-land") fun scrollsToTheCommentsOnATablet() =
+        scrollsToTheComments(PlayActivityTablet::class.java) { it.findViewById(R.id.secondary_recycler_view) }
 
     @Test fun anEmptyCommentCannotBeSent() {
         val item = backend.addFeedItem(bob, "Skate park", 5)
