@@ -162,16 +162,19 @@ public class DiffListAdapter<T extends Comparable, V extends View> extends Recyc
                 removedPositions.add(Integer.valueOf(oldIndex));
             }
         }
-        // Removals are sent with old positions, changes and inserts with new positions; removals
-        // go first, then changes, then inserts.
+        // RecyclerView applies each notification to the list as the one before left it: removals go
+        // first, each old position less the rows already removed above it, then inserts with new
+        // positions, then changes with new positions, once the list has the new order.
+        int removed = 0;
         for (Map.Entry<Integer, Integer> entry : PositionRanges.toRanges(removedPositions).entrySet()) {
-            notifyItemRangeRemoved(((Number) entry.getKey()).intValue(), ((Number) entry.getValue()).intValue());
-        }
-        for (Map.Entry<Integer, Integer> entry : changedRanges.entrySet()) {
-            notifyItemRangeChanged(((Number) entry.getKey()).intValue(), ((Number) entry.getValue()).intValue());
+            notifyItemRangeRemoved(((Number) entry.getKey()).intValue() - removed, ((Number) entry.getValue()).intValue());
+            removed += ((Number) entry.getValue()).intValue();
         }
         for (Map.Entry<Integer, Integer> entry : insertedRanges.entrySet()) {
             notifyItemRangeInserted(((Number) entry.getKey()).intValue(), ((Number) entry.getValue()).intValue());
+        }
+        for (Map.Entry<Integer, Integer> entry : changedRanges.entrySet()) {
+            notifyItemRangeChanged(((Number) entry.getKey()).intValue(), ((Number) entry.getValue()).intValue());
         }
         // items is replaced only after all notifications, so counts read during them still give
         // the old size.
