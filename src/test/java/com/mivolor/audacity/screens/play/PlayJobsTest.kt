@@ -46,7 +46,9 @@ class PlayJobsTest {
 
     @Test fun playAndLike() {
         val profile = Screens.open(ProfileActivity::class.java, Intent().putExtra("user_id", backend.userId("bob")))
-        assertTrue(Screens.shows(profile, "0 likes given"))
+        val given = { Screens.texts(profile.window.decorView).firstNotNullOfOrNull { Regex("(\\d+) likes given").find(it)?.groupValues?.get(1)?.toInt() } }
+        settle { given() != null }
+        val before = given()!! // bob's likes from the class's other tests
         val activity = open(PlayActivity::class.java)
         settle { activity.playing() }
         assertTrue(activity.playing())
@@ -57,7 +59,7 @@ class PlayJobsTest {
         settle { backend.likesOf(item).contains(backend.userId("bob")) }
         assertEquals(setOf(backend.userId("bob")), backend.likesOf(item))
         assertTrue(count(), settle { count() == "1" }) // the count moves with the like
-        assertTrue(Screens.shows(profile, "1 likes given")) // and the own profile's likes given
+        assertTrue(settle { given() == before + 1 }) // and the own profile's likes given
     }
 
     @Test fun reportVideo() {
