@@ -33,6 +33,7 @@ import app.feed.state.MainState;
 import app.api.user.ChangePasswordApi;
 import app.api.user.RegisterApi;
 import e.a.a.b.e.store.StoreApi;
+import java.util.ArrayList;
 import java.util.Arrays;
 import timer.ElapsedTimer;
 import timer.ElapsedTimerImpl;
@@ -244,8 +245,8 @@ public final class AppComponent implements AppComponentContract {
 	}
 
 	public SurveyListEffect getSurveyMiddleware() {
-		return new SurveyListEffect(Arrays.<Survey>asList(sessionRepository.watchedSurveyRepository,
-				sessionRepository.reactedSurveyRepository, sessionRepository.whatsNewRepository));
+		return new SurveyListEffect(new ArrayList<Survey>(Arrays.<Survey>asList(sessionRepository.watchedSurveyRepository,
+				sessionRepository.reactedSurveyRepository, sessionRepository.whatsNewRepository)));
 	}
 
 	public ToastActionHandler getProvideToastMiddleware() {

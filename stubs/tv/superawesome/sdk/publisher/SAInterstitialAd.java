@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /**
  * Stand-in for the SuperAwesome SDK's interstitial ads (the SDK is not served here): no ad is
  * ever available. A load is answered with adEmpty and a play with adFailedToShow, on the main
@@ -12,6 +15,8 @@ import android.os.Looper;
 public final class SAInterstitialAd {
     private static SAInterface listener;
     private static SAOrientation orientation = SAOrientation.ANY;
+    /** The placement ids asked for, in order. */
+    public static final List<Integer> loads = new CopyOnWriteArrayList<>();
 
     private SAInterstitialAd() {
     }
@@ -25,6 +30,7 @@ public final class SAInterstitialAd {
     }
 
     public static void load(int placementId, Context context) {
+        loads.add(placementId);
         answer(placementId, SAEvent.adEmpty);
     }
 

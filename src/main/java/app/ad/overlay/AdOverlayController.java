@@ -88,5 +88,7 @@ public final class AdOverlayController implements VideoPlayStrategy.PlayerBindin
         if (callback != null) {
             callback.invoke();
         }
+        // Cleared once run, so the callback fires at most once per set.
+        onCloseCallback = null;
     }
 }

@@ -67,6 +67,10 @@ import com.mivolor.audacity.views.toolbars.UserToolbar
 import com.evnofen.video.app.R
 import dagger.internal.Preconditions
 import app.logging.EventLogger
+import app.feed.action.PlacementAction
+import e.a.a.b.constants.Constants
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 open class PlayActivity : AppCompatActivity(),
     CommentActionsView.CommentActionsListener,
@@ -596,6 +600,9 @@ open class PlayActivity : AppCompatActivity(),
     override fun finish() {
         // The comment input is cleaned up on every finish, including the one openPlayer triggers.
         hideCommentInput()
+        // The surveys wait for this reset; it goes off the main thread, since their placement id
+        // is fetched there with runBlocking over a connection that runs on the main thread.
+        GlobalScope.launch(Constants.dispatcher) { store.dispatch(PlacementAction.Reset.INSTANCE) }
         super.finish()
     }
 

@@ -8,25 +8,28 @@ import android.widget.TextView
 import app.ui.popover.PopoverMenu
 import com.evnofen.video.app.R
 import com.mivolor.audacity.screens.profile.ProfileActivity
+import host.ScreenTest
 import host.Screens
 import host.Screens.settle
 import host.TestBackend
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import tv.superawesome.sdk.publisher.SAInterstitialAd
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** The play screen's jobs, from the screen through its view models and the app's API to the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
-class PlayJobsTest {
+class PlayJobsTest : ScreenTest() {
     private val backend = TestBackend.backend
     private val alice = backend.userId("alice")
     private val item = backend.addFeedItem(alice, "Kite loop over the dunes #kites", 5)
@@ -60,6 +63,45 @@ class PlayJobsTest {
         assertEquals(setOf(backend.userId("bob")), backend.likesOf(item))
         assertTrue(count(), settle { count() == "1" }) // the count moves with the like
         assertTrue(settle { given() == before + 1 }) // and the own profile's likes given
+    }
+
+    /** What the splash does: fetch the local and remote feature flags (ads, surveys). */
+    private fun fetchFlags() {
+        var fetched = false
+        GlobalScope.launch(Dispatchers.Main) { Screens.app.featureFlagModule.featureFlags.value.fetch(); fetched = true }
+        settle { fetched }
+    }
+
+    @Test fun aVideoStartsOnceAndPlaysOn() {
+        fetchFlags() // ads on: with no pre-roll ad held, the video starts at once and the empty ad answer leaves it be
+        var sources = 0
+        ShadowMediaPlayer.setMediaInfoProvider { sources++; ShadowMediaPlayer.MediaInfo(5000, 100) }
+        val activity = open(PlayActivity::class.java)
+        assertTrue(settle { (activity.videoPlayerFragment.videoViewInteractor.progress?.currentPosition ?: 0) >= 3000 })
+        assertEquals(1, sources)
+    }
+
+    @Test fun closingVideosAsksForTheWhatsNewSurveyOnce() {
+        backend.featureFlags["whatsNewSurvey"] = true
+        backend.placementIds.putAll(mapOf("whatsNewSurvey" to 7001, "watchedVideoSurvey" to 7002, "reactedVideoSurvey" to 7003))
+        fetchFlags()
+        val errors = CopyOnWriteArrayList<Throwable>() // what the store throws off the main thread
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> errors += e }
+        try {
+            repeat(2) {
+                val activity = open(PlayActivity::class.java)
+                settle { activity.playing() }
+                activity.finish()
+                settle { SAInterstitialAd.loads.isNotEmpty() }
+            }
+            Screens.pause()
+            assertEquals(listOf(7001), SAInterstitialAd.loads)
+            assertEquals(listOf<Throwable>(), errors)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+            backend.featureFlags["whatsNewSurvey"] = false
+        }
     }
 
     @Test fun reportVideo() {
