@@ -72,10 +72,9 @@ public final class AdOverlayController implements VideoPlayStrategy.PlayerBindin
         // id changes would see both values.
         SAVideoAd.load(adConfig.getAdId(), controller.context);
         SAVideoAd.setListener(null);
-        // The callback runs before it is cleared, so it fires at most once per set; a later
-        // closeAd finds it null and does nothing.
+        // runCloseCallback clears the callback once it has run, so a later closeAd finds it null
+        // and does nothing.
         controller.runCloseCallback();
-        controller.onCloseCallback = null;
     }
 
     @Override
