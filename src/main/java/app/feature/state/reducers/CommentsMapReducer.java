@@ -113,11 +113,11 @@ public final class CommentsMapReducer extends Lambda<Map<String, CommentState>> 
             }
             // The last id is taken from the deduplicated list before mapping, so it reflects the
             // merged order whether or not a user is logged in. It is null for an empty list.
-            Member firstComment = (Member) CollectionsKt.lastOrNull(distinct);
-            String firstCommentId = firstComment != null ? firstComment.getId() : null;
+            Member lastComment = (Member) CollectionsKt.lastOrNull(distinct);
+            String lastCommentId = lastComment != null ? lastComment.getId() : null;
             // Mask 17 keeps the feed id and error, sets the last id and the comments, and clears
             // loading.
-            CommentState updated = commentState != null ? CommentState.copy$default(commentState, null, firstCommentId, result, false, null, 17) : null;
+            CommentState updated = commentState != null ? CommentState.copy$default(commentState, null, lastCommentId, result, false, null, 17) : null;
             if (updated != null) {
                 old2 = ModelExtensions.plusEntry(old2, loadSuccess.feedItemId, updated);
             }
@@ -173,10 +173,10 @@ public final class CommentsMapReducer extends Lambda<Map<String, CommentState>> 
             // When no entry exists, nothing is inserted, even though the filtered list was
             // computed.
             if (commentState != null) {
-                Member firstComment = (Member) CollectionsKt.lastOrNull(remaining);
-                String firstCommentId = firstComment != null ? firstComment.getId() : null;
+                Member lastComment = (Member) CollectionsKt.lastOrNull(remaining);
+                String lastCommentId = lastComment != null ? lastComment.getId() : null;
                 old2 = ModelExtensions.plusEntry(old2, deleteComment.feedItemId,
-                        CommentState.copy$default(commentState, null, firstCommentId, remaining, false, null, 25));
+                        CommentState.copy$default(commentState, null, lastCommentId, remaining, false, null, 25));
             }
         } else if (action instanceof CommentAction.AddCommentAction.AddComment) {
             CommentAction.AddCommentAction.AddComment addComment = (CommentAction.AddCommentAction.AddComment) action;

@@ -209,9 +209,9 @@ public final class PostMapReducer extends Lambda<Map<String, SubscriberState>> i
                 String lastId = null;
                 // On failure the list is kept, and the cursor is reset from the last item of the
                 // list.
-                UserProfile first = (UserProfile) CollectionsKt.lastOrNull(existing);
-                if (first != null) {
-                    lastId = first.getColor();
+                UserProfile last = (UserProfile) CollectionsKt.lastOrNull(existing);
+                if (last != null) {
+                    lastId = last.getColor();
                 }
                 // Records the error and clears loading.
                 subState = SubscriberState.copy(entryValue, null, null, new SubscribeState(lastId, existing), null, fail2.error, false, 11);
@@ -237,8 +237,8 @@ public final class PostMapReducer extends Lambda<Map<String, SubscriberState>> i
             SubscriberState subscriberState = null;
 
             if (entryValue != null) {
-                UserProfile first = (UserProfile) CollectionsKt.lastOrNull(existing);
-                String lastId = first != null ? first.getColor() : null;
+                UserProfile last = (UserProfile) CollectionsKt.lastOrNull(existing);
+                String lastId = last != null ? last.getColor() : null;
                 // Mask 7 keeps the error field from the entry, unlike the subscribers failure
                 // branch, which sets the error.
                 subscriberState = SubscriberState.copy(entryValue, null, null, null, new SubscribeState(lastId, existing), null, false, 7);
