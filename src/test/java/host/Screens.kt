@@ -13,6 +13,9 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import java.time.Duration
 
 /** Test support shared by the screen tests: run the main looper, read what a screen shows, sign in as the app does. */
@@ -30,6 +33,13 @@ object Screens {
 
     /** Runs the main looper for [millis]. */
     fun pause(millis: Long = 1500) { settle(millis) { false } }
+
+    /** What the splash does: fetch the local and remote feature flags (ads, surveys, the sticker keyboard). */
+    fun fetchFlags() {
+        var fetched = false
+        GlobalScope.launch(Dispatchers.Main) { app.featureFlagModule.featureFlags.value.fetch(); fetched = true }
+        settle { fetched }
+    }
 
     fun views(v: View): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

@@ -16,9 +16,6 @@ import host.ScreenTest
 import host.Screens
 import host.Screens.views
 import host.TestBackend
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -166,9 +163,7 @@ class CommentJobsTest : ScreenTest() {
         as? app.sticker.StickerItemClickListener)?.viewState?.identifier.orEmpty()
 
     @Test fun sendsAStickerFromTheStickerKeyboard() {
-        var flags = false // the splash fetches the feature flags that switch the sticker keyboard on
-        GlobalScope.launch(Dispatchers.Main) { Screens.app.featureFlagModule.featureFlags.value.fetch(); flags = true }
-        settle { flags }
+        Screens.fetchFlags() // the splash fetches the feature flags that switch the sticker keyboard on
         val item = backend.addFeedItem(bob, "Skate park", 5)
         val a = play(item)
         val input = a.commentInput.findViewById<TextView>(R.id.input_box)

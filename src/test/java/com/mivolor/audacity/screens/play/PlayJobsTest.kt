@@ -12,9 +12,6 @@ import host.ScreenTest
 import host.Screens
 import host.Screens.settle
 import host.TestBackend
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -65,15 +62,8 @@ class PlayJobsTest : ScreenTest() {
         assertTrue(settle { given() == before + 1 }) // and the own profile's likes given
     }
 
-    /** What the splash does: fetch the local and remote feature flags (ads, surveys). */
-    private fun fetchFlags() {
-        var fetched = false
-        GlobalScope.launch(Dispatchers.Main) { Screens.app.featureFlagModule.featureFlags.value.fetch(); fetched = true }
-        settle { fetched }
-    }
-
     @Test fun aVideoStartsOnceAndPlaysOn() {
-        fetchFlags() // ads on: with no pre-roll ad held, the video starts at once and the empty ad answer leaves it be
+        Screens.fetchFlags() // ads on: with no pre-roll ad held, the video starts at once and the empty ad answer leaves it be
         var sources = 0
         ShadowMediaPlayer.setMediaInfoProvider { sources++; ShadowMediaPlayer.MediaInfo(5000, 100) }
         val activity = open(PlayActivity::class.java)
@@ -84,7 +74,7 @@ class PlayJobsTest : ScreenTest() {
     @Test fun closingVideosAsksForTheWhatsNewSurveyOnce() {
         backend.featureFlags["whatsNewSurvey"] = true
         backend.placementIds.putAll(mapOf("whatsNewSurvey" to 7001, "watchedVideoSurvey" to 7002, "reactedVideoSurvey" to 7003))
-        fetchFlags()
+        Screens.fetchFlags()
         val errors = CopyOnWriteArrayList<Throwable>() // what the store throws off the main thread
         val handler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> errors += e }
