@@ -115,7 +115,7 @@ class CommonAlertsViewModel(
         // Both references are cleared so a repeated stop does nothing.
         onItemClickDelta?.let(store::unsubscribe)
         onItemClickDelta = null
-        activityMiddleware?.let(store::remove)
+        activityMiddleware?.let(observer.store::remove)
         activityMiddleware = null
     }
 }
