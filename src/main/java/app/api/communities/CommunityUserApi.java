@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
 public interface CommunityUserApi extends Fetcher<CommunityUserApi.Input, Unit> {
 
     /**
-     * Input whose equality, hash and text ignore both of its own id fields.
+     * Input whose hash and text ignore both of its own id fields.
      */
     public static final class Input {
         public String communityId;
         public String userId;
 
-        // Both own ids are treated as always null here.
+        // Both own ids are compared here.
         public boolean equals(Object obj) {
             if (this != obj) {
-                // Matches only Inputs whose userId and communityId are both null.
-                return (obj instanceof Input) && Intrinsics.areEqual(null, ((Input) obj).userId) && Intrinsics.areEqual(null, ((Input) obj).communityId);
+                // Matches Inputs with the same userId and communityId.
+                return (obj instanceof Input) && Intrinsics.areEqual(this.userId, ((Input) obj).userId) && Intrinsics.areEqual(this.communityId, ((Input) obj).communityId);
             }
             return true;
         }
