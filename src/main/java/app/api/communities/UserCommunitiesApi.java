@@ -10,17 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
 public interface UserCommunitiesApi extends Fetcher<UserCommunitiesApi.Input, List<? extends Link>> {
 
     /**
-     * Input whose equality and hash ignore the userId field.
+     * Input whose equality compares the userId field and whose hash ignores it.
      */
     public static final class Input {
         public String userId;
 
-        // The own user id is treated as always null here.
+        // Inputs are equal when their user ids are equal.
         public boolean equals(Object obj) {
             if (this != obj) {
-                // Equal only to Inputs whose userId is null, so an Input with a set userId is not
-                // equal to itself via another reference.
-                return (obj instanceof Input) && Intrinsics.areEqual(null, ((Input) obj).userId);
+                // Equal only to Inputs with the same userId.
+                return (obj instanceof Input) && Intrinsics.areEqual(this.userId, ((Input) obj).userId);
             }
             return true;
         }
@@ -30,7 +29,7 @@ public interface UserCommunitiesApi extends Fetcher<UserCommunitiesApi.Input, Li
         }
 
         public int hashCode() {
-            // Constant hash, consistent with equals ignoring this instance's userId.
+            // Constant hash, consistent with equals for any userId.
             return 0;
         }
     }
