@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public interface PagedFeedApi extends Fetcher<PagedFeedApi.Input, Profiles> {
 
     /**
-     * Paging input: limit, direction, and a lastId that every constructor shown leaves null.
+     * Paging input: limit, direction, and a lastId cursor for the next page.
      */
     public static final class Input {
         public final boolean forward;
@@ -56,7 +56,7 @@ public interface PagedFeedApi extends Fetcher<PagedFeedApi.Input, Profiles> {
             return withForward + (lastId != null ? lastId.hashCode() : 0);
         }
 
-        // Bits of defaults pick the default limit (1) and forward (2); lastId always starts out null.
+        // Bits of defaults pick the default limit (1), forward (2) and a null lastId (4).
         public Input(int limit, boolean forward, String lastId, int defaults) {
             // Bit 1 of defaults replaces the passed limit with 10.
             limit = (defaults & 1) != 0 ? 10 : limit;
@@ -65,8 +65,8 @@ public interface PagedFeedApi extends Fetcher<PagedFeedApi.Input, Profiles> {
             int lastIdFlag = defaults & 4;
             this.limit = limit;
             this.forward = forward;
-            // lastId is set to null whatever value is passed in.
-            this.lastId = null;
+            // Bit 4 of defaults replaces the passed lastId with null.
+            this.lastId = lastIdFlag != 0 ? null : lastId;
         }
     }
 }
