@@ -5,6 +5,7 @@ import app.model.SessionError
 import e.a.a.b.e.network.Fetcher
 import e.a.a.b.e.network.HttpClient
 import e.a.a.b.e.network.ResponseDecoder
+import kotlin.coroutines.cancellation.CancellationException
 
 class LoginApi(
   private val connection: HttpClient,
@@ -52,7 +53,7 @@ class LoginApi(
       // A failure's message is treated as a SessionError payload; a null or empty message means
       // there is nothing to decode, so the original throwable is rethrown unchanged.
       val result = throwable.message
-      if (result.isNullOrEmpty()) {
+      if (throwable is CancellationException || result.isNullOrEmpty()) {
         throw throwable
       } else {
         // If this decode itself throws, that exception replaces the original one.
