@@ -6,6 +6,7 @@ import app.model.SessionError
 import e.a.a.b.e.network.Fetcher
 import e.a.a.b.e.network.HttpClient
 import e.a.a.b.e.network.ResponseDecoder
+import kotlin.coroutines.cancellation.CancellationException
 
 class SignUpApi(
   private val connection: HttpClient,
@@ -68,6 +69,7 @@ class SignUpApi(
       val apiResult = connection.execute(apiRequest) as String
       return loggedUserParser.decode(apiResult)
     } catch (throwable: Throwable) {
+      if (throwable is CancellationException) throw throwable
       // A non-empty message is decoded as a SessionError and wrapped in SessionException; a null
       // or empty one rethrows the original throwable.
       val result = throwable.message
