@@ -8,7 +8,9 @@ import app.feed.state.UsernameOutputState
 import app.squad.SquadApi
 import e.a.a.b.e.store.StoreApi
 import e.a.a.b.a.g.filters.PostingUserQuery
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
@@ -21,6 +23,8 @@ abstract class AbstractModeratedUsernameViewModel(
     private val scope: CoroutineScope,
     private val context: CoroutineContext
 ) : AbstractUsernameViewModel(store, calendarUtils, query, scope, context) {
+
+    private var submitJob: Job? = null
 
     override suspend fun validateUsername(
         input: String
@@ -37,6 +41,7 @@ abstract class AbstractModeratedUsernameViewModel(
             val moderatedResult = moderationRepository.getProfile(input)
             store.dispatch(FormEvent.OutputValidated(currentState(), moderatedResult))
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             // A failed lookup becomes an error event instead of cancelling the coroutine, and the
             // Verifying status is then replaced by it.
             store.dispatch(FormEvent.OutputError(currentState(), throwable))
@@ -47,7 +52,8 @@ abstract class AbstractModeratedUsernameViewModel(
     override fun submitText(
         input: String
     ) {
-        scope.launch(context) {
+        submitJob?.cancel()
+        submitJob = scope.launch(context) {
             store.dispatch(
                 FormEvent.UpdateInput(currentState(), input)
             )
