@@ -14,7 +14,7 @@ public final class ImmediateTriggerMiddleware implements Survey {
     public final Function0<Boolean> isEnabled;
     /**
      * Starts true, so the first enabled trigger action fires without any earlier event. reset()
-     * disarms it for good, since nothing in this class ever sets it back to true.
+     * sets it back to true.
      */
     public boolean armed;
     public boolean completed;
@@ -41,9 +41,8 @@ public final class ImmediateTriggerMiddleware implements Survey {
     }
 
     @Override public void reset() {
-        // This disarms the trigger rather than rearming it; once called, this instance never calls
-        // the provider again.
-        armed = false;
+        // This rearms the trigger, so the next enabled trigger action calls the provider.
+        armed = true;
     }
 
     @Override public void dispatch(MainState state, Action action) {
