@@ -90,11 +90,11 @@ public final class SignInView extends RelativeLayout implements Bindable<SignInV
   }
 
   /**
-   * Inflates the layout only in the layout editor; the attribute set and style argument are not
-   * passed to the superclass.
+   * Inflates the layout only in the layout editor; the style argument is not passed to the
+   * superclass.
    */
   public SignInView(Context context, AttributeSet attributeSet, int i) {
-    super(context, null);
+    super(context, attributeSet);
     Intrinsics.checkNotNullParameter(context, "ctx");
     if (isInEditMode()) {
       LayoutInflater.from(getContext()).inflate(R.layout.audacity_skin_signin_view, this, true);
