@@ -42,8 +42,8 @@ public interface FeedItemUseCase extends Fetcher<FeedItemUseCase.Input, Selectab
             this.userId = userId;
             this.feedItemId = feedItemId;
             this.text = text;
-            // the passed image data is not kept; the field is always null
-            this.imageData = null;
+            // the passed image data is kept as given
+            this.imageData = imageData;
             this.sticker = sticker;
         }
 
@@ -55,8 +55,7 @@ public interface FeedItemUseCase extends Fetcher<FeedItemUseCase.Input, Selectab
                 if (info instanceof Input)
                 {
                     Input other = (Input) info;
-                    // imageData is always null here, so it never tells two inputs apart; equality
-                    // rests on userId, feedItemId, text and sticker.
+                    // Equality rests on userId, feedItemId, text, imageData and sticker.
                     if (Intrinsics.areEqual(this.userId, other.userId) && Intrinsics.areEqual(this.feedItemId, other.feedItemId) && Intrinsics.areEqual(this.text, other.text) && Intrinsics.areEqual(this.imageData, other.imageData) && Intrinsics.areEqual(this.sticker, other.sticker))
                     {
                         return true;
@@ -76,7 +75,7 @@ public interface FeedItemUseCase extends Fetcher<FeedItemUseCase.Input, Selectab
         {
             String itemId = this.userId;
             // Each field is added and then multiplied by 31, with null as 0. For example, hashes
-            // 1, 2, 0, 0 and 5 give (((1*31+2)*31+0)*31+0)*31+5, and imageData always adds 0.
+            // 1, 2, 0, 0 and 5 give (((1*31+2)*31+0)*31+0)*31+5.
             int result = (itemId != null ? itemId.hashCode() : 0) * 31;
             String feedItemId = this.feedItemId;
             result = (result + (feedItemId != null ? feedItemId.hashCode() : 0)) * 31;
