@@ -59,11 +59,15 @@ public final class CommentActionsView extends RelativeLayout implements Bindable
     public final Lazy<?> commentCount = ApiUtils.unsafeLazy(new CountTextLookup(0, this));
 
     /**
-     * attrs and defStyleAttr are not passed to super. The layout is inflated here only in edit
+     * attrs is passed to super; the third argument is not. The layout is inflated here only in edit
      * mode, so at runtime the children must already be present.
      */
+    public CommentActionsView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public CommentActionsView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, null);
+        super(context, attrs);
         if (isInEditMode()) {
             LayoutInflater
                     .from(context)
