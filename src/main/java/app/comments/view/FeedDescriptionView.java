@@ -59,7 +59,7 @@ public final class FeedDescriptionView extends RelativeLayout implements Bindabl
     }
 
     public FeedDescriptionView(Context context, AttributeSet attributeSet, int n) {
-        super(context, null);
+        super(context, attributeSet);
         Intrinsics.checkParameterIsNotNull(context, "context");
         // The layout is inflated here only in the editor preview; at runtime the content is
         // expected to be added elsewhere.
