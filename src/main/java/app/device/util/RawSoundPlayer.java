@@ -18,7 +18,9 @@ public final class RawSoundPlayer implements SoundPlayer {
       // An unknown name gives identifier 0, and MediaPlayer.create then returns null. The
       // resulting exception is swallowed, so a missing sound fails silently.
       int identifier = this.context.getResources().getIdentifier(name, "raw", this.context.getPackageName());
-      MediaPlayer.create(this.context, identifier).start();
+      MediaPlayer player = MediaPlayer.create(this.context, identifier);
+      player.setOnCompletionListener(MediaPlayer::release);
+      player.start();
     } catch (Exception e) {
     }
   }
