@@ -196,10 +196,9 @@ public class FeedActionMiddleware implements Middleware<MainState> {
         } else if (action instanceof FollowAction.PreFollowHashtag) {
             EventDispatcher eventDispatcher = this.dispatcher;
             if (eventDispatcher != null) {
-                // The null check runs on a literal null, so this branch always throws before any
-                // event is sent.
-                Intrinsics.checkNotNullParameter((Object) null, "tagName");
-                eventDispatcher.sendEvent(new AnalyticsEvent.TagFollowEvent.TagUnfollowedEvent((String) null));
+                String tagName = ((FollowAction.PreFollowHashtag) action).tagName;
+                Intrinsics.checkNotNullParameter(tagName, "tagName");
+                eventDispatcher.sendEvent(new AnalyticsEvent.TagFollowEvent.TagUnfollowedEvent(tagName));
             } else {
                 throw null;
             }

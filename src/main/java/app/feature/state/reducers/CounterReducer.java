@@ -28,13 +28,14 @@ public final class CounterReducer extends Lambda<TrendingHashtagsState> implemen
         } else if (action2 instanceof Load.Error) {
             return TrendingHashtagsState.copy$default(trendingHashtagsState2, 0L, null, false, null, 8);
         } else if (action2 instanceof FollowAction.PreFollowHashtag) {
-            // The pre-follow action and the hashtag error both apply the same update, with flag
-            // false.
-            return ItemFlagReducerProvider.withFlaggedItems(this.factory, trendingHashtagsState2, null, false);
+            // The pre-follow action sets the tag's new flag; the hashtag error puts back the old one.
+            FollowAction.PreFollowHashtag preFollow = (FollowAction.PreFollowHashtag) action2;
+            return ItemFlagReducerProvider.withFlaggedItems(this.factory, trendingHashtagsState2, preFollow.tagName, preFollow.newValue);
         } else if (!(action2 instanceof FollowAction.HashtagError)) {
             return trendingHashtagsState2;
         } else {
-            return ItemFlagReducerProvider.withFlaggedItems(this.factory, trendingHashtagsState2, null, false);
+            FollowAction.HashtagError hashtagError = (FollowAction.HashtagError) action2;
+            return ItemFlagReducerProvider.withFlaggedItems(this.factory, trendingHashtagsState2, hashtagError.tagName, hashtagError.oldValue);
         }
     }
 }

@@ -74,11 +74,9 @@ public final class SearchReducer extends Lambda implements Function2 {
       } else if (action instanceof FollowAction.UserError) {
         state = (SearchState)PresearchReducerFactory.updateUsers(this.reducerFactory, state, ((FollowAction.UserError)action).friendId, ((FollowAction.UserError)action).oldValue);
       } else if (action instanceof FollowAction.PreFollowHashtag) {
-        // Both hashtag follow actions pass a null tag and false, so the same update runs for the
-        // optimistic step and for the rollback.
-        state = (SearchState)PresearchReducerFactory.updateFeaturedUser(this.reducerFactory, state, null, false);
+        state = (SearchState)PresearchReducerFactory.updateFeaturedUser(this.reducerFactory, state, ((FollowAction.PreFollowHashtag)action).tagName, ((FollowAction.PreFollowHashtag)action).newValue);
       } else if (action instanceof FollowAction.HashtagError) {
-        state = (SearchState)PresearchReducerFactory.updateFeaturedUser(this.reducerFactory, state, null, false);
+        state = (SearchState)PresearchReducerFactory.updateFeaturedUser(this.reducerFactory, state, ((FollowAction.HashtagError)action).tagName, ((FollowAction.HashtagError)action).oldValue);
       }
     } else {
       Throwable error = ((UsersLoad.UsersLoadResult.Error)action).error;
