@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemFlagReducerProvider implements ReducerProvider {
   /**
-   * Sets the flag on every tag whose label is null; the label argument is not used in matching.
+   * Sets the flag on every tag whose label equals the label argument.
    */
   public static final TrendingHashtagsState withFlaggedItems(ItemFlagReducerProvider $this, TrendingHashtagsState state, String label, boolean value) {
     if ($this == null) {
@@ -29,8 +29,8 @@ public final class ItemFlagReducerProvider implements ReducerProvider {
       Iterator iterator = tags.iterator();
       while (iterator.hasNext()) {
         Score tag = (Score) iterator.next();
-        // Only tags without a label are updated.
-        if (Intrinsics.areEqual(tag.getLabel(), null)) {
+        // Only tags with the given label are updated.
+        if (Intrinsics.areEqual(tag.getLabel(), label)) {
           tag = ModelExtensions.withFlag(tag, value);
         }
         items.add(tag);
