@@ -45,8 +45,8 @@ public final class SearchReducer extends Lambda implements Function2 {
       state = new SearchState(featuredMode, null, null, null, null, null, true, null, 190);
     } else if (action instanceof UsersLoad.CachedUsers) {
       UsersLoad.CachedUsers cachedUsers = (UsersLoad.CachedUsers)action;
-      // The cached users on the action are not read here, so the featured list stays empty.
-      state = new SearchState(featuredMode, null, null, null, null, null, false, null, 188);
+      // The cached users on the action become the featured list until a network load succeeds.
+      state = new SearchState(featuredMode, cachedUsers.users, null, null, null, null, false, null, 188);
     } else if (action instanceof UsersLoad.UsersLoadResult.Success) {
       List<UserProfile> featuredUsers = ((UsersLoad.UsersLoadResult.Success)action).users;
       state = new SearchState(featuredMode, featuredUsers, null, null, null, null, false, null, 188);
