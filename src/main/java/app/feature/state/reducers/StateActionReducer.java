@@ -114,12 +114,13 @@ public final class StateActionReducer extends Lambda implements Function2 {
                 throw null;
             }
         } else if (action instanceof SubscriptionAction.ResultAction.ResultErrorAction) {
+            SubscriptionAction.ResultAction.ResultErrorAction a = (SubscriptionAction.ResultAction.ResultErrorAction) action;
             SquadsState existing = state.get(null);
             if (existing != null) {
-                // An error clears the flags only when the null-key entry already exists; no entry
-                // is created.
+                // An error clears the flags and puts back the lists held before the change, only
+                // when the null-key entry already exists; no entry is created.
                 state = ModelExtensions.withEntry(state, null,
-                        SquadsState.copy$default(existing, null, false, false, null, null, null, null, 0L, 36));
+                        SquadsState.copy$default(existing, null, false, false, a.oldSquadSubscriptions, a.oldFilteredSubscriptions, null, a.error, 0L, 36));
             }
         } else if (action instanceof SubscriptionAction.ToggleEditModeAction) {
             Map<String, SquadsState> updated = new LinkedHashMap<>();
