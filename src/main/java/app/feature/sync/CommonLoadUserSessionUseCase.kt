@@ -12,6 +12,7 @@ import app.profile.withGraduated
 import app.repository.session.SubmissionApi
 import e.a.a.b.e.store.StoreApi
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -77,10 +78,11 @@ class CommonLoadUserSessionUseCase(
      */
     override fun load() {
         scope.launch(context) {
-            // This call sits outside the try block, so a failure here reaches neither
-            // FailedToStartSession nor onError.
-            val identity = sessionRepository.fetchSubmissionStatus()
+            // This call sits inside the try block, so a failure here reaches
+            // FailedToStartSession and onError.
+            var identity: Identity? = null
             try {
+                identity = sessionRepository.fetchSubmissionStatus()
                 // A null identity means no stored session; this path ends in onCancel, not an
                 // error.
                 if (identity == null) {
@@ -115,6 +117,7 @@ class CommonLoadUserSessionUseCase(
                     onComplete?.invoke()
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 store.dispatch(SessionAction.FailedToStartSession(e))
                 // FetchError is dispatched only when a fetch was actually started, which requires
                 // a non-null identity.
