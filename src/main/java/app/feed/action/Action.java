@@ -18,8 +18,7 @@ public abstract class Action implements e.a.a.b.e.store.Action {
 
             @Override
             public int hashCode() {
-                // A constant hash keeps hashCode consistent with equals, which ignores this
-                // instance's own fields.
+                // A constant hash keeps hashCode consistent with equals.
                 return 0;
             }
 
@@ -28,9 +27,8 @@ public abstract class Action implements e.a.a.b.e.store.Action {
                 if (this != o) {
                     if (o instanceof HomeScreenAction) {
                         HomeScreenAction other = (HomeScreenAction) o;
-                        // Compares only the other action's items with 0, never this instance's, so
-                        // two instances with equal nonzero items are not equal.
-                        if (other.items == 0) {
+                        // Two instances are equal when their items are equal.
+                        if (this.items == other.items) {
                             return true;
                         }
                     }
