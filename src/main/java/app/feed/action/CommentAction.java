@@ -475,8 +475,8 @@ public abstract class CommentAction implements Action {
         this.feedItemId = feedItemId;
         this.postingUserId = postingUserId;
         this.text = textValue;
-        // imageData is always stored as null; the imageData argument is never read.
-        this.imageData = null;
+        // imageData falls back to null when its default bit is set.
+        this.imageData = (defaultsMask & 32) != 0 ? null : imageData;
         this.sticker = stickerValue;
         this.superFan = superFanValue;
       }
