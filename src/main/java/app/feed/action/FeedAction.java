@@ -6,16 +6,16 @@ import w.z.c.k;
 
 /**
  * The feed actions below have no constructor of their own. Their fields start at null, and equals
- * only matches others still at those defaults.
+ * compares them field by field.
  */
 public abstract class FeedAction extends FeedActionBase {
 
     public static final class Initialise extends FeedAction {
         public FeedsStateId feed;
 
-        // Compares against the field's default value
+        // Compares the field with the other action's field
         public boolean equals(Object o) {
-            return this == o || o instanceof Initialise && k.a(null, ((Initialise)o).feed);
+            return this == o || o instanceof Initialise && k.a(feed, ((Initialise)o).feed);
         }
 
         public int hashCode() {
@@ -32,10 +32,10 @@ public abstract class FeedAction extends FeedActionBase {
         public static final class LoadFailure extends LoadAction {
             public Throwable error;
 
-            // Compares against the field's default value
+            // Compares the field with the other action's field
             public boolean equals(Object o) {
                 // The printed text mentions a timestamp that this class does not have.
-                return this == o || o instanceof LoadFailure && k.a(null, ((LoadFailure)o).error);
+                return this == o || o instanceof LoadFailure && k.a(error, ((LoadFailure)o).error);
             }
 
             public int hashCode() {
@@ -50,9 +50,9 @@ public abstract class FeedAction extends FeedActionBase {
         public static final class LoadSuccess extends LoadAction {
             public Feed carouselItems;
 
-            // Compares against the field's default value
+            // Compares the field with the other action's field
             public boolean equals(Object o) {
-                return this == o || o instanceof LoadSuccess && k.a(null, ((LoadSuccess)o).carouselItems);
+                return this == o || o instanceof LoadSuccess && k.a(carouselItems, ((LoadSuccess)o).carouselItems);
             }
 
             public int hashCode() {
