@@ -338,12 +338,12 @@ public abstract class FeedEvent implements Action {
             super(null);
         }
 
-        // Compares the other instance against the default values only (null, null, 0).
+        // Compares the current field values of both instances.
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof RelatedVideoTapped) {
                     RelatedVideoTapped relatedVideoTapped = (RelatedVideoTapped) obj;
-                    if (k.a(null, relatedVideoTapped.feedItemId) && k.a(null, relatedVideoTapped.relatedFeedItemId) && relatedVideoTapped.position == 0) {
+                    if (k.a(this.feedItemId, relatedVideoTapped.feedItemId) && k.a(this.relatedFeedItemId, relatedVideoTapped.relatedFeedItemId) && this.position == relatedVideoTapped.position) {
                         return true;
                     }
                 }
