@@ -123,9 +123,9 @@ public abstract class FollowAction implements Action {
     }
 
     /**
-     * Its fields are mutable and public, yet equals, hashCode and toString ignore them and use
-     * only the defaults null, null and false. Instances that compare equal may therefore hold
-     * different field values.
+     * Its fields are mutable and public; equals compares them, while hashCode and toString ignore
+     * them and use only the defaults null, null and false. Instances that compare equal hold the
+     * same field values.
      */
     public static final class PreFollowHashtag extends FollowAction {
         public String tagName;
@@ -133,15 +133,14 @@ public abstract class FollowAction implements Action {
         public String userId;
 
         /**
-         * One instance is equal to another only when the other still holds all default values,
-         * regardless of this instance's own fields.
+         * One instance is equal to another only when both hold the same field values.
          */
         public boolean equals(Object other) {
             if (this != other) {
                 if (other instanceof FollowAction.PreFollowHashtag) {
                     FollowAction.PreFollowHashtag preHashtag = (FollowAction.PreFollowHashtag) other;
-                    // Only the default field values take part in the comparison.
-                    return k.a(null, preHashtag.userId) && k.a(null, preHashtag.tagName) && !preHashtag.newValue;
+                    // The fields of both instances take part in the comparison.
+                    return k.a(this.userId, preHashtag.userId) && k.a(this.tagName, preHashtag.tagName) && this.newValue == preHashtag.newValue;
                 }
                 return false;
             }
@@ -170,8 +169,8 @@ public abstract class FollowAction implements Action {
     }
 
     /**
-     * Same pattern as PreFollowHashtag: the four public mutable fields play no part in equals,
-     * hashCode or toString beyond their default values.
+     * Same pattern as PreFollowHashtag: the four public mutable fields take part in equals, but
+     * play no part in hashCode or toString beyond their default values.
      */
     public static final class HashtagError extends FollowAction {
         public Throwable error;
@@ -183,8 +182,8 @@ public abstract class FollowAction implements Action {
             if (this != other) {
                 if (other instanceof FollowAction.HashtagError) {
                     FollowAction.HashtagError hashtagPreFetch = (FollowAction.HashtagError) other;
-                    // Only the default field values take part in the comparison.
-                    return k.a(null, hashtagPreFetch.userId) && k.a(null, hashtagPreFetch.tagName) && k.a(null, hashtagPreFetch.error) && !hashtagPreFetch.oldValue;
+                    // The fields of both instances take part in the comparison.
+                    return k.a(this.userId, hashtagPreFetch.userId) && k.a(this.tagName, hashtagPreFetch.tagName) && k.a(this.error, hashtagPreFetch.error) && this.oldValue == hashtagPreFetch.oldValue;
                 }
                 return false;
             }
