@@ -44,12 +44,11 @@ public abstract class Load extends FeedAction {
     public static final class Success extends LoadState {
       public List<Score> tags;
 
-      // Equal only to instances whose tags are null
+      // Equal only to instances whose tags are equal
       @Override // java.lang.Object
       public boolean equals(Object other) {
-        // Compares the other instance's tags against null, not this.tags, so two Successes with
-        // equal non-null tags are unequal.
-        return this == other || other instanceof Success && k.a(null, ((Success) other).tags);
+        // Compares this.tags against the other instance's tags.
+        return this == other || other instanceof Success && k.a(this.tags, ((Success) other).tags);
       }
 
       @Override // java.lang.Object
@@ -67,12 +66,11 @@ public abstract class Load extends FeedAction {
     public static final class Error extends LoadState {
       public Throwable error;
 
-      // Equal only to instances whose error is null
+      // Equal only to instances whose error is equal
       @Override // java.lang.Object
       public boolean equals(Object other) {
-        // As in Success, this.error is never read, so only an Error with a null error matches
-        // another.
-        return this == other || other instanceof Error && k.a(null, ((Error) other).error);
+        // As in Success, this.error is compared against the other instance's error.
+        return this == other || other instanceof Error && k.a(this.error, ((Error) other).error);
       }
 
       @Override // java.lang.Object
