@@ -56,7 +56,7 @@ public abstract class ProcessState extends Action {
 
 			@Override
 			public boolean equals(Object o) {
-				return this == o || o instanceof Phase.Error && Intrinsics.areEqual(null, ((Phase.Error) o).error);
+				return this == o || o instanceof Phase.Error && Intrinsics.areEqual(this.error, ((Phase.Error) o).error);
 			}
 
 			public int hashCode() {
