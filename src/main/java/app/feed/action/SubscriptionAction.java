@@ -21,8 +21,7 @@ public abstract class SubscriptionAction implements e.a.a.b.e.store.Action {
 
             @Override
             public int hashCode() {
-                // Constant, so it stays consistent with equals, which never reads this instance's
-                // fields.
+                // Constant, so it stays consistent with equals whatever the fields hold.
                 return 0;
             }
 
@@ -31,9 +30,9 @@ public abstract class SubscriptionAction implements e.a.a.b.e.store.Action {
                 if (this != o) {
                     if (o instanceof FilterErrorAction) {
                         FilterErrorAction other = (FilterErrorAction) o;
-                        // Equality holds only when the other action's fields are all at defaults
-                        // (null and 0); this instance's own fields are not compared.
-                        if (k.a(null, other.userId) && 0L == other.timestamp && k.a(null, other.error)) {
+                        // Equality holds only when every field of the other action equals this
+                        // instance's own field.
+                        if (k.a(this.userId, other.userId) && this.timestamp == other.timestamp && k.a(this.error, other.error)) {
                             return true;
                         }
                     }
@@ -66,9 +65,9 @@ public abstract class SubscriptionAction implements e.a.a.b.e.store.Action {
                 if (this != o) {
                     if (o instanceof FilterSuccessAction) {
                         FilterSuccessAction other = (FilterSuccessAction) o;
-                        // Matches only another action whose fields are null and 0, whatever this
-                        // one holds.
-                        if (k.a(null, other.userId) && 0L == other.timestamp && k.a(null, other.filteredSubscriptions)) {
+                        // Matches only another action whose fields equal the ones this action
+                        // holds.
+                        if (k.a(this.userId, other.userId) && this.timestamp == other.timestamp && k.a(this.filteredSubscriptions, other.filteredSubscriptions)) {
                             return true;
                         }
                     }
@@ -99,8 +98,8 @@ public abstract class SubscriptionAction implements e.a.a.b.e.store.Action {
                 if (this != o) {
                     if (o instanceof FilterStartAction) {
                         FilterStartAction other = (FilterStartAction) o;
-                        // True only when the other's userId is null and timestamp is 0.
-                        if (k.a(null, other.userId) && 0L == other.timestamp) {
+                        // True only when the other's userId and timestamp equal this one's.
+                        if (k.a(this.userId, other.userId) && this.timestamp == other.timestamp) {
                             return true;
                         }
                     }
@@ -140,9 +139,9 @@ public abstract class SubscriptionAction implements e.a.a.b.e.store.Action {
                 if (this != o) {
                     if (o instanceof ResultErrorAction) {
                         ResultErrorAction other = (ResultErrorAction) o;
-                        // Every field of the other action must be null or 0 for a match; this
-                        // instance's values play no part.
-                        if (k.a(null, other.userId) && 0L == other.timestamp && k.a(null, other.oldSquadSubscriptions) && k.a(null, other.oldFilteredSubscriptions) && k.a(null, other.error)) {
+                        // Every field of the other action must equal this instance's field for a
+                        // match.
+                        if (k.a(this.userId, other.userId) && this.timestamp == other.timestamp && k.a(this.oldSquadSubscriptions, other.oldSquadSubscriptions) && k.a(this.oldFilteredSubscriptions, other.oldFilteredSubscriptions) && k.a(this.error, other.error)) {
                             return true;
                         }
                     }
@@ -175,8 +174,8 @@ public abstract class SubscriptionAction implements e.a.a.b.e.store.Action {
                 if (this != o) {
                     if (o instanceof ResultSuccessAction) {
                         ResultSuccessAction other = (ResultSuccessAction) o;
-                        // Only another action holding defaults compares equal.
-                        if (k.a(null, other.userId) && 0L == other.timestamp && k.a(null, other.squadIds)) {
+                        // Only another action holding the same values compares equal.
+                        if (k.a(this.userId, other.userId) && this.timestamp == other.timestamp && k.a(this.squadIds, other.squadIds)) {
                             return true;
                         }
                     }
@@ -358,8 +357,8 @@ public abstract class SubscriptionAction implements e.a.a.b.e.store.Action {
             if (this != o) {
                 if (o instanceof ResetAction) {
                     ResetAction other = (ResetAction) o;
-                    // Matches only another action with null userId and timestamp 0.
-                    if (k.a(null, other.userId) && 0L == other.timestamp) {
+                    // Matches only another action with the same userId and timestamp.
+                    if (k.a(this.userId, other.userId) && this.timestamp == other.timestamp) {
                         return true;
                     }
                 }
@@ -393,8 +392,8 @@ public abstract class SubscriptionAction implements e.a.a.b.e.store.Action {
             if (this != o) {
                 if (o instanceof TappedAction) {
                     TappedAction other = (TappedAction) o;
-                    // True only when the other action's userId is null.
-                    if (k.a(null, other.userId)) {
+                    // True only when the other action's userId equals this one's.
+                    if (k.a(this.userId, other.userId)) {
                         return true;
                     }
                 }
@@ -429,8 +428,8 @@ public abstract class SubscriptionAction implements e.a.a.b.e.store.Action {
             if (this != o) {
                 if (o instanceof ToggleEditModeAction) {
                     ToggleEditModeAction other = (ToggleEditModeAction) o;
-                    // Only another action with null userId and newValue false compares equal.
-                    if (k.a(null, other.userId) && !other.newValue) {
+                    // Only another action with the same userId and newValue compares equal.
+                    if (k.a(this.userId, other.userId) && this.newValue == other.newValue) {
                         return true;
                     }
                 }
