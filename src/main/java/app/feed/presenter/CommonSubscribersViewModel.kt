@@ -6,6 +6,7 @@ import app.feed.state.MainState
 import app.gamesearch.GameSearchApi
 import e.a.a.b.a.g.filters.PostingUserQuery
 import e.a.a.b.e.store.StoreApi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -35,9 +36,11 @@ class CommonSubscribersViewModel(
                 // not the stored one.
                 val previousPage = subscribersRepository.searchGameUsernames(userId, lastGamerId)
                 store.dispatch(SubscriptionAction.Result.Fetch.Subscribers(userId, previousPage))
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Throwable) {
-                // Throwable is caught, so cancellation of the scope is also reported as a Failure
-                // for this user.
+                // Any other Throwable is reported as a Failure for this user; cancellation of the
+                // scope is rethrown above.
                 store.dispatch(SubscriptionAction.Result.Failure.Subscribers(userId, error))
             }
         }
