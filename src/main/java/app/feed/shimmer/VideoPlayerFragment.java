@@ -55,10 +55,10 @@ public class VideoPlayerFragment extends androidx.fragment.app.Fragment implemen
     public ActionWatcher observer;
     public Middleware<MainState> feedItemSubscription;
     public View rootView;
-    public final Lazy videoShimmerLazy;
+    public Lazy videoShimmerLazy;
     public final Lazy chromeLazy;
-    public final Lazy videoViewLazy;
-    public final Lazy feedItemImageLazy;
+    public Lazy videoViewLazy;
+    public Lazy feedItemImageLazy;
     public ItemVideoView.VideoInteractor videoViewInteractor;
     public String feedItemId;
     public String channelId;
@@ -373,6 +373,14 @@ public class VideoPlayerFragment extends androidx.fragment.app.Fragment implemen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        this.videoShimmerLazy = h.a.a.p.c.f2(() -> rootViewOf(this).findViewById(R.id.video_shimmer_view));
+        this.videoViewLazy = h.a.a.p.c.f2(() -> {
+            ItemVideoView view = (ItemVideoView) rootViewOf(this).findViewById(R.id.video_view);
+            view.setInteractor(getVideoViewInteractor());
+            w1.u.t.N0(view, R.layout.skin_video_player_view);
+            return view;
+        });
+        this.feedItemImageLazy = h.a.a.p.c.f2(() -> (AsyncImageView) rootViewOf(this).findViewById(R.id.feed_item_image_view));
     }
 
     /**
