@@ -24,21 +24,21 @@ public final class AvatarState implements State {
         this(false, 0, null, null, null, 31);
     }
 
-    // Each set bit of the mask applies the default of the matching argument; the reference arguments themselves are not used.
+    // Each set bit of the mask applies the default of the matching argument; a clear bit keeps the argument.
     public AvatarState(boolean isLoading, long timestamp, List avatars, Media selectedAvatar, Throwable error, int mask) {
         boolean loading;
         List newAvatars;
         long newTimestamp;
         loading = (mask & 1) != 0 ? false : isLoading;
         newTimestamp = (mask & 2) != 0 ? 0 : timestamp;
-        // Without bit 4 the list is null rather than the argument, so the check below fails.
-        newAvatars = (mask & 4) != 0 ? EmptyList.INSTANCE : null;
+        // Without bit 4 the list is the argument, which the check below requires to be non-null.
+        newAvatars = (mask & 4) != 0 ? EmptyList.INSTANCE : avatars;
         Intrinsics.checkNotNullParameter(newAvatars, "avatars");
         this.isLoading = loading;
         this.timestamp = newTimestamp;
         this.avatars = newAvatars;
-        this.selectedAvatar = null;
-        this.error = null;
+        this.selectedAvatar = (mask & 8) != 0 ? null : selectedAvatar;
+        this.error = (mask & 16) != 0 ? null : error;
     }
 
     public AvatarState(boolean isLoading, long timestamp, List<? extends Media> avatars, Media selectedAvatar, Throwable error) {
