@@ -21,23 +21,23 @@ public final class CarouselFeedState implements State {
     public final Throwable error;
     public final long timestamp;
 
-    // Each set bit of the mask applies the default of the matching argument; the hero items, items and error arguments are not used.
+    // Each set bit of the mask applies the default of the matching argument.
     public CarouselFeedState(FeedsStateId feedId, CarouselItem firstHeroItem, CarouselItem secondHeroItem, CarouselItem thirdHeroItem, List items, boolean isLoading, Throwable error, long timestamp, int mask) {
         FeedsStateId newFeedId;
         long newTimestamp;
         List newItems;
         newFeedId = (mask & 1) != 0 ? null : feedId;
-        newItems = (mask & 16) != 0 ? EmptyList.INSTANCE : null;
+        newItems = (mask & 16) != 0 ? EmptyList.INSTANCE : items;
         boolean loading = (mask & 32) != 0 ? false : isLoading;
         newTimestamp = (mask & 128) != 0 ? 0 : timestamp;
         Intrinsics.checkNotNullParameter(newItems, "items");
         this.feedId = newFeedId;
-        this.firstHeroItem = null;
-        this.secondHeroItem = null;
-        this.thirdHeroItem = null;
+        this.firstHeroItem = (mask & 2) != 0 ? null : firstHeroItem;
+        this.secondHeroItem = (mask & 4) != 0 ? null : secondHeroItem;
+        this.thirdHeroItem = (mask & 8) != 0 ? null : thirdHeroItem;
         this.items = newItems;
         this.isLoading = loading;
-        this.error = null;
+        this.error = (mask & 64) != 0 ? null : error;
         this.timestamp = newTimestamp;
     }
 
@@ -59,12 +59,12 @@ public final class CarouselFeedState implements State {
         this.timestamp = timestamp;
     }
 
-    // Each set bit of the mask keeps the value of the given state; unflagged feedId, thirdHeroItem and error become null.
+    // Each set bit of the mask keeps the value of the given state; unflagged fields take the given arguments.
     public static CarouselFeedState copy$default(CarouselFeedState state, FeedsStateId feedId, CarouselItem firstHeroItem, CarouselItem secondHeroItem, CarouselItem thirdHeroItem, List items, boolean isLoading, Throwable error, long timestamp, int mask) {
-        FeedsStateId newFeedId = (mask & 1) != 0 ? state.feedId : null;
+        FeedsStateId newFeedId = (mask & 1) != 0 ? state.feedId : feedId;
         CarouselItem newFirstHeroItem = (mask & 2) != 0 ? state.firstHeroItem : firstHeroItem;
         CarouselItem newSecondHeroItem = (mask & 4) != 0 ? state.secondHeroItem : secondHeroItem;
-        CarouselItem newThirdHeroItem = (mask & 8) != 0 ? state.thirdHeroItem : null;
+        CarouselItem newThirdHeroItem = (mask & 8) != 0 ? state.thirdHeroItem : thirdHeroItem;
         List newItems;
         if ((mask & 16) != 0) {
             newItems = state.items;
@@ -72,7 +72,7 @@ public final class CarouselFeedState implements State {
             newItems = items;
         }
         boolean newIsLoading = (mask & 32) != 0 ? state.isLoading : isLoading;
-        Throwable newError = (mask & 64) != 0 ? state.error : null;
+        Throwable newError = (mask & 64) != 0 ? state.error : error;
         long newTimestamp = (mask & 128) != 0 ? state.timestamp : timestamp;
         // This check runs only after the state's fields have been read, so a null state fails
         // earlier, on the first field access.
