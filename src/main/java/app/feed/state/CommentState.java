@@ -28,14 +28,14 @@ public final class CommentState implements State {
         this.error = error;
     }
 
-    // Fields whose bit is set in mask are taken from state; the feedItemId argument is not used.
+    // Fields whose bit is set in mask are taken from state; otherwise the arguments are used.
     public static CommentState copy$default(CommentState state, String feedItemId, String lastId, List comments, boolean isLoading, Throwable error, int mask) {
         String itemId;
         if ((mask & 1) != 0) {
             itemId = state.feedItemId;
         } else {
-            // Bit 1 clear gives a null id, which the feedItemId check below is then handed.
-            itemId = null;
+            // Bit 1 clear takes the id from the feedItemId argument.
+            itemId = feedItemId;
         }
         if ((mask & 2) != 0) {
             lastId = state.lastId;
