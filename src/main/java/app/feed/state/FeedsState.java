@@ -17,23 +17,23 @@ public final class FeedsState implements State {
     public final List<User> items;
     public final String lastId;
 
-    // Each bit set in mask selects the default for the matching argument; lastId is always null here
+    // Each bit set in mask selects the default for the matching argument
     public FeedsState(FeedsStateId id, String lastId, List items, Throwable error, boolean isLoading, int mask) {
-        this((mask & 1) != 0 ? null : id, null, (mask & 4) != 0 ? EmptyList.INSTANCE : null, (mask & 8) != 0 ? null : error,
+        this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : lastId, (mask & 4) != 0 ? EmptyList.INSTANCE : items, (mask & 8) != 0 ? null : error,
                 (mask & 16) != 0 ? false : isLoading);
     }
 
     public static FeedsState copy$default(FeedsState state, FeedsStateId id, String lastId, List items, Throwable error, boolean isLoading, int mask) {
-        // Bit 1 keeps id from state. When the bit is clear, id becomes null whatever argument is
-        // passed.
-        id = (mask & 1) != 0 ? state.id : null;
-        // The same rule applies to lastId: it is kept with bit 2 and null otherwise.
-        lastId = (mask & 2) != 0 ? state.lastId : null;
+        // Bit 1 keeps id from state. When the bit is clear, the id argument is
+        // used.
+        id = (mask & 1) != 0 ? state.id : id;
+        // The same rule applies to lastId: it is kept with bit 2 and taken from the argument otherwise.
+        lastId = (mask & 2) != 0 ? state.lastId : lastId;
         if ((mask & 4) != 0) {
             items = state.items;
         }
-        // error follows the same pattern: bit 8 keeps it, and otherwise it is null.
-        error = (mask & 8) != 0 ? state.error : null;
+        // error follows the same pattern: bit 8 keeps it, and otherwise the argument is used.
+        error = (mask & 8) != 0 ? state.error : error;
         if ((mask & 16) != 0) {
             isLoading = state.isLoading;
         }
