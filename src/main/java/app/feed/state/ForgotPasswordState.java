@@ -60,10 +60,10 @@ public final class ForgotPasswordState implements State {
     // Each bit set in mask selects the default for the matching argument
     public ForgotPasswordState(long timestamp, Pair input, Pair output, Throwable error, boolean isProcessing, int mask) {
         // Each default builds a new Pair, so separate default states do not share pair instances.
-        // error is always null here.
-        this((mask & 1) != 0 ? 0L : timestamp, (mask & 2) != 0 ? new Pair<String, String>("", "") : null,
-                (mask & 4) != 0 ? new Pair<ForgotPasswordValidationState, ForgotPasswordValidationState>(ForgotPasswordValidationState.Neutral, ForgotPasswordValidationState.Neutral) : null,
-                null, (mask & 16) != 0 ? false : isProcessing);
+        // error defaults to null here.
+        this((mask & 1) != 0 ? 0L : timestamp, (mask & 2) != 0 ? new Pair<String, String>("", "") : input,
+                (mask & 4) != 0 ? new Pair<ForgotPasswordValidationState, ForgotPasswordValidationState>(ForgotPasswordValidationState.Neutral, ForgotPasswordValidationState.Neutral) : output,
+                (mask & 8) != 0 ? null : error, (mask & 16) != 0 ? false : isProcessing);
     }
 
     public boolean equals(Object obj) {
