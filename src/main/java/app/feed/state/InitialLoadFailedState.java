@@ -26,12 +26,13 @@ public final class InitialLoadFailedState implements State {
     this.isLoading = isLoading;
   }
 
-  // Set bits in defaults select the default value; the error argument is not used.
+  // Set bits in defaults select the default value for the matching argument.
   public InitialLoadFailedState(final long timestamp, final int retryCounter,
       final Throwable error, final boolean isLoading, final int defaults) {
-    // Bit 4 is never tested, so the error is always null here even when that bit is clear. For
+    // Bit 4 selects a null error; when it is clear the given error is kept. For
     // example, defaults 15 gives timestamp 0, retryCounter 0, error null and isLoading false.
-    this((defaults & 1) != 0 ? 0L : timestamp, (defaults & 2) != 0 ? 0 : retryCounter, null,
+    this((defaults & 1) != 0 ? 0L : timestamp, (defaults & 2) != 0 ? 0 : retryCounter,
+        (defaults & 4) != 0 ? null : error,
         (defaults & 8) != 0 ? false : isLoading);
   }
 
