@@ -11,16 +11,18 @@ public final class JoinCommunitiesState implements State {
   public final Throwable error;
   public final List<CommunityState> communities;
 
-  // Set bits in defaults select the default value; the error is always null.
+  // Set bits in defaults select the default value.
   public JoinCommunitiesState(boolean isLoading, boolean isSubmitting, Throwable error,
       List communities, int defaults) {
-    // Only the bits 1, 2 and 8 are tested. The error argument never reaches the field, whatever
-    // the value of defaults.
+    // Only the bits 1, 2, 4 and 8 are tested.
     if ((defaults & 1) != 0) {
       isLoading = false;
     }
     if ((defaults & 2) != 0) {
       isSubmitting = false;
+    }
+    if ((defaults & 4) != 0) {
+      error = null;
     }
     if ((defaults & 8) != 0) {
       // When bit 8 is clear, the passed list has to be non-null, or the check that follows rejects
@@ -30,11 +32,11 @@ public final class JoinCommunitiesState implements State {
     k.e(communities, "communities");
     this.isLoading = isLoading;
     this.isSubmitting = isSubmitting;
-    this.error = null;
+    this.error = error;
     this.communities = communities;
   }
 
-  // Fields whose bit is set in defaults are taken from state; the communities argument is not used.
+  // Fields whose bit is set in defaults are taken from state; the others come from the arguments.
   public static JoinCommunitiesState copy$default(JoinCommunitiesState state, boolean isLoading,
       boolean isSubmitting, Throwable error, List communities, int defaults) {
     if ((defaults & 1) != 0) {
@@ -47,12 +49,11 @@ public final class JoinCommunitiesState implements State {
       error = state.error;
     }
     List<CommunityState> list;
-    // When bit 8 is clear, the list is null whatever was passed, and the k.e check just after then
-    // rejects it. Callers must therefore set bit 8.
+    // When bit 8 is clear, the passed list is used, and the k.e check just after rejects a null one.
     if ((defaults & 8) != 0) {
       list = state.communities;
     } else {
-      list = null;
+      list = communities;
     }
     // This check comes only after state has already been read by any set bit, so a null state
     // fails at the first of those reads instead.
