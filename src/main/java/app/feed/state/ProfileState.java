@@ -17,10 +17,10 @@ public final class ProfileState implements State {
 
     // Each set bit in mask takes the matching value from state.
     public static ProfileState copy$default(ProfileState state, String newUserId, boolean newIsLoading, UserProfile newUser, Throwable newError, long newTimestamp, int mask) {
-        newUserId = (mask & 1) != 0 ? state.userId : null;
+        newUserId = (mask & 1) != 0 ? state.userId : newUserId;
         newIsLoading = (mask & 2) != 0 ? state.isLoading : newIsLoading;
         newUser = (mask & 4) != 0 ? state.user : newUser;
-        newError = (mask & 8) != 0 ? state.error : null;
+        newError = (mask & 8) != 0 ? state.error : newError;
         newTimestamp = (mask & 16) != 0 ? state.timestamp : newTimestamp;
         
         if (state == null) throw null;
