@@ -73,11 +73,11 @@ public final class SearchState implements State {
         }
         List<UserProfile> list4 = (i & 2) != 0 ? searchState.featuredUsers : list;
         List<UserProfile> list5 = (i & 4) != 0 ? searchState.searchedUsers : list2;
-        List<User> list6 = (i & 8) != 0 ? searchState.searchedVideos : null;
+        List<User> list6 = (i & 8) != 0 ? searchState.searchedVideos : list3;
         Score score2 = (i & 16) != 0 ? searchState.activeHashtag : score;
-        String str2 = (i & 32) != 0 ? searchState.term : null;
+        String str2 = (i & 32) != 0 ? searchState.term : str;
         boolean z2 = (i & 64) != 0 ? searchState.isLoading : z;
-        Throwable th2 = (i & 128) != 0 ? searchState.error : null;
+        Throwable th2 = (i & 128) != 0 ? searchState.error : th;
         Intrinsics.checkNotNullParameter(searchMode, "mode");
         Intrinsics.checkNotNullParameter(list4, "featuredUsers");
         Intrinsics.checkNotNullParameter(list5, "searchedUsers");
