@@ -23,7 +23,7 @@ public final class SessionState implements State {
         int i2 = i & 2;
         boolean z2 = (i & 4) != 0 ? false : z;
         this.loggedUser = identity2;
-        this.error = null;
+        this.error = (i & 2) != 0 ? null : th;
         this.isProcessing = z2;
     }
 
@@ -37,7 +37,7 @@ public final class SessionState implements State {
      * Bit 2 keeps the current error and bit 4 keeps the current isProcessing.
      */
     public static SessionState copy$default(SessionState sessionState, Identity identity, Throwable th, boolean z, int i) {
-        identity = (i & 1) != 0 ? sessionState.loggedUser : null;
+        identity = (i & 1) != 0 ? sessionState.loggedUser : identity;
         if ((i & 2) != 0) {
             th = sessionState.error;
         }
