@@ -22,7 +22,7 @@ public final class SignInState implements State {
         this(0, null, null, false, null, false, 63);
     }
 
-    // Each set bit of the mask applies the default of the matching argument; the reference arguments themselves are not used.
+    // Each set bit of the mask applies the default of the matching argument; otherwise the argument is used.
     public SignInState(long timestamp, Pair input, Pair output, boolean isPasswordVisible, Throwable error, boolean isProcessing, int mask) {
         long newTimestamp;
         Pair newInput;
@@ -36,16 +36,15 @@ public final class SignInState implements State {
             // A fresh pair is built on each call, so default states do not share an input pair.
             newInput = new Pair("", "");
         } else {
-            // Without bit 2 the input is null rather than the passed pair, so the check below
-            // fails; the same holds for output and bit 4.
-            newInput = null;
+            // Without bit 2 the passed pair is used; the same holds for output and bit 4.
+            newInput = input;
         }
         if ((mask & 4) != 0) {
             // Both sides of the default output share one Neutral value.
             InputStatus inputStatus = InputStatus.Neutral;
             newOutput = new Pair(inputStatus, inputStatus);
         } else {
-            newOutput = null;
+            newOutput = output;
         }
         boolean passwordVisible = (mask & 8) != 0 ? false : isPasswordVisible;
         // The test is inverted here but has the same effect: bit 32 forces false, otherwise the
@@ -57,9 +56,8 @@ public final class SignInState implements State {
         this.input = newInput;
         this.output = newOutput;
         this.isPasswordVisible = passwordVisible;
-        // The error is always null here and the error argument is never read, whatever bit 16
-        // says.
-        this.error = null;
+        // Bit 16 gives a null error; otherwise the error argument is kept.
+        this.error = (mask & 16) != 0 ? null : error;
         this.isProcessing = processing;
     }
 
