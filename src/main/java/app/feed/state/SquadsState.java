@@ -51,7 +51,7 @@ public final class SquadsState implements State {
         this.timestamp = newTimestamp;
     }
 
-    // Each set bit of the mask keeps the value of the given state instead of the argument; an unflagged lastId becomes null.
+    // Each set bit of the mask keeps the value of the given state instead of the argument.
     public static SquadsState copy$default(SquadsState state, String userId, boolean isLoading, boolean isEditModeEnabled, List squadSubscriptions, List filteredSubscriptions, String lastId, Throwable error, long timestamp, int mask) {
         String newUserId;
         if ((mask & 1) != 0) {
@@ -63,7 +63,7 @@ public final class SquadsState implements State {
         boolean newIsEditModeEnabled = (mask & 4) != 0 ? state.isEditModeEnabled : isEditModeEnabled;
         List newSquadSubscriptions = (mask & 8) != 0 ? state.squadSubscriptions : squadSubscriptions;
         List newFilteredSubscriptions = (mask & 16) != 0 ? state.filteredSubscriptions : filteredSubscriptions;
-        String newLastId = (mask & 32) != 0 ? state.lastId : null;
+        String newLastId = (mask & 32) != 0 ? state.lastId : lastId;
         Throwable newError = (mask & 64) != 0 ? state.error : error;
         long newTimestamp = (mask & 128) != 0 ? state.timestamp : timestamp;
         // Clearing bit 1 while passing a null userId makes this check fail.
