@@ -24,16 +24,16 @@ public final class StickersState implements State {
         this(null, null, false, false, null, 31);
     }
 
-    // Fields whose bit is set in mask take their defaults; the list, error and selected id arguments are not used.
+    // Fields whose bit is set in mask take their defaults; the others take the given arguments.
     public StickersState(List stickerPacks, Throwable error, boolean isLoading, boolean isLoadingPack, String selectedStickerPackId, int mask) {
         List list;
         if ((mask & 1) != 0) {
             list = EmptyList.INSTANCE;
         } else {
-            // With bit 1 clear the list is null, and the following check is handed that null.
-            list = null;
+            // With bit 1 clear the list is the caller's argument.
+            list = stickerPacks;
         }
-        // Runs after the list is chosen, so it sees the default list or null, never the caller's
+        // Runs after the list is chosen, so it sees the default list or the caller's
         // argument.
         w.z.c.k.e(list, "stickerPacks");
         int errorBit = mask & 2;
@@ -41,10 +41,10 @@ public final class StickersState implements State {
         boolean loadingPack = (mask & 8) != 0 ? false : isLoadingPack;
         int selectedBit = mask & 16;
         this.stickerPacks = list;
-        this.error = null;
+        this.error = errorBit != 0 ? null : error;
         this.isLoading = loading;
         this.isLoadingPack = loadingPack;
-        this.selectedStickerPackId = null;
+        this.selectedStickerPackId = selectedBit != 0 ? null : selectedStickerPackId;
     }
 
     /**
