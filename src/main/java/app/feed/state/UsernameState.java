@@ -18,11 +18,11 @@ public final class UsernameState implements State {
 
     /**
      * Each set bit keeps that field from state, from bit 1 (type) up to bit 64 (isHelpVisible).
-     * With bit 1 clear, type becomes null and the check below throws. Mask 127 returns a state
+     * With bit 1 clear, the given type is used. Mask 127 returns a state
      * equal to the one given.
      */
     public static UsernameState copy(UsernameState state, UsernameType type, long timestamp, String input, UsernameOutputState output, Throwable error, boolean isProcessing, boolean isHelpVisible, int mask) {
-        type = (mask & 1) != 0 ? state.type : null;
+        type = (mask & 1) != 0 ? state.type : type;
         if ((mask & 2) != 0) {
             timestamp = state.timestamp;
         }
@@ -52,7 +52,7 @@ public final class UsernameState implements State {
     // Each bit set in mask selects the default for the matching argument
     public UsernameState(UsernameType type, long timestamp, String input, UsernameOutputState output, Throwable error, boolean isProcessing, boolean isHelpVisible, int mask) {
         // type has no default and is always passed through. error is always null here.
-        this(type, (mask & 2) != 0 ? 0L : timestamp, (mask & 4) != 0 ? "" : null, (mask & 8) != 0 ? UsernameOutputState.Neutral : null, null,
+        this(type, (mask & 2) != 0 ? 0L : timestamp, (mask & 4) != 0 ? "" : input, (mask & 8) != 0 ? UsernameOutputState.Neutral : output, null,
                 (mask & 32) != 0 ? false : isProcessing, (mask & 64) != 0 ? false : isHelpVisible);
     }
 
