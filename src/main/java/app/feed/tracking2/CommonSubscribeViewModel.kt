@@ -66,7 +66,7 @@ class CommonSubscribeViewModel(
         // item becomes the first of three.
         if (followingColors.size < maxSquads && isSubscribed) {
             // Newly subscribed entries go to the front of the list
-            followingColors.filter { it == itemId && !isSubscribed }.toMutableList().let { matchingIds ->
+            followingColors.filter { it == itemId }.toMutableList().let { matchingIds ->
                 if (isSubscribed && !matchingIds.contains(itemId)) {
                     followingColors.add(0, itemId)
                 }
