@@ -188,6 +188,8 @@ public final class ProfileView extends RelativeLayout {
 		w.z.c.k.d(recyclerView, "recyclerView");
 		// Reading getAdapterGroup here creates all nine section adapters at once.
 		recyclerView.setAdapter(getAdapterGroup());
+		// The toolbar is wired up front so its buttons work before any profile state arrives.
+		getToolbar();
 	}
 
 	public final void showState(FeedViewState feedViewState) {

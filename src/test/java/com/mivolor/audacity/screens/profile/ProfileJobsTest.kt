@@ -85,6 +85,18 @@ class ProfileJobsTest : ScreenTest() {
         assertEquals(videos.sorted(), shown().sorted())
     }
 
+    /** A profile that cannot load still has a working back button. */
+    @Test
+    fun theBackButtonClosesAProfileThatCannotLoad() {
+        signIn("carol")
+        val erin = backend.addPartner("erin")
+        backend.removeUser(erin)
+        val profile = profile(erin)
+        pause()
+        profile.findViewById<View>(R.id.toolbar_left_button).performClick()
+        assertTrue(profile.isFinishing)
+    }
+
     /** The account is gone at the backend: the follow is undone on screen and the fans screen shows the error. */
     @Test
     fun errorsOfAGoneAccount() {
