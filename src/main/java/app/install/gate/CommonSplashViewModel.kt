@@ -30,10 +30,15 @@ public class CommonSplashViewModel(
       featureFlagUseCase.awaitDecision()
       // If reset() already ran, no wait is taken and onFinished fires right after the loader
       // decides.
-      if (!isStopped) {
-        isStarted = true
-        // Take the only permit, then wait until reset() gives it back.
-        resumeSignal.tryAcquire()
+      val shouldWait = synchronized(this@CommonSplashViewModel) {
+        if (!isStopped) {
+          isStarted = true
+          // Take the only permit, then wait until reset() gives it back.
+          resumeSignal.tryAcquire()
+        }
+        !isStopped
+      }
+      if (shouldWait) {
         resumeSignal.acquire()
       }
       onFinished?.invoke()
@@ -45,11 +50,13 @@ public class CommonSplashViewModel(
   }
   
   override fun reset() {
-    this.isStopped = true
-    // A release is only made after start() has set isStarted, so an early reset never leaves a
-    // spare permit.
-    if (isStarted) {
-      resumeSignal.release()
+    synchronized(this) {
+      this.isStopped = true
+      // A release is only made after start() has set isStarted, so an early reset never leaves a
+      // spare permit.
+      if (isStarted) {
+        resumeSignal.release()
+      }
     }
   }
 }
