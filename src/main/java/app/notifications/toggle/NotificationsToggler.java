@@ -166,11 +166,11 @@ public final class NotificationsToggler implements ToggleApi {
     public void setListener(@NotNull Function1<? super NotificationsState, Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         Subscriber subscriber = this.listener;
-        // Reuses an existing subscriber, so a later callback is ignored once one is set. The store
-        // is still subscribed again on each call.
-        if (subscriber == null) {
-            subscriber = new ReactionDeltaHandler(callback);
+        // Replaces any existing subscriber, so the store only delivers to the latest callback.
+        if (subscriber != null) {
+            this.store.unsubscribe(subscriber);
         }
+        subscriber = new ReactionDeltaHandler(callback);
         this.listener = subscriber;
         this.store.subscribe(subscriber);
     }
