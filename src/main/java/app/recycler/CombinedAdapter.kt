@@ -58,8 +58,8 @@ class CombinedAdapter : CompositeAdapter.MapStrategy {
         for (other in adapters) {
             val otherCount = other.getItemCount()
 
-            // Probes positions 0 through itemCount inclusive
-            for (i in 0..otherCount) {
+            // Probes positions 0 through itemCount exclusive
+            for (i in 0 until otherCount) {
                 if (other.getItemViewType(i) == viewType) {
                     return other as Adapter<RecyclerView.ViewHolder>
                 }
