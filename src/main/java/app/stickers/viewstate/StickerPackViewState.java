@@ -89,9 +89,8 @@ public final class StickerPackViewState implements Comparable<StickerPackViewSta
         List<Integer> indices;
         if (this.isLoading) {
             Post loadingPack = this.pack;
-            // Here getMedia() is dereferenced without a null check, unlike the sticker mapping
-            // above.
-            if (loadingPack == null || loadingPack.getMedia().isEmpty()) {
+            // Null media is treated like empty media, as in the sticker mapping above.
+            if (loadingPack == null || loadingPack.getMedia() == null || loadingPack.getMedia().isEmpty()) {
                 // IntRange is inclusive, so 0..22 gives 23 placeholders.
                 indices = CollectionsKt.toList(new IntRange(0, 22));
             } else {
