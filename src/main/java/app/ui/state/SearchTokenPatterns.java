@@ -22,11 +22,9 @@ public interface SearchTokenPatterns {
             // A mention is @ followed by 3 or more letters, digits or underscores. A hashtag
             // allows hyphens as well.
             Intrinsics.checkNotNullParameter("(@[a-zA-Z0-9_]{3,})", "literal");
-            RegexOption option = RegexOption.LITERAL;
-            MENTION_PATTERN = new Regex("(@[a-zA-Z0-9_]{3,})", option);
+            MENTION_PATTERN = new Regex("(@[a-zA-Z0-9_]{3,})");
             Intrinsics.checkNotNullParameter("(#[a-zA-Z0-9_-]{3,})", "literal");
-            RegexOption option2 = RegexOption.LITERAL;
-            HASHTAG_PATTERN = new Regex("(#[a-zA-Z0-9_-]{3,})", option2);
+            HASHTAG_PATTERN = new Regex("(#[a-zA-Z0-9_-]{3,})");
         }
     }
 }
