@@ -4,8 +4,7 @@ import app.feed.state.SwitcherState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * compareTo ignores this instance and returns 1 only when the other is checked, so it is not a
- * consistent ordering.
+ * compareTo orders checked instances before unchecked ones.
  */
 public final class SwitcherViewState implements Comparable {
     public SwitcherState state;
@@ -15,13 +14,13 @@ public final class SwitcherViewState implements Comparable {
     public int compareTo(Object o) {
         SwitcherViewState switcherViewState = (SwitcherViewState) o;
         Intrinsics.checkNotNullParameter(switcherViewState, "other");
-        return switcherViewState.isChecked ? 1 : 0;
+        return Boolean.compare(switcherViewState.isChecked, isChecked);
     }
 
     public boolean equals(Object other) {
         if (this != other) {
-            // Compares the other's state with null, not with this one's state.
-            return other instanceof SwitcherViewState && Intrinsics.areEqual(null, ((SwitcherViewState) other).state);
+            // Compares the other's state with this one's state.
+            return other instanceof SwitcherViewState && Intrinsics.areEqual(state, ((SwitcherViewState) other).state);
         }
         return true;
     }
