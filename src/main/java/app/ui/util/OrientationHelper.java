@@ -24,6 +24,9 @@ public final class OrientationHelper extends OrientationEventListener {
 
     @Override
     public void onOrientationChanged(int orientation) {
+        if (orientation == ORIENTATION_UNKNOWN) {
+            return;
+        }
         // Only the 0 and 180 targets are tested, and the listener fires on every matching reading,
         // not once per change.
         if ((isAngleNear(this, orientation, 0, 0, 4) || isAngleNear(this, orientation, 180, 0, 4)) && this.orientationUtils.isEnabled()) {
