@@ -313,8 +313,11 @@ Bindable<SocialChromeState> {
         }
 
         ImageButton maximiseButton = this.getMaximiseButton();
-        maximiseButton.setSelected(this.state.uiInfo.maximiseButtonSelected);
-        maximiseButton.setClickable(this.state.uiInfo.isMaximiseButtonClickable);
+        if (maximiseButton != null) {
+            maximiseButton.setSelected(this.state.uiInfo.maximiseButtonSelected);
+            maximiseButton.setClickable(this.state.uiInfo.isMaximiseButtonClickable);
+        }
+
         TextView errorText = this.getErrorText();
         if (errorText != null) {
             errorText.setText(this.state.errorInfo.message);
