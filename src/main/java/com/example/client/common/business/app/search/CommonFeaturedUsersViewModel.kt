@@ -39,10 +39,10 @@ class CommonFeaturedUsersViewModel(
     }
 
     /**
-     * Each call replaces the stored handler without unsubscribing the previous one, so earlier
-     * handlers stay subscribed to the store.
+     * Each call unsubscribes the previously stored handler before registering the new one.
      */
     override fun setStateListener(callback: (FeaturedUsersCacheState) -> Unit) {
+        subscriber?.let { store.unsubscribe(it) }
         val handler = MediaDeltaHandler(callback)
         subscriber = handler
         store.subscribe(handler)
