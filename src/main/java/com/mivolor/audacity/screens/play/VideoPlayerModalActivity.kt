@@ -52,10 +52,15 @@ open class VideoPlayerModalActivity : AppCompatActivity() {
 
         setContentView(R.layout.screen_video_player_modal)
         // This is assigned before the subscription below, because bindFeedItem renders into it.
-        videoPlayerFragment = VideoPlayerFragment.newInstance(feedItemId, channelId, playViewModel)
+        val restoredFragment = supportFragmentManager
+                .findFragmentById(R.id.video_player_dialog_fragment_container_view) as? VideoPlayerFragment
+        videoPlayerFragment = restoredFragment
+                ?: VideoPlayerFragment.newInstance(feedItemId, channelId, playViewModel)
 
-        supportFragmentManager.commit {
-            add(R.id.video_player_dialog_fragment_container_view, videoPlayerFragment)
+        if (restoredFragment == null) {
+            supportFragmentManager.commit {
+                add(R.id.video_player_dialog_fragment_container_view, videoPlayerFragment)
+            }
         }
 
         // The listener is attached before register, so states produced by registering reach
