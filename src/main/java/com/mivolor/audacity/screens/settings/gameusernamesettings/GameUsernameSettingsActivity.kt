@@ -95,12 +95,14 @@ class GameUsernameSettingsActivity : AppCompatActivity(), GameUsernameSettingsVi
         if (robloxUsername.isBlank()) {
             robloxUsernameEmpty = true
         } else {
+            robloxUsernameEmpty = false
             robloxViewModel.submit(robloxUsername)
         }
 
         if (minecraftUsername.isBlank()) {
             minecraftUsernameEmpty = true
         } else {
+            minecraftUsernameEmpty = false
             minecraftViewModel.submit(minecraftUsername)
         }
     }
