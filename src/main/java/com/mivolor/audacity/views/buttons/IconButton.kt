@@ -101,9 +101,11 @@ open class IconButton(context: Context, attrs: AttributeSet): RichButton(context
                     } catch (e: Exception) { null }
                 }
                 R.styleable.IconButton_selectedIcon -> {
-                    // Whichever icon attribute is read last sets stateIcon, since both write the
-                    // same field.
-                    stateIcon = typedArray.getDrawable(it) as? StateListDrawable
+                    // The selected icon sets stateIcon only when no default icon is given, so the
+                    // default icon's states are kept.
+                    if (!typedArray.hasValue(R.styleable.IconButton_defaultIcon)) {
+                        stateIcon = typedArray.getDrawable(it) as? StateListDrawable
+                    }
                     selectedBitmap = try {
                         typedArray.getDrawable(it)?.let { drawable -> bitmapConverter.convert(drawable) }
                     } catch (e: Exception) { null }
