@@ -47,11 +47,12 @@ open class RichButton(context: Context, attrs: AttributeSet) : AppCompatButton(c
     }
 
     override fun setSelected(selected: Boolean) {
+        val wasSelected = isSelected
         super.setSelected(selected)
         // Text is only swapped when a selected text was given; defaultText is taken from the text
-        // before the first swap.
+        // shown while unselected, before each swap.
         selectedText?.let { selectedTextLocal ->
-            if (defaultText == null) {
+            if (!wasSelected) {
                 defaultText = text.toString()
             }
             text = when (selected) {
