@@ -35,10 +35,10 @@ class AvatarImageView(context: Context, set: AttributeSet): AsyncImageView(conte
         drawable?.let {
 
             // Renders any drawable to a bitmap at its intrinsic size; a drawable with no intrinsic
-            // size (-1) makes createBitmap throw.
+            // size (-1) is rendered at the view size.
             val bitmap = Bitmap.createBitmap(
-                it.intrinsicWidth,
-                it.intrinsicHeight,
+                if (it.intrinsicWidth > 0) it.intrinsicWidth else width.toInt(),
+                if (it.intrinsicHeight > 0) it.intrinsicHeight else height.toInt(),
                 Bitmap.Config.ARGB_8888
             )
             val bitmapCanvas = Canvas(bitmap)
