@@ -19,6 +19,8 @@ class HighlightableEditText : DelayedEditText {
     val clickSpans = mutableListOf<LinkifiedText.MultiPatternText.WordPattern>()
     val autoSpans = mutableListOf<LinkifiedText.MultiPatternText.WordPattern>()
 
+    private val appliedSpans = mutableListOf<Any?>()
+
     constructor(context: Context, attrs: AttributeSet?): super(context, attrs) {
         movementMethod = LinkMovementMethod.getInstance()
         setOnClickListener { highlightNearSelection(clickSpans) }
@@ -31,8 +33,11 @@ class HighlightableEditText : DelayedEditText {
 
         // Setting spans doesn't change the text, so no text watcher runs again. (Detaching and
         // re-adding this watcher here moved it behind the others and skipped the next one.)
+        appliedSpans.forEach { text?.removeSpan(it) }
+        appliedSpans.clear()
         linkedText.spans.forEach { spec ->
             text?.setSpan(spec.span, spec.start, spec.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            appliedSpans.add(spec.span)
         }
 
         // Runs after spans are applied so the debounce starts from the final edit.
