@@ -95,7 +95,7 @@ public final class PasswordPresenter extends BasePasswordPresenter {
         // already run.
         this.store.unsubscribe(this.subscriber);
         if (this.subscription != null) {
-            this.store3.remove(this.subscription);
+            this.observer.store.remove(this.subscription);
         }
         this.subscription = null;
     }
