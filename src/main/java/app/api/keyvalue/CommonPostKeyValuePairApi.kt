@@ -5,6 +5,7 @@ import app.model.SessionError
 import e.a.a.b.e.network.HttpClient
 import e.a.a.b.e.network.HttpClient.HttpMethod
 import e.a.a.b.e.network.ResponseDecoder
+import kotlin.coroutines.cancellation.CancellationException
 
 class CommonPostKeyValuePairApi(
     private val connection: HttpClient,
@@ -34,6 +35,7 @@ class CommonPostKeyValuePairApi(
         try {
             connection.execute(Request(input))
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // A non-empty error message holds the session error body.
             if (e.message != null && e.message!!.isNotEmpty()) {
                 // If the message is not a decodable session error body, the decoder's own failure

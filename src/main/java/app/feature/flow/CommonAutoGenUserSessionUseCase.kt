@@ -10,6 +10,7 @@ import app.repository.session.SubmissionApi
 import app.session.reset.Resettable
 import e.a.a.b.e.store.StoreApi
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -84,6 +85,7 @@ class CommonAutoGenUserSessionUseCase(
                 store.dispatch(SessionAction.Confirm.INSTANCE)
                 onSuccess?.invoke()
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 store.dispatch(SessionAction.FailedToStartSession(e))
                 // A callback cleared by stop() is simply skipped, so a stopped flow still updates
                 // the store but notifies nobody.

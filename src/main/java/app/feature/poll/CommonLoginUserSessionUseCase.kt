@@ -13,6 +13,7 @@ import app.repository.session.SubmissionApi
 import app.session.reset.Resettable
 import e.a.a.b.e.store.StoreApi
 import app.util.ModelExtensions
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -64,6 +65,7 @@ public class CommonLoginUserSessionUseCase(
         store.dispatch(SessionAction.Begin.INSTANCE)
         onSuccess?.invoke()
       } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // Every failure dispatches both actions, in this order, before any callback runs.
         store.dispatch(SessionAction.FailedToStartSession(e))
         store.dispatch(SessionAction.LoginFailed(e))
