@@ -74,7 +74,8 @@ class CommonQuavoLinViewModel(private val store: StoreApi<MainState>,
     override fun setStateListener(callback: (QuavoLinState) -> Unit) {
         val helpDelta : (QuavoLinState) -> Unit = callback
         val handler = ArticleDeltaHandler(helpDelta)
-        // Only the latest handler is kept, so stop() unsubscribes that one alone.
+        // The previous handler is unsubscribed first, so only the latest stays subscribed.
+        listener?.let { store.unsubscribe(it) }
         listener = handler
         store.subscribe(handler)
     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Keeps one handler across calls and reports initial-load failures through the store.
+ * Keeps only the latest handler subscribed and reports initial-load failures through the store.
  */
 public final class ResetHandler implements ResetCallbacks {
 
@@ -28,20 +28,21 @@ public final class ResetHandler implements ResetCallbacks {
   }
 
   /**
-   * The first callback wins; later calls subscribe the same existing handler again and ignore
-   * their callback.
+   * The latest callback wins; any existing handler is unsubscribed before the new one is
+   * subscribed.
    */
   @Override public void subscribe(Function1<? super InitialLoadFailedState, Unit> callback) {
     InitialLoadDeltaHandler handler = listener;
-    if (handler == null) {
-      handler = new InitialLoadDeltaHandler(callback);
+    if (handler != null) {
+      store.unsubscribe(handler);
     }
+    handler = new InitialLoadDeltaHandler(callback);
     listener = handler;
     store.subscribe(handler);
   }
 
   /**
-   * The handler is kept after unsubscribing, so a later subscribe reuses it.
+   * The handler is kept after unsubscribing; a later subscribe replaces it.
    */
   @Override public void stop() {
     InitialLoadDeltaHandler handler = listener;
