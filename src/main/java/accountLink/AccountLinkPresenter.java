@@ -84,8 +84,7 @@ public final class AccountLinkPresenter implements AccountLinkContract {
 
         // The same watcher is kept so stop can remove this exact instance.
         ActionWatcher.ConditionalSubscriber watcher = new ActionWatcher.ConditionalSubscriber(PostActionMatcher.INSTANCE, new OnFinished());
-        // Added to the observer's store but removed in stop through the main store, so both must
-        // refer to the same collection.
+        // Added to the observer's store, and removed in stop from that same store.
         this.observer.store.add(watcher);
         this.subscription = watcher;
 
@@ -122,7 +121,7 @@ public final class AccountLinkPresenter implements AccountLinkContract {
             store.unsubscribe(this.subscriber);
         }
         if (this.subscription != null) {
-            store.remove(this.subscription);
+            this.observer.store.remove(this.subscription);
         }
         this.subscriber = null;
         this.subscription = null;

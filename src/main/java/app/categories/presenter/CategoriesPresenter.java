@@ -87,11 +87,11 @@ public final class CategoriesPresenter implements CategoriesContract {
         this.listener = null;
         Middleware<MainState> middleware = this.editSubscriber;
         if (middleware != null) {
-            this.store.remove(middleware);
+            this.observer.store.remove(middleware);
         }
         Middleware<MainState> middleware2 = this.deleteSubscriber;
         if (middleware2 != null) {
-            this.store.remove(middleware2);
+            this.observer.store.remove(middleware2);
         }
         // Clearing the references makes a second stop() a no-op.
         this.editSubscriber = null;

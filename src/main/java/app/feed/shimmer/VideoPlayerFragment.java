@@ -404,7 +404,7 @@ public class VideoPlayerFragment extends androidx.fragment.app.Fragment implemen
         // The subscription is null if create never ran.
         Middleware<MainState> middleware = this.feedItemSubscription;
         if (middleware != null) {
-            MiddlewareRegistry middlewareRegistry = this.store;
+            MiddlewareRegistry middlewareRegistry = this.observer.store;
             if (middlewareRegistry == null) {
                 w.z.c.k.l("store");
                 throw null;
