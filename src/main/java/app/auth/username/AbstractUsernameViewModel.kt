@@ -10,6 +10,8 @@ import app.feed.state.UsernameType
 import e.a.a.b.e.store.StoreApi
 import e.a.a.b.a.g.filters.PostingUserQuery
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import subscription.Subscriber
 import kotlin.coroutines.CoroutineContext
@@ -26,6 +28,7 @@ abstract class AbstractUsernameViewModel(
 
     private var subscriber: Subscriber? = null
     private var usernameCallback: ((sanitizedUsername: String) -> Unit)? = null
+    private var submitJob: Job? = null
 
     // region misc implementations
     override fun setStepEnabled(enabled: Boolean, step: UsernameType?) {
@@ -53,7 +56,8 @@ abstract class AbstractUsernameViewModel(
     override fun submitText(
         input: String
     ) {
-        scope.launch(context) {
+        submitJob?.cancel()
+        submitJob = scope.launch(context) {
             store.dispatch(
                 FormEvent.UpdateInput(currentState(), input)
             )
@@ -69,8 +73,8 @@ abstract class AbstractUsernameViewModel(
     }
 
     override fun setResultCallback(callback: (UsernameState) -> Unit) {
-        // Each call replaces the stored subscriber without unsubscribing the old one, so the
-        // earlier finder stays subscribed to the store.
+        // Each call unsubscribes the stored subscriber before replacing it.
+        subscriber?.let { store.unsubscribe(it) }
         subscriber = TypeDeltaFinder(currentState()) { callback(it) }
         store.subscribe(subscriber!!)
     }
@@ -83,11 +87,12 @@ abstract class AbstractUsernameViewModel(
             store.dispatch(FormEvent.Start(currentState(), userId, username))
             try {
                 // Success and the validation callback run only when saving returns normally. Any
-                // throwable, including coroutine cancellation, goes to the Error event.
+                // other throwable than coroutine cancellation goes to the Error event.
                 saveUsername(username)
                 store.dispatch(FormEvent.Success(currentState(), userId, username))
                 usernameCallback?.invoke(username)
             } catch (throwable: Throwable) {
+                if (throwable is CancellationException) throw throwable
                 store.dispatch(FormEvent.Error(currentState(), throwable))
             }
         }
