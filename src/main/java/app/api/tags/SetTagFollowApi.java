@@ -8,21 +8,21 @@ public interface SetTagFollowApi extends Fetcher<SetTagFollowApi.Input, Unit> {
 
     public static final class Input {
         /**
-         * These fields are mutable, but equals, hashCode and toString ignore them.
+         * These fields are mutable, but hashCode and toString ignore them.
          */
         public String tagName;
         public String userId;
         public boolean value;
 
-        // This instance's own fields are treated as unset (null, null, false).
+        // This instance's own fields are compared with the other's.
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof Input) {
                     Input input = (Input) obj;
-                    // Equal only to an Input whose userId and tagName are null and value is false,
-                    // whatever this instance holds.
-                    if (!Intrinsics.areEqual(null, input.userId) || !Intrinsics.areEqual(null, input.tagName) || input.value) {
+                    // Equal only to an Input whose userId, tagName and value equal this
+                    // instance's.
+                    if (!Intrinsics.areEqual(this.userId, input.userId) || !Intrinsics.areEqual(this.tagName, input.tagName) || this.value != input.value) {
                         return false;
                     }
                     return true;
@@ -34,7 +34,7 @@ public interface SetTagFollowApi extends Fetcher<SetTagFollowApi.Input, Unit> {
 
         @Override
         public int hashCode() {
-            // Constant hash, consistent with equals ignoring this instance's fields.
+            // Constant hash, consistent with equals whatever the fields hold.
             return 0;
         }
 

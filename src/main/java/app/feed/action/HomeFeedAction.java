@@ -25,12 +25,12 @@ public abstract class HomeFeedAction implements Action {
             super(null);
         }
 
-        // Compares the other instance against the default values only (null, null).
+        // Compares the other instance's fields against this instance's own fields.
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof TappedHomeUser) {
                     TappedHomeUser tappedHomeUser = (TappedHomeUser) obj;
-                    if (k.a(null, tappedHomeUser.userId) && k.a(null, tappedHomeUser.area)) {
+                    if (k.a(this.userId, tappedHomeUser.userId) && k.a(this.area, tappedHomeUser.area)) {
                         return true;
                     }
                 }
@@ -40,7 +40,7 @@ public abstract class HomeFeedAction implements Action {
         }
 
         /**
-         * A constant hash stays consistent with equals, which only ever compares default values.
+         * A constant hash stays consistent with equals whatever the fields hold.
          */
         public int hashCode() {
             return 0;
@@ -59,12 +59,12 @@ public abstract class HomeFeedAction implements Action {
             super(null);
         }
 
-        // Compares the other instance against the default values only (null, null).
+        // Compares the other instance's fields against this instance's own fields.
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof TappedHomeFeedItem) {
                     TappedHomeFeedItem tappedHomeFeedItem = (TappedHomeFeedItem) obj;
-                    if (k.a(null, tappedHomeFeedItem.feedItemId) && k.a(null, tappedHomeFeedItem.area)) {
+                    if (k.a(this.feedItemId, tappedHomeFeedItem.feedItemId) && k.a(this.area, tappedHomeFeedItem.area)) {
                         return true;
                     }
                 }

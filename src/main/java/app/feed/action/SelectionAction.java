@@ -4,8 +4,7 @@ import e.a.a.b.e.store.Action;
 import w.z.c.k;
 
 /**
- * Both selection actions have mutable fields whose values are ignored by equals, hashCode and
- * toString.
+ * Both selection actions have mutable fields whose values are ignored by hashCode and toString.
  */
 public abstract class SelectionAction implements Action {
 
@@ -13,14 +12,14 @@ public abstract class SelectionAction implements Action {
         public String id;
         public long time;
 
-        // Compares against the fields' default values
+        // Compares the fields with the other action's fields
         public boolean equals(Object o) {
             if (this != o) {
                 if (o instanceof SelectLeft) {
                     SelectLeft other = (SelectLeft)o;
-                    // Only the other object's fields are read. An instance whose id or time has
-                    // been set therefore equals nothing but itself.
-                    if (k.a(null, other.id) && 0L == other.time) {
+                    // Both objects' fields are read, so instances with the same id and time are
+                    // equal.
+                    if (k.a(this.id, other.id) && this.time == other.time) {
                         return true;
                     }
                 }
@@ -32,7 +31,7 @@ public abstract class SelectionAction implements Action {
         }
 
         /**
-         * Always 0, which agrees with equals because equal instances all hold the default values.
+         * Always 0, which agrees with equals whatever the fields hold.
          */
         public int hashCode() {
             return 0 + (int)0L;
@@ -47,12 +46,12 @@ public abstract class SelectionAction implements Action {
         public String id;
         public long time;
 
-        // Compares against the fields' default values
+        // Compares the fields with the other action's fields
         public boolean equals(Object o) {
             if (this != o) {
                 if (o instanceof SelectRight) {
                     SelectRight other = (SelectRight)o;
-                    if (k.a(null, other.id) && 0L == other.time) {
+                    if (k.a(this.id, other.id) && this.time == other.time) {
                         return true;
                     }
                 }

@@ -540,14 +540,14 @@ public abstract class UserEvent implements Action {
         }
     }
 
-    /** Results without user id or timestamp; equality, hash and text treat those and this object's own field as unset. */
+    /** Results without user id or timestamp; equality, hash and text treat those as unset; hash and text also ignore this object's own field. */
     public abstract static class Placeholder extends UserEvent {
 
         public static final class PlaceholderSuccess extends Placeholder {
 
             /**
              * This field is public, mutable and never assigned here. Equality holds only when the
-             * other object's field is null, because it is compared against null.
+             * other object's field equals this one's.
              */
             public Theme image;
 
@@ -557,7 +557,7 @@ public abstract class UserEvent implements Action {
                 if (this != other) {
                     if (other instanceof PlaceholderSuccess) {
                         PlaceholderSuccess placeholderSuccess = (PlaceholderSuccess) other;
-                        if (k.a(null, null) && k.a(null, placeholderSuccess.image)) {
+                        if (k.a(null, null) && k.a(this.image, placeholderSuccess.image)) {
                             return true;
                         }
                     }
@@ -588,7 +588,7 @@ public abstract class UserEvent implements Action {
                 if (this != other) {
                     if (other instanceof PlaceholderError) {
                         PlaceholderError placeholderError = (PlaceholderError) other;
-                        if (k.a(null, null) && k.a(null, placeholderError.error)) {
+                        if (k.a(null, null) && k.a(this.error, placeholderError.error)) {
                             return true;
                         }
                     }

@@ -127,10 +127,10 @@ public abstract class UsersLoad implements Action {
             super(null);
         }
 
-        // Compares the other instance against the default value only (null).
+        // Compares the other instance's users against this instance's own users.
         public boolean equals(Object obj) {
-            // Equal only to another CachedUsers whose users field is null.
-            return this == obj || (obj instanceof CachedUsers && k.a(null, ((CachedUsers) obj).users));
+            // Equal only to another CachedUsers whose users field equals this one's.
+            return this == obj || (obj instanceof CachedUsers && k.a(this.users, ((CachedUsers) obj).users));
         }
 
         public int hashCode() {

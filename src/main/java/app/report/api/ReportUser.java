@@ -13,10 +13,10 @@ public interface ReportUser extends Fetcher<ReportUser.Input, Unit> {
         // 신고하는 사용자 id
         public String userId;
 
-        // This input's own ids are always treated as null here.
+        // This input's own ids are compared here.
         @Override
         public boolean equals(Object other) {
-            return this == other || ((other instanceof Input) && Intrinsics.areEqual(null, ((Input) other).userId) && Intrinsics.areEqual(null, ((Input) other).reportedUserId));
+            return this == other || ((other instanceof Input) && Intrinsics.areEqual(this.userId, ((Input) other).userId) && Intrinsics.areEqual(this.reportedUserId, ((Input) other).reportedUserId));
         }
 
         @Override
