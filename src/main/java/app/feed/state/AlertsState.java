@@ -27,28 +27,27 @@ public final class AlertsState implements State {
         this(null, null, null, null, false, null, null, false, 255);
     }
 
-    // Each set bit of the mask applies the default of the matching argument; the reference arguments themselves are not used.
+    // Each set bit of the mask applies the default of the matching argument; otherwise the argument is used.
     public AlertsState(String lastId, List filteredAlerts, List unfilteredAlerts, Throwable error, boolean isLoading, Integer unreadAlertsCount, String lastReadAlertId, boolean hasReachedEnd, int mask) {
-        // Without bit 2 this stays null and the check below fails, so callers of this constructor
-        // must always set bits 2 and 4.
-        List filtered = (mask & 2) != 0 ? EmptyList.INSTANCE : null;
-        List unfiltered = (mask & 4) != 0 ? EmptyList.INSTANCE : null;
+        // Without bit 2 the passed list is used, and the check below rejects a null one; the same
+        // holds for bit 4.
+        List filtered = (mask & 2) != 0 ? EmptyList.INSTANCE : filteredAlerts;
+        List unfiltered = (mask & 4) != 0 ? EmptyList.INSTANCE : unfilteredAlerts;
         boolean loading = (mask & 16) != 0 ? false : isLoading;
-        // Bit 32 gives an unread count of 0; without it the count is null rather than the passed
-        // value.
-        Integer unreadCount = (mask & 32) != 0 ? Integer.valueOf(0) : null;
+        // Bit 32 gives an unread count of 0; without it the passed value is used.
+        Integer unreadCount = (mask & 32) != 0 ? Integer.valueOf(0) : unreadAlertsCount;
         boolean reachedEnd = (mask & 128) != 0 ? false : hasReachedEnd;
         // Both lists are checked before any field is written, so a failing call leaves no partly
         // built state.
         Intrinsics.checkNotNullParameter(filtered, "filteredAlerts");
         Intrinsics.checkNotNullParameter(unfiltered, "unfilteredAlerts");
-        this.lastId = null;
+        this.lastId = (mask & 1) != 0 ? null : lastId;
         this.filteredAlerts = filtered;
         this.unfilteredAlerts = unfiltered;
-        this.error = null;
+        this.error = (mask & 8) != 0 ? null : error;
         this.isLoading = loading;
         this.unreadAlertsCount = unreadCount;
-        this.lastReadAlertId = null;
+        this.lastReadAlertId = (mask & 64) != 0 ? null : lastReadAlertId;
         this.hasReachedEnd = reachedEnd;
     }
 

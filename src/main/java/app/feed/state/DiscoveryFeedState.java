@@ -18,14 +18,13 @@ public final class DiscoveryFeedState implements State {
         this(false, null, 0L, 7);
     }
 
-    // Fields whose bit is set in mask take their defaults; the error argument is not used.
+    // Fields whose bit is set in mask take their defaults; the others take the given arguments.
     public DiscoveryFeedState(boolean isLoading, Throwable error, long timestamp, int mask) {
         boolean loading = (mask & 1) != 0 ? false : isLoading;
         int errorBit = mask & 2;
         long time = (mask & 4) != 0 ? 0L : timestamp;
         this.isLoading = loading;
-        // error is always null here, whatever mask or argument is given.
-        this.error = null;
+        this.error = errorBit != 0 ? null : error;
         this.timestamp = time;
     }
 

@@ -32,23 +32,23 @@ public final class EmailState implements State {
         this.isHelpVisible = isHelpVisible;
     }
 
-    // Fields whose bit is set in mask take their defaults; the input, output and error arguments are not used.
+    // Fields whose bit is set in mask take their defaults; the others take the given arguments.
     public EmailState(EmailType type, long timestamp, String input, ValidationState output, Throwable error, boolean isProcessing, boolean isHelpVisible, int mask) {
-        // A clear bit 4 or 8 passes null to the checked constructor, so callers must set both bits
-        // or its input or output check fails.
-        this(type, (mask & 2) != 0 ? 0L : timestamp, (mask & 4) != 0 ? "" : null, (mask & 8) != 0 ? ValidationState.Neutral : null, null, (mask & 32) != 0 ? false : isProcessing, (mask & 64) != 0 ? false : isHelpVisible);
-        // Computed but never read; error is always passed as null above.
+        // A clear bit 4 or 8 passes the given input or output to the checked constructor, which
+        // rejects a null one.
+        this(type, (mask & 2) != 0 ? 0L : timestamp, (mask & 4) != 0 ? "" : input, (mask & 8) != 0 ? ValidationState.Neutral : output, (mask & 16) != 0 ? null : error, (mask & 32) != 0 ? false : isProcessing, (mask & 64) != 0 ? false : isHelpVisible);
+        // Computed but never read; bit 16 is applied to error above.
         int errorBit = mask & 16;
     }
 
-    // Fields whose bit is set in mask are taken from state; the type argument is not used.
+    // Fields whose bit is set in mask are taken from state; the others come from the arguments.
     public static EmailState copy(EmailState state, EmailType type, long timestamp, String input, ValidationState output, Throwable error, boolean isProcessing, boolean isHelpVisible, int mask) {
         EmailType copiedType;
         if ((mask & 1) != 0) {
             copiedType = state.type;
         } else {
-            // Bit 1 clear leaves a null type, which the type check below is then handed.
-            copiedType = null;
+            // Bit 1 clear takes the given type, which the type check below is then handed.
+            copiedType = type;
         }
         if ((mask & 2) != 0) {
             timestamp = state.timestamp;

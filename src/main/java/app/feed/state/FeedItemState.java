@@ -15,27 +15,27 @@ public final class FeedItemState implements State {
     public final boolean isLoading;
     public final long timestamp;
 
-    // Each bit set in mask selects the default for the matching argument; feedItem and error are always null here
+    // Each bit set in mask selects the default for the matching argument
     public FeedItemState(String feedItemId, boolean isLoading, long timestamp, User feedItem, Throwable error, int mask) {
         // feedItemId has no default bit, so it is always checked and taken from the argument.
         Intrinsics.checkNotNullParameter(feedItemId, "feedItemId");
         this.feedItemId = feedItemId;
         this.isLoading = (mask & 2) != 0 ? false : isLoading;
         this.timestamp = (mask & 4) != 0 ? 0L : timestamp;
-        this.feedItem = null;
-        this.error = null;
+        this.feedItem = (mask & 8) != 0 ? null : feedItem;
+        this.error = (mask & 16) != 0 ? null : error;
     }
 
     /**
      * Set bits keep fields from state: 1 keeps the id, 2 the loading flag, 4 the timestamp, 8 the
-     * item and 16 the error. With bit 1 clear the id is null, and the check below then throws.
+     * item and 16 the error. With bit 1 clear the given id is used, and the check below rejects a null one.
      */
     public static FeedItemState copy$default(FeedItemState state, String feedItemId, boolean isLoading, long timestamp, User feedItem, Throwable error, int mask) {
         String newFeedItemId;
         if ((mask & 1) != 0) {
             newFeedItemId = state.feedItemId;
         } else {
-            newFeedItemId = null;
+            newFeedItemId = feedItemId;
         }
         if ((mask & 2) != 0) {
             isLoading = state.isLoading;

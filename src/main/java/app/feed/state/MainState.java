@@ -124,8 +124,7 @@ public final class MainState implements State {
     this.initialLoadFailedState = initialLoadFailedState;
   }
 
-  // Set bits in i select the default value; other slots get null, except signInState,
-  // which is passed through.
+  // Set bits in i select the default value; other slots take the passed value.
   public MainState(CarouselFeedState carouselFeedState, DiscoveryFeedState discoveryFeedState,
       Map<String, SwitcherState> switcherState, Map<FeedsStateId, FeedsState> feedsState,
       SwipeDirection tabsState, AuthPromptState authPromptState,
@@ -144,49 +143,48 @@ public final class MainState implements State {
       NotificationsState notificationsState, JoinCommunitiesState joinCommunitiesState,
       InitialLoadFailedState initialLoadFailedState, int i) {
     // Bit n of i (value 1<<n) selects the default for the n-th slot in declaration order, counting
-    // from 1 for carouselFeedState up to 1<<29 for initialLoadFailedState. A clear bit yields
-    // null, which then fails the non-null checks, for every slot except signInState, which keeps
-    // the passed value. This means the only usable masks set all the bits except possibly 1024.
+    // from 1 for carouselFeedState up to 1<<29 for initialLoadFailedState. A clear bit keeps the
+    // passed value, which then has to pass the non-null checks.
     this((i & 1) != 0 ? new CarouselFeedState(null, null, null, null, null, false, null, 0,
-        255) : null,
-        (i & 2) != 0 ? new DiscoveryFeedState(false, null, 0, 7) : null,
-        (i & 4) != 0 ? (Map) MapsKt.emptyMap() : null, (i & 8) != 0 ? (Map) MapsKt.emptyMap() : null,
-        (i & 16) != 0 ? new SwipeDirection.Left(0L) : null,
-        (i & 32) != 0 ? new AuthPromptState(0L) : null,
-        (i & 64) != 0 ? (Map) MapsKt.emptyMap() : null,
-        (i & 128) != 0 ? new SessionState(null, null, false, 7) : null,
-        (i & 256) != 0 ? (Map) MapsKt.emptyMap() : null, (i & 512) != 0 ? (Map) MapsKt.emptyMap() : null,
+        255) : carouselFeedState,
+        (i & 2) != 0 ? new DiscoveryFeedState(false, null, 0, 7) : discoveryFeedState,
+        (i & 4) != 0 ? (Map) MapsKt.emptyMap() : switcherState, (i & 8) != 0 ? (Map) MapsKt.emptyMap() : feedsState,
+        (i & 16) != 0 ? new SwipeDirection.Left(0L) : tabsState,
+        (i & 32) != 0 ? new AuthPromptState(0L) : authPromptState,
+        (i & 64) != 0 ? (Map) MapsKt.emptyMap() : subscribersState,
+        (i & 128) != 0 ? new SessionState(null, null, false, 7) : sessionState,
+        (i & 256) != 0 ? (Map) MapsKt.emptyMap() : profileState, (i & 512) != 0 ? (Map) MapsKt.emptyMap() : squadsState,
         (i & 1024) != 0 ? new SignInState(0L, null, null, false, null, false,
             63) : signInState, (i & 2048) != 0 ? new AvatarState(false, 0L, null, null, null,
-            31) : null, (i & 4096) != 0 ? (Map) MapsKt.emptyMap() : null,
-        (i & 8192) != 0 ? (Map) MapsKt.emptyMap() : null,
+            31) : avatarState, (i & 4096) != 0 ? (Map) MapsKt.emptyMap() : feedItemSate,
+        (i & 8192) != 0 ? (Map) MapsKt.emptyMap() : commentState,
         (i & 16384) != 0 ? new AlertsState(null, null, null, null, false, null, null, false,
-            255) : null,
+            255) : alertState,
         (i & 32768) != 0 ? new UpdatePasswordState(0L, null, null, null, false, false,
-            63) : null,
+            63) : updatePasswordState,
         (i & 65536) != 0 ? new SearchState(null, null, null, null, null, null, false, null,
-            255) : null,
+            255) : searchState,
         (i & 131072) != 0 ? new FeaturedUsersCacheState()
-            : null,
-        (i & 262144) != 0 ? (Map) MapsKt.emptyMap() : null,
-        (i & 524288) != 0 ? (Map) MapsKt.emptyMap() : null,
-        (i & 1048576) != 0 ? new UpdateBioState(0L, null, null, false, 15) : null,
+            : featuredUsersCacheState,
+        (i & 262144) != 0 ? (Map) MapsKt.emptyMap() : usernameState,
+        (i & 524288) != 0 ? (Map) MapsKt.emptyMap() : emailState,
+        (i & 1048576) != 0 ? new UpdateBioState(0L, null, null, false, 15) : updateBioState,
         (i & 2097152) != 0 ? new ForgotPasswordState(0L, null, null, null, false,
-            31) : null,
-        (i & 4194304) != 0 ? new PlacementIdState(null, null, 3) : null,
+            31) : forgotPasswordState,
+        (i & 4194304) != 0 ? new PlacementIdState(null, null, 3) : placementIdState,
         (i & 8388608) != 0 ? new TrendingHashtagsState(0L, null, false, null,
-            15) : null,
+            15) : trendingHashtagsState,
         (i & 16777216) != 0 ? new StickersState(null, null, false, false, null,
-            31) : null,
+            31) : stickersState,
         (i & 33554432) != 0 ? new QuavoLinState(0, null, false, false, null, 0L,
-            63) : null,
+            63) : quavoLinState,
         (i & 67108864) != 0 ? new QuadaRaState(null, null, false, 7)
-            : null,
-        (i & 134217728) != 0 ? new NotificationsState(0, false, 3) : null,
+            : quadaRaState,
+        (i & 134217728) != 0 ? new NotificationsState(0, false, 3) : notificationsState,
         (i & 268435456) != 0 ? new JoinCommunitiesState(false, false, null,
-            null, 15) : null,
+            null, 15) : joinCommunitiesState,
         (i & 536870912) != 0 ? new InitialLoadFailedState(0, 0, null,
-            false, 15) : null);
+            false, 15) : initialLoadFailedState);
   }
 
   public MainState() {

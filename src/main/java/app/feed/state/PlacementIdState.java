@@ -20,14 +20,13 @@ public final class PlacementIdState implements State {
     this(null, null, 3);
   }
 
-  // Only the defaults are used: the passed map and error are ignored.
+  // Set bits in i select the defaults; clear bits take the passed map and error.
   public PlacementIdState(Map map, Throwable throwable, int i) {
-    // When bit 1 is clear, the map is null and the next check rejects it, so the value i must
-    // always have bit 1 set.
-    map = (i & 1) != 0 ? kotlin.collections.MapsKt.emptyMap() : null;
+    // When bit 1 is clear, the passed map is used and the next check rejects a null one.
+    map = (i & 1) != 0 ? kotlin.collections.MapsKt.emptyMap() : map;
     k.e(map, "placementIds");
     this.placementIds = map;
-    this.error = null;
+    this.error = (i & 2) != 0 ? null : throwable;
   }
 
   public static PlacementIdState copy(PlacementIdState placementIdState, Map map,

@@ -21,19 +21,18 @@ public final class QuadaRaState implements State {
         this(null, null, false, 7);
     }
 
-    // Each bit set in mask selects the default for the matching argument; error is always null here
+    // Each bit set in mask selects the default for the matching argument
     public QuadaRaState(List items, Throwable error, boolean isLoading, int mask) {
         List defaultItems;
         if ((mask & 1) != 0) {
             defaultItems = EmptyList.INSTANCE;
         } else {
-            defaultItems = null;
+            defaultItems = items;
         }
-        // When bit 1 is clear the list is null and this check throws, so this constructor only
-        // succeeds with bit 1 set.
+        // When bit 1 is clear the passed list is used, and this check rejects a null one.
         Intrinsics.checkNotNullParameter(defaultItems, "items");
         this.items = defaultItems;
-        this.error = null;
+        this.error = (mask & 2) != 0 ? null : error;
         this.isLoading = (mask & 4) != 0 ? false : isLoading;
     }
 

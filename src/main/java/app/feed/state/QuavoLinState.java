@@ -51,7 +51,7 @@ public static QuavoLinState copy(QuavoLinState quavoLinState, int i, AgeVerdict 
             // -1 is the default age when bit 1 is set.
             i = -1;
         }
-        AgeVerdict ageVerdict2 = (i2 & 2) != 0 ? AgeVerdict.Undetermined : null;
+        AgeVerdict ageVerdict2 = (i2 & 2) != 0 ? AgeVerdict.Undetermined : ageVerdict;
         z = (i2 & 4) != 0 ? false : z;
         z2 = (i2 & 8) != 0 ? false : z2;
         int i3 = i2 & 16;
@@ -62,7 +62,7 @@ public static QuavoLinState copy(QuavoLinState quavoLinState, int i, AgeVerdict 
         this.output = ageVerdict2;
         this.isHelpVisible = z;
         this.isLoading = z2;
-        this.error = null;
+        this.error = i3 != 0 ? null : th;
         this.timestamp = j;
     }
 

@@ -35,7 +35,7 @@ public final class SquadsState implements State {
         this.timestamp = timestamp;
     }
 
-    // Each set bit of the mask applies the default of the matching argument; the reference arguments themselves are not used.
+    // Each set bit of the mask applies the default of the matching argument; otherwise the argument is used.
     public SquadsState(String userId, boolean isLoading, boolean isEditModeEnabled, List squadSubscriptions, List filteredSubscriptions, String lastId, Throwable error, long timestamp, int mask) {
         boolean loading = (mask & 2) != 0 ? false : isLoading;
         boolean editModeEnabled = (mask & 4) != 0 ? false : isEditModeEnabled;
@@ -44,10 +44,10 @@ public final class SquadsState implements State {
         this.userId = userId;
         this.isLoading = loading;
         this.isEditModeEnabled = editModeEnabled;
-        this.squadSubscriptions = null;
-        this.filteredSubscriptions = null;
-        this.lastId = null;
-        this.error = null;
+        this.squadSubscriptions = (mask & 8) != 0 ? null : squadSubscriptions;
+        this.filteredSubscriptions = (mask & 16) != 0 ? null : filteredSubscriptions;
+        this.lastId = (mask & 32) != 0 ? null : lastId;
+        this.error = (mask & 64) != 0 ? null : error;
         this.timestamp = newTimestamp;
     }
 

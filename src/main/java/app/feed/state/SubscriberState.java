@@ -29,18 +29,17 @@ public final class SubscriberState implements State {
         this.isLoading = isLoading;
     }
 
-    // Fields whose bit is set in mask are taken from state; the id and user arguments are not used.
+    // Fields whose bit is set in mask are taken from state; the others come from the arguments.
     public static SubscriberState copy(SubscriberState state, String id, UserProfile user, SubscribeState subscribers, SubscribeState subscriptions, Throwable error, boolean isLoading, int mask) {
-        // Bit 2 clear leaves copiedUser null, and the user check below is handed that null.
-        UserProfile noUser = null;
+        // Bit 2 clear takes the given user, and the user check below is handed that value.
         String copiedId;
         if ((mask & 1) != 0) {
             copiedId = state.id;
         } else {
-            // Bit 1 clear leaves copiedId null, and the id check below is handed that null.
-            copiedId = null;
+            // Bit 1 clear takes the given id, and the id check below is handed that value.
+            copiedId = id;
         }
-        UserProfile copiedUser = (mask & 2) != 0 ? state.user : noUser;
+        UserProfile copiedUser = (mask & 2) != 0 ? state.user : user;
         if ((mask & 4) != 0) {
             subscribers = state.subscribers;
         }

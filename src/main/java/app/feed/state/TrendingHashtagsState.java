@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Trending tags load state; the mask constructor always leaves error and tags null.
+ * Trending tags load state; the mask constructor leaves error and tags null when their bits are set.
  */
 public final class TrendingHashtagsState implements State {
 
@@ -16,26 +16,24 @@ public final class TrendingHashtagsState implements State {
     public final boolean isLoading;
     public final List<Score> tags;
 
-    // Fields whose bit is set in mask take their defaults; the error and tags arguments are not used.
+    // Fields whose bit is set in mask take their defaults; the others take the given arguments.
     public TrendingHashtagsState(long timestamp, Throwable error, boolean isLoading, List tags, int mask) {
         long time = (mask & 1) != 0 ? 0L : timestamp;
         int errorBit = mask & 2;
         boolean loading = (mask & 4) != 0 ? false : isLoading;
         int tagsBit = mask & 8;
         this.timestamp = time;
-        // error and tags are always null here, whatever mask or arguments are given.
-        this.error = null;
+        this.error = errorBit != 0 ? null : error;
         this.isLoading = loading;
-        this.tags = null;
+        this.tags = tagsBit != 0 ? null : tags;
     }
 
-    // Fields whose bit is set in mask are taken from state; otherwise the error is cleared.
+    // Fields whose bit is set in mask are taken from state; the others come from the arguments.
     public static TrendingHashtagsState copy$default(TrendingHashtagsState state, long timestamp, Throwable error, boolean isLoading, List tags, int mask) {
         if ((mask & 1) != 0) {
             timestamp = state.timestamp;
         }
-        // Unlike the other fields, a clear bit 2 gives null instead of the error argument.
-        Throwable copiedError = (mask & 2) != 0 ? state.error : null;
+        Throwable copiedError = (mask & 2) != 0 ? state.error : error;
         if ((mask & 4) != 0) {
             isLoading = state.isLoading;
         }

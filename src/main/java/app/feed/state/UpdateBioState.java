@@ -19,9 +19,9 @@ public final class UpdateBioState implements State {
         this(0, null, null, false, 15);
     }
 
-    // Each bit set in mask selects the default for the matching argument; error is always null here
+    // Each bit set in mask selects the default for the matching argument
     public UpdateBioState(long timestamp, String input, Throwable error, boolean isLoading, int mask) {
-        this((mask & 1) != 0 ? 0L : timestamp, (mask & 2) != 0 ? null : input, null, (mask & 8) != 0 ? false : isLoading);
+        this((mask & 1) != 0 ? 0L : timestamp, (mask & 2) != 0 ? null : input, (mask & 4) != 0 ? null : error, (mask & 8) != 0 ? false : isLoading);
     }
 
     public UpdateBioState(long timestamp, String input, Throwable error, boolean isLoading) {

@@ -65,8 +65,7 @@ public final class UpdatePasswordState implements State {
 
     // Each bit set in mask selects the default for the matching argument
     public UpdatePasswordState(long timestamp, String newPassword, PasswordValidationState output, Throwable error, boolean isProcessing, boolean isPasswordShown, int mask) {
-        // error is always passed on as null here, whatever the argument is.
-        this((mask & 1) != 0 ? 0L : timestamp, (mask & 2) != 0 ? "" : newPassword, (mask & 4) != 0 ? PasswordValidationState.Neutral : output, null,
+        this((mask & 1) != 0 ? 0L : timestamp, (mask & 2) != 0 ? "" : newPassword, (mask & 4) != 0 ? PasswordValidationState.Neutral : output, (mask & 8) != 0 ? null : error,
                 (mask & 16) != 0 ? false : isProcessing, (mask & 32) == 0 ? isPasswordShown : false);
     }
 

@@ -51,8 +51,8 @@ public final class UsernameState implements State {
 
     // Each bit set in mask selects the default for the matching argument
     public UsernameState(UsernameType type, long timestamp, String input, UsernameOutputState output, Throwable error, boolean isProcessing, boolean isHelpVisible, int mask) {
-        // type has no default and is always passed through. error is always null here.
-        this(type, (mask & 2) != 0 ? 0L : timestamp, (mask & 4) != 0 ? "" : input, (mask & 8) != 0 ? UsernameOutputState.Neutral : output, null,
+        // type has no default and is always passed through.
+        this(type, (mask & 2) != 0 ? 0L : timestamp, (mask & 4) != 0 ? "" : input, (mask & 8) != 0 ? UsernameOutputState.Neutral : output, (mask & 16) != 0 ? null : error,
                 (mask & 32) != 0 ? false : isProcessing, (mask & 64) != 0 ? false : isHelpVisible);
     }
 
