@@ -120,10 +120,10 @@ class ProfileViewModel(
     }
 
     /**
-     * This starts another feed page load and detaches nothing; unlike subscribe, it does not check
+     * This starts another feed page load from the stored cursor; unlike subscribe, it does not check
      * or set the loading flag.
      */
-    override fun unsubscribe(userId: String) {
+    override fun loadMoreVideos(userId: String) {
         scope.launch(context) {
             loadUserVideoFeed(userId)
         }

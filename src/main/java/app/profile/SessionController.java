@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 public interface SessionController {
   public abstract void subscribe(String channel);
 
-  public abstract void unsubscribe(String channel);
+  public abstract void loadMoreVideos(String channel);
 
   /**
    * The message is produced by the provider, so building it can be deferred until it is sent.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs when the last feed item is bound and asks for the profile to be reloaded.
+ * Runs when the last feed item is bound and asks for the next page of the profile's videos.
  */
 public final class FeedLoadMoreAction extends Lambda implements Function0 {
    public final FeedItemBinder parent;
@@ -21,7 +21,7 @@ public final class FeedLoadMoreAction extends Lambda implements Function0 {
       // The interactor can be null, for example when the fragment has not been wired yet; then
       // nothing happens.
       if(interactor != null) {
-         interactor.reloadProfile();
+         interactor.loadMoreVideos();
       }
 
       return Unit.INSTANCE;

@@ -422,13 +422,13 @@ public final class ProfileFragment extends androidx.fragment.app.Fragment implem
 	}
 
 	@Override
-	public void reloadProfile() {
+	public void loadMoreVideos() {
 		String currentUserId = userId;
 		if (currentUserId != null) {
 			if (profileViewModel != null) {
-				// A reload calls unsubscribe on the controller for the current user. It does not
+				// Loads the next page of the current user's videos on the controller. It does not
 				// resubscribe.
-				profileViewModel.unsubscribe(currentUserId);
+				profileViewModel.loadMoreVideos(currentUserId);
 				return;
 			}
 			w.z.c.k.l("profileViewModel");

@@ -72,7 +72,7 @@ public final class ProfileView extends RelativeLayout {
 
 		void openSettings();
 
-		void reloadProfile();
+		void loadMoreVideos();
 
 		void retry();
 	}

@@ -268,7 +268,7 @@ public final class QuadaRaFragment extends androidx.fragment.app.Fragment
       Intrinsics.throwUninitializedPropertyAccessException("profileViewModel");
       throw null;
     }
-    profileViewModel1.unsubscribe(getUserId());
+    profileViewModel1.loadMoreVideos(getUserId());
   }
 
   @Override public void onReplyClicked(String username) {
