@@ -712,7 +712,7 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void openVideoPlayer(Context context, boolean clearTask, boolean hideBackButton) {
+    public void openQuavoLin(Context context, boolean clearTask, boolean hideBackButton) {
         Intent intent = new Intent(context, QuavoLinActivity.class);
         // Clearing the task also forces the back button off, since no screen is left below to
         // return to. hideBackButton alone turns it off without clearing.
@@ -857,7 +857,7 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void openSearch(Context context, boolean clearTask) {
+    public void openFollowUsers(Context context, boolean clearTask) {
         Intent intent = new Intent(context, OnboardingFollowUsersActivity.class);
         if (clearTask) {
             intent.setFlags(268468224);

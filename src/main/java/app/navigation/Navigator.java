@@ -55,7 +55,7 @@ public interface Navigator {
      * clearTask starts the screen as a new task and hides its back button; hideBackButton hides it
      * without clearing.
      */
-    void openVideoPlayer(Context context, boolean clearTask, boolean hideBackButton);
+    void openQuavoLin(Context context, boolean clearTask, boolean hideBackButton);
 
     void openCreateVideo(Context context);
 
@@ -126,12 +126,12 @@ public interface Navigator {
 
     void showInlineText(ViewGroup container, String text);
 
-    void openSearch(Context context, boolean clearTask);
+    void openFollowUsers(Context context, boolean clearTask);
 
     // Named steps of the onboarding flow (Carousel, FollowGames, FollowUsers, QuavoLin, Complete) and
     // the legal pages, expressed through the screens above.
-    default void openSearchAfterSoundSettings(Context context, boolean clearTask) {
-        openVideoPlayer(context, clearTask, false);
+    default void openOnboardingQuavoLin(Context context, boolean clearTask) {
+        openQuavoLin(context, clearTask, false);
     }
 
     default void openProfileFromIntro(Context context) {
@@ -143,11 +143,11 @@ public interface Navigator {
     }
 
     default void navigateFromFollowGames(Context context, boolean clearTask) {
-        openSearch(context, clearTask);
+        openFollowUsers(context, clearTask);
     }
 
     default void navigateFromFollowUsers(Context context) {
-        openVideoPlayer(context, false, false);
+        openQuavoLin(context, false, false);
     }
 
     default void openTermsOfService(Context context) {
@@ -197,7 +197,7 @@ public interface Navigator {
     }
 
     default void openFrom(Activity activity) {
-        openVideoPlayer(activity, false, true);
+        openQuavoLin(activity, false, true);
     }
 
     /** The help page. */

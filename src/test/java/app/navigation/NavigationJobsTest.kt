@@ -89,7 +89,7 @@ class NavigationJobsTest {
         opened { openAbout(activity) }.assertScreen(WebViewActivity::class.java, "url" to "https://video.example.com/support")
         opened { openGameLobby(activity) }.assertScreen(WebViewActivity::class.java, "url" to "https://video.example.com/house-rules")
         opened { openStore(activity, "ads") }.assertScreen(WebViewActivity::class.java, "url" to "https://video.example.com/privacy#ads")
-        opened { openVideoPlayer(activity, true, false) }.assertScreen(QuavoLinActivity::class.java, "back_button" to false)
+        opened { openQuavoLin(activity, true, false) }.assertScreen(QuavoLinActivity::class.java, "back_button" to false)
         opened { openSoundSettings(activity, false) }.assertScreen(OnboardingFollowGamesActivity::class.java)
         opened { openCoins(activity) }.assertScreen(SettingsActivity::class.java)
         opened { openHome(activity) }.assertScreen(ForgotPasswordActivity::class.java)

@@ -48,8 +48,8 @@ class SplashActivity : AppCompatActivity(),
           0 -> navigator.openAccount(this)
           // The trailing true is passed to each of these navigator calls in the same way.
           1 -> navigator.openSoundSettings(this, true)
-          2 -> navigator.openSearch(this, true)
-          3 -> navigator.openSearchAfterSoundSettings(this, true)
+          2 -> navigator.openFollowUsers(this, true)
+          3 -> navigator.openOnboardingQuavoLin(this, true)
           4 -> navigator.openProfileFromIntro(this)
         }
       }

@@ -294,10 +294,10 @@ class TabsActivity : AppCompatActivity(), TabsView.TabsViewInteractor, Bindable<
     override fun onResume() {
         super.onResume()
 
-        // A missing current post or one with no badge value opens the video player instead of
+        // A missing current post or one with no badge value opens QuavoLin instead of
         // ticking notifications or showing the reward.
         if(query.getCurrentPost()?.verifiedBadge == null) {
-            navigator.openVideoPlayer(this, false, true)
+            navigator.openQuavoLin(this, false, true)
         } else {
             tickNotificationsIfEnabled()
             showRewardIfReady()

@@ -24,7 +24,7 @@ class QuavoLinActivity : AppCompatActivity(), QuavoLinView.QuavoLinInteractor {
   lateinit var onboardingCacheViewModel: OnboardingCacheViewModel
   lateinit var quavoLinViewModel: GameSelectionView
 
-  /** Navigator.openVideoPlayer writes false when the screen opens as a new task or without back. */
+  /** Navigator.openQuavoLin writes false when the screen opens as a new task or without back. */
   private val backButton by lazy { intent.getBooleanExtra("back_button", true) }
 
   val view by lazy {
