@@ -3,8 +3,8 @@ package app.model;
 import java.util.List;
 
 /**
- * Exposes a list of tag strings.
+ * Exposes a list of feed item ids.
  */
 public interface Tagged {
-    List<String> getTags();
+    List<String> getFeedItemIds();
 }

@@ -38,7 +38,7 @@ public final class MinimalFeedParser extends JsonDecoder<MinimalFeedParser.Seria
 
         // Bit 1 of seen marks that the ids were present in the input; otherwise the list is empty.
         public SerializedMinimalFeedParser(int seen, List feedItemIds) {
-            // With bit 1 clear, the ids fall back to an empty list, so getTags does not return
+            // With bit 1 clear, the ids fall back to an empty list, so getFeedItemIds does not return
             // null on that path.
             if ((seen & 1) != 0) {
                 this.feedItemIds = feedItemIds;
@@ -48,10 +48,10 @@ public final class MinimalFeedParser extends JsonDecoder<MinimalFeedParser.Seria
         }
 
         /**
-         * The feed item ids are exposed as the Tagged tags.
+         * The feed item ids, as read from the feedItemIds element.
          */
         @Override
-        public final List<String> getTags() {
+        public final List<String> getFeedItemIds() {
             return this.feedItemIds;
         }
 

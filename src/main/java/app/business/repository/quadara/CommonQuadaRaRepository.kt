@@ -35,8 +35,8 @@ class CommonQuadaRaRepository(
 
     override suspend fun getItems(): List<User> {
         val response = getQuadaRaFeaturedFeedApi.fetch(Unit)
-        val feedItemsInput = FeedItemsApi.Input(response.tags)
-        // Order follows whatever the feed items API returns, not response.postIds.
+        val feedItemsInput = FeedItemsApi.Input(response.feedItemIds)
+        // Order follows whatever the feed items API returns, not response.feedItemIds.
         return getFeedItemsWithIdsApi.fetch(feedItemsInput).users
     }
 }
