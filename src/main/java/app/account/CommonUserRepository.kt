@@ -44,9 +44,9 @@ class CommonUserRepository(
     override suspend fun getSettings(): RandomUsername {
         val randomUsername = randomUsernameApi.fetch(Unit)
         // In dev builds the returned id gets a "dev_" prefix so dev usernames stay apart from real
-        // ones; the username text is kept as is.
+        // ones; the moderation token is kept as is.
         return if (isDev) {
-            CopiedRandomUsername("dev_" + randomUsername.userId, randomUsername.username)
+            CopiedRandomUsername("dev_" + randomUsername.userId, randomUsername.moderationToken)
         } else {
             randomUsername
         }

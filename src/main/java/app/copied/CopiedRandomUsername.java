@@ -23,7 +23,7 @@ public final class CopiedRandomUsername implements RandomUsername {
     }
 
     @Override // app.model.RandomUsername
-    public String getUsername() {
+    public String getModerationToken() {
         return this.moderationToken;
     }
 

@@ -51,7 +51,7 @@ public final class RandomUsernameParser extends JsonDecoder<RandomUsernameParser
         }
 
         @Override
-        public String getUsername() {
+        public String getModerationToken() {
             return this.token;
         }
 
