@@ -43,10 +43,10 @@ class CommonUserRepository(
 
     override suspend fun getSettings(): RandomUsername {
         val randomUsername = randomUsernameApi.fetch(Unit)
-        // In dev builds the returned id gets a "dev_" prefix so dev usernames stay apart from real
+        // In dev builds the username gets a "dev_" prefix so dev usernames stay apart from real
         // ones; the moderation token is kept as is.
         return if (isDev) {
-            CopiedRandomUsername("dev_" + randomUsername.userId, randomUsername.moderationToken)
+            CopiedRandomUsername("dev_" + randomUsername.username, randomUsername.moderationToken)
         } else {
             randomUsername
         }

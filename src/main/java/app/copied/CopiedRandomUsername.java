@@ -18,7 +18,7 @@ public final class CopiedRandomUsername implements RandomUsername {
     }
 
     @Override // app.model.RandomUsername
-    public String getUserId() {
+    public String getUsername() {
         return this.username;
     }
 

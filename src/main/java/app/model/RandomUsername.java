@@ -1,10 +1,10 @@
 package app.model;
 
 /**
- * The user id and the moderation token that goes with it.
+ * The generated username and the moderation token that goes with it.
  */
 public interface RandomUsername {
-    String getUserId();
+    String getUsername();
 
     String getModerationToken();
 }

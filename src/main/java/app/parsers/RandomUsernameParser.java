@@ -46,7 +46,7 @@ public final class RandomUsernameParser extends JsonDecoder<RandomUsernameParser
         }
 
         @Override
-        public String getUserId() {
+        public String getUsername() {
             return this.username;
         }
 

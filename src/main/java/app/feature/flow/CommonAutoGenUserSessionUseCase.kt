@@ -63,7 +63,7 @@ class CommonAutoGenUserSessionUseCase(
                 val accessToken = userRepository.getAccessToken()
                 // The submitted identity, not the settings, supplies the username the profile is
                 // looked up by.
-                val identity = sessionRepository.submitFormWithExtra(generatedUser.userId, accessToken, generatedUser.moderationToken)
+                val identity = sessionRepository.submitFormWithExtra(generatedUser.username, accessToken, generatedUser.moderationToken)
                 val user = userRepository.findUserByName(identity.username)
                 store.dispatch(
                     UserEvent.Fetch.FetchSuccess(
