@@ -55,16 +55,16 @@ class CommonAlertsViewModel(
 
     override fun hideLoading() {
         store.dispatch(AlertAction.Dismiss.INSTANCE)
-        // Without a known user, this falls back to the empty state, which dispatches
+        // Without an alerts cursor, this falls back to the empty state, which dispatches
         // RefreshLoading and reloads.
-        if (query.getCurrentUserId() == null) showEmpty()
+        if (query.getAlertsLastId() == null) showEmpty()
     }
 
     override fun start() {
-        // Loads alerts once a matching action arrives while no user id is known yet.
+        // Loads alerts once a matching action arrives while no alerts cursor is held yet.
         @Suppress("UNCHECKED_CAST")
         val middleware = ActionWatcher.ConditionalSubscriber(CommentActionMatcher.INSTANCE) {
-            if (query.getCurrentUserId() == null) showEmpty()
+            if (query.getAlertsLastId() == null) showEmpty()
         } as Middleware<MainState>
         observer.store.add(middleware)
         activityMiddleware = middleware
@@ -90,7 +90,7 @@ class CommonAlertsViewModel(
         takeIf { !query.store.state.alertsState.hasReachedEnd }?.let {
             query.currentUserState?.let {
                 // The alerts cursor: the last alert id held in the alerts state.
-                val userId = query.getCurrentUserId()
+                val lastId = query.getAlertsLastId()
                 scope.launch(context) {
                     // A failure in loading or filtering is dispatched as Failure, so
                     // Loading is followed by either Success or Failure.
@@ -98,7 +98,7 @@ class CommonAlertsViewModel(
                         AlertAction.Result.Loading.INSTANCE.run(store::dispatch)
                         val (nextAlerts, allAlerts) = repository.getFilteredAlerts(
                             it.displayName,
-                            userId ?: ""
+                            lastId ?: ""
                         )
                         val filterAlerts = repository.addDefaultAlertIfNeeded(nextAlerts, allAlerts)
                         store.dispatch(

@@ -76,9 +76,9 @@ public final class PostingUserQuery {
     /**
      * @return the last id held in the alerts state.
      */
-    public final String getCurrentUserId() {
-        // Reads alertsState, not sessionState, so this is not the same value as
-        // getCurrentUserIdOrEmpty.
+    public final String getAlertsLastId() {
+        // The alerts paging cursor kept in alertsState (not a user id); null while no loaded
+        // alerts page has set it.
         return store.getState().alertsState.lastId;
     }
 
