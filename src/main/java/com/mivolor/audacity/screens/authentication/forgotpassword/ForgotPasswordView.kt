@@ -14,7 +14,7 @@ import com.mivolor.audacity.views.textinput.DelayedEditText
 
 import app.client.core.screens.auth.forgotpassword.ForgotPasswordEditorActionHandler
 import app.client.core.screens.auth.forgotpassword.ForgotPasswordEditorActionListener
-import app.client.core.screens.auth.forgotpassword.ForgotPasswordSubmitHandler
+import app.client.core.screens.auth.forgotpassword.ForgotPasswordPrivacyLinkHandler
 import app.ui.state.ForgotPasswordViewState
 import app.ui.util.Bindable
 
@@ -41,7 +41,7 @@ class ForgotPasswordView(ctx: Context, attrs: AttributeSet?) : RelativeLayout(ct
    */
   private val legalView: HighlightableTextView? by lazy {
     findViewById<HighlightableTextView>(R.id.legal_view).apply {
-      highlight(legalText, action = ForgotPasswordSubmitHandler(this@ForgotPasswordView))
+      highlight(legalText, action = ForgotPasswordPrivacyLinkHandler(this@ForgotPasswordView))
     }
   }
 

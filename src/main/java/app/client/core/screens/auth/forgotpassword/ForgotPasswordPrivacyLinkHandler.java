@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Forwards a string result to onSubmitted; the string itself is only null-checked and otherwise
- * ignored.
+ * Action of the privacy-policy link highlight in the legal text: forwards the click to
+ * onPrivacyPolicyClicked; the clicked string itself is only null-checked and otherwise ignored.
  */
-public final class ForgotPasswordSubmitHandler extends Lambda<Unit> implements Function1<String, Unit> {
+public final class ForgotPasswordPrivacyLinkHandler extends Lambda<Unit> implements Function1<String, Unit> {
   public final ForgotPasswordView $receiver;
 
   @Override // kotlin.jvm.functions.Function1
@@ -25,7 +25,7 @@ public final class ForgotPasswordSubmitHandler extends Lambda<Unit> implements F
     return Unit.INSTANCE;
   }
 
-  public ForgotPasswordSubmitHandler(ForgotPasswordView viewHolder) {
+  public ForgotPasswordPrivacyLinkHandler(ForgotPasswordView viewHolder) {
     super(1);
     this.$receiver = viewHolder;
   }
