@@ -22,7 +22,7 @@ public final class ForgotPasswordViewState {
     public final boolean isUsernameValid;
     public final boolean isEmailValid;
     public final boolean canSubmit;
-    public final int progressVisibility;
+    public final int buttonVisibility;
     public final int usernameErrorVisibility;
     public final int emailErrorVisibility;
 
@@ -86,8 +86,8 @@ public final class ForgotPasswordViewState {
         this.isEmailValid = (this.state.output.getSecond() == ForgotPasswordValidationState.Valid);
         // Submit depends only on both fields being Valid; a network error does not block it.
         this.canSubmit = (this.isUsernameValid && this.isEmailValid);
-        // The view is hidden (8) while processing and shown otherwise.
-        this.progressVisibility = (this.state.isProcessing ? 8 : 0);
+        // The forgot-password button is hidden (8) while processing and shown otherwise.
+        this.buttonVisibility = (this.state.isProcessing ? 8 : 0);
         boolean visible;
         if (this.usernameError != null) {
             visible = true;

@@ -110,9 +110,9 @@ class ForgotPasswordView(ctx: Context, attrs: AttributeSet?) : RelativeLayout(ct
 
     forgotPasswordButton.apply {
       isEnabled = viewState.canSubmit
-      // The button's visibility follows progressVisibility, so the button is replaced by progress
-      // while a request runs.
-      visibility = viewState.progressVisibility
+      // The button's visibility follows buttonVisibility, so the button is hidden while a request
+      // runs.
+      visibility = viewState.buttonVisibility
     }.also {
       it.setOnClickListener {
         // The click captures this bind's viewState, so it submits the field errors known at the
