@@ -17,7 +17,7 @@ public final class PasswordViewState {
     public final boolean isEditable;
     public final int iconResId;
     public final int errorVisibility;
-    public final int spinnerVisibility;
+    public final int buttonVisibility;
 
     public PasswordViewState(UpdatePasswordState updatePasswordState) {
         int i;
@@ -43,8 +43,8 @@ public final class PasswordViewState {
         }
         this.iconResId = i;
         this.errorVisibility = errorMessageResId() != null ? 0 : 8;
-        // INVISIBLE while processing, visible otherwise.
-        this.spinnerVisibility = this.state.isProcessing ? 4 : 0;
+        // The submit button is INVISIBLE while processing, visible otherwise.
+        this.buttonVisibility = this.state.isProcessing ? 4 : 0;
     }
 
     public final Integer errorMessageResId() {

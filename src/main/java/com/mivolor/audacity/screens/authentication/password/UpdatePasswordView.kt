@@ -78,7 +78,7 @@ class UpdatePasswordView(context: Context, attrs: AttributeSet?) : RelativeLayou
     }
     submitButton?.apply {
       isEnabled = viewState.isValid
-      visibility = viewState.spinnerVisibility
+      visibility = viewState.buttonVisibility
     }
     validationIcon?.apply {
       setImageDrawable(t.d2(viewState.iconResId, context))
