@@ -174,8 +174,8 @@ public final class InitialOnboardingView extends ConstraintLayout implements Ini
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Button letsGoButton2 = getLetsGoButton();
         Intrinsics.checkNotNullExpressionValue(letsGoButton2, "letsGoButton");
-        // The lets-go button's visibility comes from loadingVisibility.
-        letsGoButton2.setVisibility(viewState.loadingVisibility);
+        // The lets-go button's visibility comes from buttonVisibility.
+        letsGoButton2.setVisibility(viewState.buttonVisibility);
         Button errorBanner2 = getErrorBanner();
         Intrinsics.checkNotNullExpressionValue(errorBanner2, "errorBanner");
         errorBanner2.setVisibility(viewState.errorVisibility);

@@ -16,13 +16,13 @@ public final class SessionViewState {
     public final Integer errorResId;
     public final int errorVisibility;
     public final SessionState state;
-    public final int loadingVisibility;
+    public final int buttonVisibility;
 
     public SessionViewState(SessionState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
-        // The loading view is invisible (4) while processing and visible (0) otherwise.
-        this.loadingVisibility = state.isProcessing ? 4 : 0;
+        // The login / let's-go button is invisible (4) while processing and visible (0) otherwise.
+        this.buttonVisibility = state.isProcessing ? 4 : 0;
         this.isInteractive = !this.state.isProcessing;
         Throwable throwable = this.state.error;
         // Checks run in order: bad credentials, username taken, forbidden, banned. The first match

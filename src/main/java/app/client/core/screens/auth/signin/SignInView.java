@@ -256,7 +256,7 @@ public final class SignInView extends RelativeLayout implements Bindable<SignInV
     Intrinsics.checkNotNullExpressionValue(loginButton, "loginButton");
     // The visibility integer is passed straight to setVisibility, so it must be a View visibility
     // constant.
-    loginButton.setVisibility(sessionViewState.loadingVisibility);
+    loginButton.setVisibility(sessionViewState.buttonVisibility);
     TextView errorText = getErrorText();
     Intrinsics.checkNotNullExpressionValue(errorText, "errorText");
     // Writes into the same error view as render, so whichever runs last decides the shown errors.
