@@ -34,7 +34,7 @@ public final class GameUsernameViewState {
     public final String subtitle;
     public final Integer inputErrorResId;
     public final String inputHint;
-    public final int loadingVisibility;
+    public final int legalVisibility;
     public final List<Integer> errors;
     public final int buttonPadding;
     public final boolean isSubmitEnabled;
@@ -98,7 +98,7 @@ public final class GameUsernameViewState {
         // Submit stays disabled and the error list stays hidden whenever errors is non-empty.
         this.errors = h_2.i(ApiUtils.asList(new Integer[]{this.inputErrorResId, this.errorResId}));
         // The values 0 and 8 are View.VISIBLE and View.GONE.
-        this.loadingVisibility = this.state.isHelpVisible ? 0 : 8;
+        this.legalVisibility = this.state.isHelpVisible ? 0 : 8;
         // Submit needs non-empty input, a Valid result, and neither an input error nor a request
         // error.
         this.isSubmitEnabled = this.state.input.length() > 0 && this.state.output == UsernameOutputState.Valid && this.errors.isEmpty();

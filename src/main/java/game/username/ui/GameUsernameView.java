@@ -134,9 +134,9 @@ public final class GameUsernameView
         final HighlightableTextView legalTextView = getLegalTextView();
         if (legalTextView != null) {
             // The text is reset from the resource on every bind, before spans are highlighted.
-            // Visibility comes from viewState.loadingVisibility.
+            // Visibility comes from viewState.legalVisibility.
             legalTextView.setText(viewState.legalTextResId);
-            legalTextView.setVisibility(viewState.loadingVisibility);
+            legalTextView.setVisibility(viewState.legalVisibility);
 
             // Spans are matched by their text against the localized titles, so highlighted words
             // must equal privacy_policy_title or tos_title exactly. Any other span does nothing.
