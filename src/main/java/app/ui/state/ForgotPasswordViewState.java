@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class ForgotPasswordViewState {
     public final ForgotPasswordState state;
-    public final kotlin.Pair<String, String> fieldErrors;
+    public final kotlin.Pair<String, String> input;
     public final Integer usernameError;
     public final Integer emailError;
     public final Integer networkError;
@@ -29,7 +29,7 @@ public final class ForgotPasswordViewState {
     public ForgotPasswordViewState(final ForgotPasswordState state) {
         w.z.c.k.e(state, "state");
         this.state = state;
-        this.fieldErrors = state.input;
+        this.input = state.input;
         Integer resId;
         // ordinals 0-2 carry no error
         switch (state.output.getFirst().ordinal()) {

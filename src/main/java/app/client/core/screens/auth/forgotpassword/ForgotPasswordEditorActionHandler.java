@@ -29,7 +29,7 @@ public final class ForgotPasswordEditorActionHandler extends Lambda<Boolean> imp
     if (this.$state.canSubmit) {
       ForgotPasswordView.ForgotPasswordInteractor interactor = this.$view.getInteractor();
       if (interactor != null) {
-        interactor.submit(this.$state.fieldErrors);
+        interactor.submit(this.$state.input);
       }
       // True marks the action consumed only when a submit was attempted.
       z = true;

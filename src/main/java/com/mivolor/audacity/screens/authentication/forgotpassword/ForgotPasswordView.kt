@@ -115,9 +115,9 @@ class ForgotPasswordView(ctx: Context, attrs: AttributeSet?) : RelativeLayout(ct
       visibility = viewState.buttonVisibility
     }.also {
       it.setOnClickListener {
-        // The click captures this bind's viewState, so it submits the field errors known at the
+        // The click captures this bind's viewState, so it submits the input known at the
         // last bind, not any typed after it.
-        interactor?.submit(viewState.fieldErrors)
+        interactor?.submit(viewState.input)
       }
     }
   }
