@@ -17,7 +17,7 @@ import java.util.List;
  * rests on state alone.
  */
 public final class SignInViewState {
-    public final kotlin.Pair<String, String> fieldErrors;
+    public final kotlin.Pair<String, String> input;
     public final boolean isUsernameValid;
     public final boolean isPasswordValid;
     public final boolean isFormValid;
@@ -31,7 +31,7 @@ public final class SignInViewState {
     public SignInViewState(SignInState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
-        this.fieldErrors = this.state.input;
+        this.input = this.state.input;
         this.isUsernameValid = this.state.output.getFirst() == InputStatus.Valid;
         this.isPasswordValid = this.state.output.getSecond() == InputStatus.Valid;
         // The form counts as valid only when both statuses are exactly Valid.

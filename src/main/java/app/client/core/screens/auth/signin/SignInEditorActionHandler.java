@@ -26,7 +26,7 @@ public final class SignInEditorActionHandler extends Lambda<Boolean> implements 
     if (this.$state.isFormValid) {
       SignInView.SignInInteractor interactor = this.$view.getInteractor();
       if (interactor != null) {
-        interactor.onLoginClick(this.$state.fieldErrors);
+        interactor.onLoginClick(this.$state.input);
       }
       // True consumes the action only when login was attempted.
       z = true;

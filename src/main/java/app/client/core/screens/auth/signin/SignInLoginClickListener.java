@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.state.SignInViewState;
 
 /**
- * On click sends the fieldErrors of the state captured at render, not the current text.
+ * On click sends the input pair of the state captured at render, not the current text.
  */
 public final class SignInLoginClickListener implements View.OnClickListener {
   public final SignInViewState $viewState;
@@ -21,7 +21,7 @@ public final class SignInLoginClickListener implements View.OnClickListener {
   public final void onClick(View view2) {
     SignInView.SignInInteractor interactor = this.view.getInteractor();
     if (interactor != null) {
-      interactor.onLoginClick(this.$viewState.fieldErrors);
+      interactor.onLoginClick(this.$viewState.input);
     }
   }
 }

@@ -60,7 +60,7 @@ public final class SignInView extends RelativeLayout implements Bindable<SignInV
     void onForgotPasswordClick();
 
     /**
-     * Receives the fieldErrors pair from the view state captured at the last render.
+     * Receives the input pair from the view state captured at the last render.
      */
     void onLoginClick(Pair<String, String> pair);
 
