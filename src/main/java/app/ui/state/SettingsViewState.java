@@ -30,7 +30,7 @@ public final class SettingsViewState {
     public final String bioDefault;
     public final int bioMaxCharCount;
     public final String displayName;
-    public final String userId;
+    public final String username;
     public final boolean hasEmail;
     public final boolean isEmailEditable;
 
@@ -50,7 +50,7 @@ public final class SettingsViewState {
         this.bioDefault = string;
         this.bioMaxCharCount = this.context.getResources().getInteger(R.integer.user_bio_max_char_count);
         this.displayName = state.getColor();
-        this.userId = state.getDisplayName();
+        this.username = state.getDisplayName();
         this.hasEmail = state.isTop();
         // A null from getAvatarUrl falls back to the default text, so bio is never null.
         String str = state.getAvatarUrl();

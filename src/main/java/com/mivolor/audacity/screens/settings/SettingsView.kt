@@ -181,7 +181,7 @@ class SettingsView(context: Context, attrs: AttributeSet?) : RelativeLayout(cont
      * so a null interactor simply drops the event.
      */
     override fun bind(viewState: SettingsViewState) {
-        usernameTextView.setText(viewState.userId)
+        usernameTextView.setText(viewState.username)
         appVersionTextView.setText(viewState.versionText)
 
         // sets user id
