@@ -29,7 +29,7 @@ public final class SettingsViewState {
     public final int one;
     public final String bioDefault;
     public final int bioMaxCharCount;
-    public final String displayName;
+    public final String userId;
     public final String username;
     public final boolean hasEmail;
     public final boolean isEmailEditable;
@@ -49,7 +49,7 @@ public final class SettingsViewState {
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.settings_bio_default)");
         this.bioDefault = string;
         this.bioMaxCharCount = this.context.getResources().getInteger(R.integer.user_bio_max_char_count);
-        this.displayName = state.getColor();
+        this.userId = state.getColor();
         this.username = state.getDisplayName();
         this.hasEmail = state.isTop();
         // A null from getAvatarUrl falls back to the default text, so bio is never null.

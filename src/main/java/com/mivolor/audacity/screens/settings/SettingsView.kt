@@ -177,7 +177,7 @@ class SettingsView(context: Context, attrs: AttributeSet?) : RelativeLayout(cont
 
     /**
      * Every call replaces all listeners, so the lambdas capture the latest viewState values, such
-     * as displayName and hasEmail. The interactor is read when an event fires, not when bind runs,
+     * as userId and hasEmail. The interactor is read when an event fires, not when bind runs,
      * so a null interactor simply drops the event.
      */
     override fun bind(viewState: SettingsViewState) {
@@ -185,8 +185,8 @@ class SettingsView(context: Context, attrs: AttributeSet?) : RelativeLayout(cont
         appVersionTextView.setText(viewState.versionText)
 
         // sets user id
-        userIdTextView.setText(viewState.displayName)
-        userIdTextView.setOnClickListener { interactor?.onUserIdClick(viewState.displayName) }
+        userIdTextView.setText(viewState.userId)
+        userIdTextView.setOnClickListener { interactor?.onUserIdClick(viewState.userId) }
 
         // bio container
         bioDescriptionTextView.setText(viewState.bio)
