@@ -177,7 +177,7 @@ class ViewModelJobsTest {
         val ann = user("ann")
         val vm = UpdateEmailEditor(store, PostingUserQuery(store), unused<SquadApi>(), server.customization(), { 7L }, scope, Dispatchers.Unconfined)
         val done = mutableListOf<String>()
-        vm.setOnError { done += it }
+        vm.setOnSuccess { done += it }
 
         vm.submitEmail("a@b.co")
         assertTrue(store.actions.isEmpty())

@@ -50,7 +50,7 @@ abstract class CommonEmailViewModel(
         }
     }
 
-    override fun setOnError(callback: (String) -> Unit) {
+    override fun setOnSuccess(callback: (String) -> Unit) {
         this.onInputChanged = callback
     }
 

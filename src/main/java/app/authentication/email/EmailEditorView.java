@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * View-side contract for an email editor: input, loading flag, error and result callbacks.
+ * View-side contract for an email editor: input, loading flag, success and result callbacks.
  */
 public interface EmailEditorView {
 
@@ -14,7 +14,7 @@ public interface EmailEditorView {
 
     void setEmail(String email);
 
-    void setOnError(Function1<? super String, Unit> listener);
+    void setOnSuccess(Function1<? super String, Unit> listener);
 
     void submitEmail(String email);
 

@@ -73,7 +73,7 @@ class UpdateEmailActivity : AppCompatActivity(), UpdateEmailView.Interactor {
     // Callbacks are registered before initialize(), because initialize() calls reset() and
     // whatever that emits must reach a listener.
     viewModel.setOnResult(UpdateEmailStateHandler(this))
-    viewModel.setOnError(UpdateEmailDismissHandler(this))
+    viewModel.setOnSuccess(UpdateEmailDismissHandler(this))
 
     toolbar.setTitleText(getString(R.string.update_email_title))
     emailView.initialize()

@@ -78,7 +78,7 @@ public final class ParentEmailActivity extends AppCompatActivity implements Pare
         userViewModel.observe(new ParentEmailResultHandler(this));
         emailViewModel.setOnResult(new ParentEmailStateBinder(this));
         // Called with the email once it was sent.
-        emailViewModel.setOnError(new ParentEmailSubmitCallback(this));
+        emailViewModel.setOnSuccess(new ParentEmailSubmitCallback(this));
         emailViewModel.reset();
         String userId = userIdExtra.getValue();
         if (userId != null) {

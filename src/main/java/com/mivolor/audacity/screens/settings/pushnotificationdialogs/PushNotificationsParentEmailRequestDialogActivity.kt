@@ -70,9 +70,9 @@ class PushNotificationsParentEmailRequestDialogActivity :
         setContentView(dialogView)
 
         emailViewModel.setOnResult { dialogView.bindViewState(EmailViewState(it)) }
-        // An error finishes with success true, so the caller treats the request as done and
-        // receives whatever email was last submitted.
-        emailViewModel.setOnError { finishWithResult(true) }
+        // A successful send finishes with success true, so the caller treats the request as done
+        // and receives whatever email was last submitted.
+        emailViewModel.setOnSuccess { finishWithResult(true) }
         emailViewModel.reset()
 
         dialogView.setUpListeners()
