@@ -93,7 +93,7 @@ class AlertsJobsTest : ScreenTest() {
         assertTrue("badge back", settle { badge(later).visibility == View.VISIBLE })
     }
 
-    /** Issue 9: the alerts view model pages with the real repository and API, from the cursor it stores, until the end. */
+    /** The alerts view model pages with the real repository and API, from the cursor it stores, until the end. */
     @Test
     fun alertsTabPagesThroughOlderAlertsUntilTheEnd() {
         val erin = backend.addUser("erin", "erinpass", null)

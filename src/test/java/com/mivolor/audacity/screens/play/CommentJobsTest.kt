@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
-/** Issue 12's comment jobs on the play screen, from its views through the view models, store and API to the backend stand-in. */
+/** The comment jobs on the play screen, from its views through the view models, store and API to the backend stand-in. */
 @Config(qualifiers = "w360dp-h2400dp")
 class CommentJobsTest : ScreenTest() {
     private val backend = TestBackend.backend
