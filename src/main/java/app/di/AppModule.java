@@ -22,7 +22,7 @@ public class AppModule {
     public static final SharedPreferences preferences = MyApplication.getInstance().getSharedPreferences("AUDACITY_DB", Context.MODE_PRIVATE);
     public static final SharedPreferencesStore database = new SharedPreferencesStore(preferences);
 
-    public final GlobalScope dispatcher = GlobalScope.INSTANCE;
+    public final GlobalScope globalScope = GlobalScope.INSTANCE;
     public final CoroutineDispatcher defaultScope = Constants.main;
     /**
      * scope and defaultScope refer to the same object, so code using either one shares its

@@ -100,7 +100,7 @@ public class EventsModule {
        final SharedPreferencesStore funnelPreferences = AppModule.database;
        final EventFunnelIdPreference funnelIdPreference = new EventFunnelIdPreference(funnelPreferences);
 
-      return new FunnelEventTracker(analyticsApi, funnelIdPreference, appModule.dispatcher, appModule.defaultScope, (EventDispatcher.EventCallback)(new EventsModule.LogEventLogger()));
+      return new FunnelEventTracker(analyticsApi, funnelIdPreference, appModule.globalScope, appModule.defaultScope, (EventDispatcher.EventCallback)(new EventsModule.LogEventLogger()));
    }
 
    /**
@@ -112,7 +112,7 @@ public class EventsModule {
       final List interceptors = h.a.a.p.c.j2(eventsGraph.eventsSerializer.getValue());
       final KtorConnection connection = new KtorConnection(eventsGraph.appModule.defaultScope,
               new Domain.Endpoint.PublisherEndpoint(), interceptors, eventsGraph.dispatcher, null);
-      return new ApiEventSender(new PublisherAnalyticsApi(connection), appModule.dispatcher, appModule.defaultScope,
+      return new ApiEventSender(new PublisherAnalyticsApi(connection), appModule.globalScope, appModule.defaultScope,
               (EventDispatcher.EventCallback)(new EventsModule.LogEventLogger()));
    }
 

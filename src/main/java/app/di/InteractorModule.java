@@ -90,24 +90,24 @@ public class InteractorModule {
         PostingUserQuery state = reduxModule.createStateProvider();
         StoreApi<MainState> reduxApi = reduxModule.reduxStore;
         app.squad.CommonValidationRepository validator = repositoryModule.createLibraryComponent();
-        GlobalScope dispatcher = appModule.dispatcher;
+        GlobalScope globalScope = appModule.globalScope;
         CommonKeyValueStoreRepository localCache = (CommonKeyValueStoreRepository) repositoryModule.createMessageComponent();
         Clock storage = utilsModule.getStorage();
         CoroutineDispatcher scope = appModule.scope;
         // The boolean is the only difference between this and provideLoginUseCaseRemember, which
         // passes true.
-        return new MinecraftIdStep(false, reduxApi, state, localCache, validator, storage, dispatcher, scope);
+        return new MinecraftIdStep(false, reduxApi, state, localCache, validator, storage, globalScope, scope);
     }
 
     public final OnboardingStep provideLoginUseCaseRemember() {
         PostingUserQuery state = reduxModule.createStateProvider();
         StoreApi<MainState> reduxApi = reduxModule.reduxStore;
         app.squad.CommonValidationRepository validator = repositoryModule.createLibraryComponent();
-        GlobalScope dispatcher = appModule.dispatcher;
+        GlobalScope globalScope = appModule.globalScope;
         CommonKeyValueStoreRepository localCache = (CommonKeyValueStoreRepository) repositoryModule.createMessageComponent();
         Clock storage = utilsModule.getStorage();
         CoroutineDispatcher scope = appModule.scope;
-        return new MinecraftIdStep(true, reduxApi, state, localCache, validator, storage, dispatcher, scope);
+        return new MinecraftIdStep(true, reduxApi, state, localCache, validator, storage, globalScope, scope);
     }
 
     /**
@@ -117,22 +117,22 @@ public class InteractorModule {
         PostingUserQuery state = reduxModule.createStateProvider();
         StoreApi<MainState> reduxApi = reduxModule.reduxStore;
         app.squad.CommonValidationRepository validator = repositoryModule.createLibraryComponent();
-        GlobalScope dispatcher = appModule.dispatcher;
+        GlobalScope globalScope = appModule.globalScope;
         CommonKeyValueStoreRepository localCache = (CommonKeyValueStoreRepository) repositoryModule.createMessageComponent();
         Clock storage = utilsModule.getStorage();
         CoroutineDispatcher scope = appModule.scope;
-        return new RobloxIdStep(false, reduxApi, state, localCache, validator, storage, dispatcher, scope);
+        return new RobloxIdStep(false, reduxApi, state, localCache, validator, storage, globalScope, scope);
     }
 
     public final OnboardingStep provideSignUpUseCaseRemember() {
         PostingUserQuery state = reduxModule.createStateProvider();
         StoreApi<MainState> reduxApi = reduxModule.reduxStore;
         app.squad.CommonValidationRepository validator = repositoryModule.createLibraryComponent();
-        GlobalScope dispatcher = appModule.dispatcher;
+        GlobalScope globalScope = appModule.globalScope;
         CommonKeyValueStoreRepository localCache = (CommonKeyValueStoreRepository) repositoryModule.createMessageComponent();
         Clock storage = utilsModule.getStorage();
         CoroutineDispatcher scope = appModule.scope;
-        return new RobloxIdStep(true, reduxApi, state, localCache, validator, storage, dispatcher, scope);
+        return new RobloxIdStep(true, reduxApi, state, localCache, validator, storage, globalScope, scope);
     }
 
     // The game-username screens' names for the four steps above: an adult's username is stored
@@ -156,9 +156,9 @@ public class InteractorModule {
         Clock storage1 = repositoryModule.utilsModule.getStorage();
         CommonFeaturedUsersRepository repository = new CommonFeaturedUsersRepository(service, gateway, storage1);
 
-        GlobalScope dispatcher = appModule.dispatcher;
+        GlobalScope globalScope = appModule.globalScope;
         CoroutineDispatcher scope = appModule.scope;
-        return new CommonFeaturedUsersViewModel(reduxApi, state, repository, storage, scope, dispatcher);
+        return new CommonFeaturedUsersViewModel(reduxApi, state, repository, storage, scope, globalScope);
     }
 
     public final Subscriber provideProfileUseCase() {
@@ -173,18 +173,18 @@ public class InteractorModule {
         FeedRepositoryImpl repository = new FeedRepositoryImpl(postService, replyService);
 
         Clock storage = utilsModule.getStorage();
-        GlobalScope dispatcher = appModule.dispatcher;
+        GlobalScope globalScope = appModule.globalScope;
         CoroutineDispatcher scope = appModule.scope;
-        return new CommonFeedItemViewModel(reduxApi, state, repository, storage, dispatcher, scope);
+        return new CommonFeedItemViewModel(reduxApi, state, repository, storage, globalScope, scope);
     }
 
     public final BulkFetcher provideFollowUseCase() {
         PostingUserQuery state = reduxModule.createStateProvider();
         SettingsRepository localCache = repositoryModule.createMessageComponent();
         SquadApi validator = repositoryModule.createCourseComponent();
-        GlobalScope dispatcher = appModule.dispatcher;
+        GlobalScope globalScope = appModule.globalScope;
         CoroutineDispatcher scope = appModule.scope;
-        return new QuadaRaManagerViewModel(state, localCache, validator, dispatcher, scope);
+        return new QuadaRaManagerViewModel(state, localCache, validator, globalScope, scope);
     }
 
     /**
@@ -193,12 +193,12 @@ public class InteractorModule {
     public final EventSink provideRoomUseCase() {
         StoreApi<MainState> reduxApi = reduxModule.reduxStore;
         PostingUserQuery state = reduxModule.createStateProvider();
-        return new RegisterViewModel(reduxApi, state, repositoryModule.createSearchComponent(), repositoryModule.createMessageComponent(), utilsModule.getStorage(), appModule.dispatcher, appModule.scope);
+        return new RegisterViewModel(reduxApi, state, repositoryModule.createSearchComponent(), repositoryModule.createMessageComponent(), utilsModule.getStorage(), appModule.globalScope, appModule.scope);
     }
 
     public final Monitor provideAudioUseCase() {
         StoreApi<MainState> reduxApi = reduxModule.reduxStore;
-        return new QuadaRaUpcomingFeed(reduxApi, repositoryModule.createSearchComponent(), utilsModule.getStorage(), appModule.dispatcher, appModule.scope);
+        return new QuadaRaUpcomingFeed(reduxApi, repositoryModule.createSearchComponent(), utilsModule.getStorage(), appModule.globalScope, appModule.scope);
     }
 
     public final ToggleApi provideUploadUseCase() {
@@ -207,7 +207,7 @@ public class InteractorModule {
 
         Clock storage = utilsModule.getStorage();
 
-        GlobalScope dispatcher = appModule.dispatcher;
+        GlobalScope globalScope = appModule.globalScope;
 
         CoroutineDispatcher backgroundScope = appModule.scope;
 
@@ -234,7 +234,7 @@ public class InteractorModule {
 
         OnboardingFlags currentUserRepository = repositoryModule.createProfileComponent();
 
-        return new NotificationsToggler(reduxApi, state, storage, dispatcher, backgroundScope, helperCache, helper, localCache, repository, firebase::onMessage, remote, currentUserRepository);
+        return new NotificationsToggler(reduxApi, state, storage, globalScope, backgroundScope, helperCache, helper, localCache, repository, firebase::onMessage, remote, currentUserRepository);
     }
 
     public final OnboardingCacheViewModel provideSearchUseCase() {
@@ -261,11 +261,11 @@ public class InteractorModule {
         AccountApi core = repositoryModule.createCoreComponent();
         FollowApi resource = repositoryModule.createOrderComponent();
         Clock storage = utilsModule.getStorage();
-        GlobalScope dispatcher = appModule.dispatcher;
+        GlobalScope globalScope = appModule.globalScope;
         // ProfileViewModel additionally receives the ActionWatcher produced by createReducer.
         ActionWatcher actions = reduxModule.createReducer();
         CoroutineDispatcher scope = appModule.scope;
-        return new ProfileViewModel(reduxApi, state, core, resource, actions, storage, dispatcher, scope);
+        return new ProfileViewModel(reduxApi, state, core, resource, actions, storage, globalScope, scope);
     }
 
     public final EventLogger provideSettingsUseCase() {
@@ -282,9 +282,9 @@ public class InteractorModule {
         // constructor parameters.
         ReportRepository repository = new ReportRepository(userService, replyService, postService);
 
-        GlobalScope dispatcher = appModule.dispatcher;
+        GlobalScope globalScope = appModule.globalScope;
         CoroutineDispatcher scope = appModule.scope;
-        return new CommonReportViewModel(reduxApi, state, repository, dispatcher, scope);
+        return new CommonReportViewModel(reduxApi, state, repository, globalScope, scope);
     }
 
     /**
@@ -311,9 +311,9 @@ public class InteractorModule {
         SubscriptionRepository repository = new SubscriptionRepository(userService, recentService);
 
         CoroutineDispatcher scope = appModule.scope;
-        GlobalScope dispatcher = appModule.dispatcher;
+        GlobalScope globalScope = appModule.globalScope;
         // The 6 is passed as the first argument of CommonSubscribeViewModel.
-        return new CommonSubscribeViewModel(6, reduxApi, state, repository, repositoryModule.createOrderComponent(), scope, dispatcher);
+        return new CommonSubscribeViewModel(6, reduxApi, state, repository, repositoryModule.createOrderComponent(), scope, globalScope);
     }
 
     public final ContentTracker provideAccountUseCase() {
@@ -322,9 +322,9 @@ public class InteractorModule {
         AccountApi repository = repositoryModule.createCoreComponent();
         FriendsApi resource = repositoryModule.createShopComponent();
         Clock storage = utilsModule.getStorage();
-        GlobalScope dispatcher = appModule.dispatcher;
+        GlobalScope globalScope = appModule.globalScope;
         CoroutineDispatcher scope = appModule.scope;
-        return new CommonUserViewModel(reduxApi, state, repository, resource, storage, dispatcher, scope);
+        return new CommonUserViewModel(reduxApi, state, repository, resource, storage, globalScope, scope);
     }
 
     public final kotlin.Lazy<FeatureGateAdapter> featureFlagUseCase;

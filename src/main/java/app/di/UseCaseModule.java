@@ -112,7 +112,7 @@ public class UseCaseModule {
 
             SubmissionApi currentProgress = repositoryModule.createSessionComponent();
 
-            return new CommonLoginUserSessionUseCase(reduxApi, repository, account, currentProgress, getMainUseCases(UseCaseModule.this), utilsModule.getStorage(), appModule.dispatcher, appModule.scope);
+            return new CommonLoginUserSessionUseCase(reduxApi, repository, account, currentProgress, getMainUseCases(UseCaseModule.this), utilsModule.getStorage(), appModule.globalScope, appModule.scope);
         }
     }
 
@@ -139,7 +139,7 @@ public class UseCaseModule {
 
             Clock storage = utilsModule.getStorage();
 
-            return new CommonLoadUserSessionUseCase(reduxApi, repository, currentProgress, storage, appModule.dispatcher, appModule.scope);
+            return new CommonLoadUserSessionUseCase(reduxApi, repository, currentProgress, storage, appModule.globalScope, appModule.scope);
         }
     }
 
@@ -173,14 +173,14 @@ public class UseCaseModule {
 
             // Note the argument order: currentProgress comes before invoiceRepository, which
             // differs from the order of the local variables.
-            return new SetupController("YOUR_APP_ID", reduxApi, repository, shopRepository, (CommonSessionRepository) currentProgress, invoiceRepository, mainUseCases, storage, appModule.dispatcher, appModule.scope, appModule.defaultScope);
+            return new SetupController("YOUR_APP_ID", reduxApi, repository, shopRepository, (CommonSessionRepository) currentProgress, invoiceRepository, mainUseCases, storage, appModule.globalScope, appModule.scope, appModule.defaultScope);
         }
     }
 
     public final kotlin.Lazy profileUseCases;
 
     /**
-     * Builds CommonAutoGenUserSessionUseCase. The scope is passed before the dispatcher here, the
+     * Builds CommonAutoGenUserSessionUseCase. The dispatcher is passed before the global scope here, the
      * reverse of the other providers.
      */
     private final class AutoGenUserSessionProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -205,9 +205,9 @@ public class UseCaseModule {
 
             CoroutineDispatcher backgroundScope = appModule.scope;
 
-            GlobalScope dispatcher = appModule.dispatcher;
+            GlobalScope globalScope = appModule.globalScope;
 
-            return new CommonAutoGenUserSessionUseCase("YOUR_APP_ID", reduxApi, repository, currentProgress, invoiceRepository, mainUseCases1, storage, backgroundScope, dispatcher);
+            return new CommonAutoGenUserSessionUseCase("YOUR_APP_ID", reduxApi, repository, currentProgress, invoiceRepository, mainUseCases1, storage, backgroundScope, globalScope);
         }
     }
 }

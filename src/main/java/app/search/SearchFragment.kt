@@ -64,7 +64,7 @@ class SearchFragment : Fragment(), SearchView.SearchViewInteractor, Overlay.List
             reduxModule.reduxStore,
             reduxModule.createStateProvider(),
             CommonSearchRepository(apiProvider.storageService.value as CommonSearchUsersApi, apiProvider.syncService.value as CommonSearchVideosApi, apiProvider.ratingService.value as GetHashtagsApi),
-            coroutineModule.dispatcher,
+            coroutineModule.globalScope,
             coroutineModule.scope
         )
         subscribeViewModel = coreComponent.provideTrackUseCase()

@@ -195,9 +195,9 @@ public abstract class SubscribersFragmentBase extends androidx.fragment.app.Frag
          CommonSubscribersRepository repository = new CommonSubscribersRepository(subscribersApi, subscriptionsApi);
          Clock clock = interactorModule.utilsModule.provideClock();
          AppModule appModule = interactorModule.appModule;
-         GlobalScope dispatcher = appModule.dispatcher;
+         GlobalScope globalScope = appModule.globalScope;
          CoroutineDispatcher scope = appModule.scope;
-         CommonSubscribersViewModel subscribersViewModel = new CommonSubscribersViewModel(reduxStore, stateProvider, repository, clock, dispatcher, scope);
+         CommonSubscribersViewModel subscribersViewModel = new CommonSubscribersViewModel(reduxStore, stateProvider, repository, clock, globalScope, scope);
          w1.u.t.y(subscribersViewModel, "Cannot return null from a non-@Nullable @Provides method");
          this.viewModel = subscribersViewModel;
       }

@@ -51,7 +51,7 @@ class VideoPlayStrategy(val maximised: Boolean) : ItemVideoView.VideoInteractor 
         stateRepository = appComponent.loggerProvider.get()
         coroutineContext = appComponent.apiModule.defaultScope
         featureDecision = appComponent.featureFlagModule.featureFlags.value
-        scope = appComponent.apiModule.dispatcher
+        scope = appComponent.apiModule.globalScope
         systemBuilds = appComponent.sessionProviderRef.get()
     }
 

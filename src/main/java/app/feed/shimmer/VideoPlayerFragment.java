@@ -171,7 +171,7 @@ public class VideoPlayerFragment extends androidx.fragment.app.Fragment implemen
         EventLogger eventLogger = appComponent.utilsModule.reportViewModel();
         w1.u.t.y(eventLogger, "Cannot return null from a non-@Nullable @Provides method");
         this.reportViewModel = eventLogger;
-        GlobalScope scope = appComponent.apiModule.dispatcher;
+        GlobalScope scope = appComponent.apiModule.globalScope;
         w1.u.t.y(scope, "Cannot return null from a non-@Nullable @Provides method");
         this.scope = scope;
         KeepScreenOnControl keepScreenOnControl = appComponent.apiModule.analyticsTracker;

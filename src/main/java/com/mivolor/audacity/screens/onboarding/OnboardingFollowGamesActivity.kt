@@ -51,7 +51,7 @@ class OnboardingFollowGamesActivity : AppCompatActivity(), OnboardingFollowGames
             )
           }
         },
-        appModule.dispatcher,
+        appModule.globalScope,
         appModule.defaultScope
       )
     }

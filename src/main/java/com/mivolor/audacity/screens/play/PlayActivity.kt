@@ -222,7 +222,7 @@ open class PlayActivity : AppCompatActivity(),
                 iModule.reduxModule.reduxStore,
                 iModule.reduxModule.createStateProvider(),
                 iModule.repositoryModule.repository(),
-                iModule.appModule.dispatcher,
+                iModule.appModule.globalScope,
                 iModule.appModule.scope
             ),
             "Cannot return null from a non-@Nullable @Provides method"
@@ -247,7 +247,7 @@ open class PlayActivity : AppCompatActivity(),
                 postModule.reduxModule.createStateProvider(),
                 postModule.repositoryModule.repository(),
                 postModule.deviceModule.deviceInfo(),
-                postModule.appModule.dispatcher,
+                postModule.appModule.globalScope,
                 postModule.appModule.scope
             ),
             "Cannot return null from a non-@Nullable @Provides method"
@@ -263,7 +263,7 @@ open class PlayActivity : AppCompatActivity(),
                     stickersModule.repositoryModule.repositories.stickerPacksRepository,
                     stickersModule.repositoryModule.repositories.stickersRepository
                 ),
-                stickersModule.appModule.dispatcher,
+                stickersModule.appModule.globalScope,
                 stickersModule.appModule.scope
             ),
             "Cannot return null from a non-@Nullable @Provides method"

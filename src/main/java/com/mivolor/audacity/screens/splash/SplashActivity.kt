@@ -73,7 +73,7 @@ class SplashActivity : AppCompatActivity(),
               featureFlagUseCase = featureFlagUseCase.value,
               firstInstallCheckUseCase = parserUseCase.value,
               dispatcher = appModule.scope,
-              scope = appModule.dispatcher)
+              scope = appModule.globalScope)
     }
   }
 

@@ -75,7 +75,7 @@ class TabsActivity : AppCompatActivity(), TabsView.TabsViewInteractor, Bindable<
         val interactorModule = appComponent.utilsModule
         notificationTabBarItemViewModel = NotificationTabBarItemViewModelImpl(
             interactorModule.reduxModule.reduxStore,
-            interactorModule.appModule.dispatcher,
+            interactorModule.appModule.globalScope,
             interactorModule.appModule.mainDispatcher,
             interactorModule.appModule.defaultScope
         )
@@ -84,7 +84,7 @@ class TabsActivity : AppCompatActivity(), TabsView.TabsViewInteractor, Bindable<
         onboardingRewardViewModel = OnboardingRewardViewModelImpl(
             interactorModule.reduxModule.reduxStore,
             interactorModule.reduxModule.stateProvider,
-            interactorModule.appModule.dispatcher,
+            interactorModule.appModule.globalScope,
             interactorModule.appModule.defaultScope,
             interactorModule.repositoryModule.createMessageComponent()
         )

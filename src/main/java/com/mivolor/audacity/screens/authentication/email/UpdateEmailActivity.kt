@@ -61,7 +61,7 @@ class UpdateEmailActivity : AppCompatActivity(), UpdateEmailView.Interactor {
           repositoryModule.createLibraryComponent(),
           repositoryModule.createShopComponent(),
           utilsModule.utilsModule.storage,
-          appModule.dispatcher,
+          appModule.globalScope,
           appModule.scope)
     }
   }

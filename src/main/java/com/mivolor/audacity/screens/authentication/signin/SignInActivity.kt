@@ -52,7 +52,7 @@ class SignInActivity : AppCompatActivity(), SignInView.SignInInteractor {
                             minLengthPattern,
                             utilsModule.storage,
                             dispatcher = appModule.scope,
-                            scope = appModule.dispatcher)
+                            scope = appModule.globalScope)
                 }.also {
                     t.y(it, "Cannot return null from a non-@Nullable @Provides method")
                 }

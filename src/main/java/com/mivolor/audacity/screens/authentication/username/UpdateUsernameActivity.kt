@@ -42,7 +42,7 @@ class UpdateUsernameActivity : AppCompatActivity(), UpdateUsernameView.Interacto
                     repositoryModule.createLibraryComponent(),
                     CommonModerationRepository(repositoryModule.apiModule.profileService.value as PlatformResolver),
                     utilsModule.storage,
-                    appModule.dispatcher,
+                    appModule.globalScope,
                     appModule.scope)
         }.also {
             t.y(it, "Cannot return null from a non-@Nullable @Provides method")

@@ -44,7 +44,7 @@ class QuavoLinActivity : AppCompatActivity(), QuavoLinView.QuavoLinInteractor {
         reduxModule.createStateProvider(),
         utilsModule.storage,
         repositoryModule.createCoreComponent(),
-        appModule.dispatcher,
+        appModule.globalScope,
         appModule.scope
       )
     }

@@ -43,7 +43,7 @@ class PushNotificationsParentEmailRequestDialogActivity :
             viewModelModule.repositoryModule.createLibraryComponent(),
             viewModelModule.repositoryModule.createCourseComponent(),
             viewModelModule.deviceModule.provideClock(),
-            viewModelModule.appModule.dispatcher,
+            viewModelModule.appModule.globalScope,
             viewModelModule.appModule.scope
         )
         navigator = appComponent.navigationModule.provideNavigator()
