@@ -174,17 +174,17 @@ public final class AppComponent implements AppComponentContract {
 	public ArticleFetchEffect getAdMobMiddleware() {
 		// The ad placements are loaded per user when a video loads.
 		return new ArticleFetchEffect(reduxModule.reduxStore,
-				(NonZeroPlacementFetcher) sessionRepository.apiModule.feedService.getValue(), apiModule.scope, apiModule.globalScope);
+				(NonZeroPlacementFetcher) sessionRepository.apiModule.feedService.getValue(), apiModule.dispatcher, apiModule.globalScope);
 	}
 
 	public AlertsFetcherMiddleware getProvideVideoAlertMiddleware() {
 		return new AlertsFetcherMiddleware(reduxModule.reduxStore, reduxModule.createStateProvider(),
-				sessionRepository.repositoryModule.createAccountComponent(), apiModule.globalScope, apiModule.scope);
+				sessionRepository.repositoryModule.createAccountComponent(), apiModule.globalScope, apiModule.dispatcher);
 	}
 
 	public AlertsEffect getUnreadAlertsCountFetcherMiddleware() {
 		return new AlertsEffect(reduxModule.reduxStore, reduxModule.createStateProvider(),
-				sessionRepository.repositoryModule.createAccountComponent(), apiModule.globalScope, apiModule.scope);
+				sessionRepository.repositoryModule.createAccountComponent(), apiModule.globalScope, apiModule.dispatcher);
 	}
 
 	public AlertsActionHandler getInterruptAlertViewMiddleware() {
@@ -193,7 +193,7 @@ public final class AppComponent implements AppComponentContract {
 	}
 
 	public Refreshable getProvideVideoAlertViewModel() {
-		return new ContentPresenter(reduxModule.reduxStore, apiModule.globalScope, apiModule.defaultScope, apiModule.scope);
+		return new ContentPresenter(reduxModule.reduxStore, apiModule.globalScope, apiModule.defaultScope, apiModule.dispatcher);
 	}
 
 	public ElapsedTimer getAppViewModel() {
@@ -256,19 +256,19 @@ public final class AppComponent implements AppComponentContract {
 	public UsernameValidationEffect getValidateForgotPasswordMiddleware() {
 		ValidationModule validation = sessionRepository.validationModule;
 		return new UsernameValidationEffect(reduxModule.reduxStore, validation.nameRange, validation.wordPattern,
-				validation.emailPattern, apiModule.globalScope, apiModule.scope);
+				validation.emailPattern, apiModule.globalScope, apiModule.dispatcher);
 	}
 
 	public ProfileLoadEffect getForgotPasswordMiddleware() {
 		return new ProfileLoadEffect(reduxModule.reduxStore,
-				(RegisterApi) sessionRepository.apiModule.filterService.getValue(), apiModule.globalScope, apiModule.scope);
+				(RegisterApi) sessionRepository.apiModule.filterService.getValue(), apiModule.globalScope, apiModule.dispatcher);
 	}
 
 	public CalendarEffect getProvideGetNextFeedUseCaseMiddleware() {
 		ServiceLocator api = sessionRepository.apiModule;
 		// The playlist pages through the home feed, at most 20 users per load.
 		GetHomeFeedApi homeFeedApi = new GetHomeFeedApi(api.connectionModule.createAnalyticsSession(), api.parserModule.errorParser);
-		return new CalendarEffect(reduxModule.reduxStore, homeFeedApi, 20, appModule.getStorage(), apiModule.scope,
+		return new CalendarEffect(reduxModule.reduxStore, homeFeedApi, 20, appModule.getStorage(), apiModule.dispatcher,
 				apiModule.globalScope);
 	}
 
@@ -279,12 +279,12 @@ public final class AppComponent implements AppComponentContract {
 	public PasswordMiddleware getValidateUpdatePasswordMiddleware() {
 		ValidationModule validation = sessionRepository.validationModule;
 		return new PasswordMiddleware(reduxModule.reduxStore, validation.passwordRange, validation.minLengthPattern,
-				apiModule.globalScope, apiModule.scope);
+				apiModule.globalScope, apiModule.dispatcher);
 	}
 
 	public SettingsEffect getProvideUpdatePassswordMiddleware() {
 		return new SettingsEffect(reduxModule.reduxStore,
-				(ChangePasswordApi) sessionRepository.apiModule.tagService.getValue(), apiModule.globalScope, apiModule.scope);
+				(ChangePasswordApi) sessionRepository.apiModule.tagService.getValue(), apiModule.globalScope, apiModule.dispatcher);
 	}
 
 }

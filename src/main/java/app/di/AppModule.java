@@ -25,10 +25,10 @@ public class AppModule {
     public final GlobalScope globalScope = GlobalScope.INSTANCE;
     public final CoroutineDispatcher defaultScope = Constants.main;
     /**
-     * scope and defaultScope refer to the same object, so code using either one shares its
-     * lifecycle.
+     * dispatcher and defaultScope refer to the same object, so coroutines started on either one
+     * run on the same thread.
      */
-    public final CoroutineDispatcher scope = defaultScope;
+    public final CoroutineDispatcher dispatcher = defaultScope;
     // The main thread's dispatcher, for view models that report to the screen.
     public final CoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
     /**

@@ -93,10 +93,10 @@ public class InteractorModule {
         GlobalScope globalScope = appModule.globalScope;
         CommonKeyValueStoreRepository localCache = (CommonKeyValueStoreRepository) repositoryModule.createMessageComponent();
         Clock storage = utilsModule.getStorage();
-        CoroutineDispatcher scope = appModule.scope;
+        CoroutineDispatcher dispatcher = appModule.dispatcher;
         // The boolean is the only difference between this and provideLoginUseCaseRemember, which
         // passes true.
-        return new MinecraftIdStep(false, reduxApi, state, localCache, validator, storage, globalScope, scope);
+        return new MinecraftIdStep(false, reduxApi, state, localCache, validator, storage, globalScope, dispatcher);
     }
 
     public final OnboardingStep provideLoginUseCaseRemember() {
@@ -106,8 +106,8 @@ public class InteractorModule {
         GlobalScope globalScope = appModule.globalScope;
         CommonKeyValueStoreRepository localCache = (CommonKeyValueStoreRepository) repositoryModule.createMessageComponent();
         Clock storage = utilsModule.getStorage();
-        CoroutineDispatcher scope = appModule.scope;
-        return new MinecraftIdStep(true, reduxApi, state, localCache, validator, storage, globalScope, scope);
+        CoroutineDispatcher dispatcher = appModule.dispatcher;
+        return new MinecraftIdStep(true, reduxApi, state, localCache, validator, storage, globalScope, dispatcher);
     }
 
     /**
@@ -120,8 +120,8 @@ public class InteractorModule {
         GlobalScope globalScope = appModule.globalScope;
         CommonKeyValueStoreRepository localCache = (CommonKeyValueStoreRepository) repositoryModule.createMessageComponent();
         Clock storage = utilsModule.getStorage();
-        CoroutineDispatcher scope = appModule.scope;
-        return new RobloxIdStep(false, reduxApi, state, localCache, validator, storage, globalScope, scope);
+        CoroutineDispatcher dispatcher = appModule.dispatcher;
+        return new RobloxIdStep(false, reduxApi, state, localCache, validator, storage, globalScope, dispatcher);
     }
 
     public final OnboardingStep provideSignUpUseCaseRemember() {
@@ -131,8 +131,8 @@ public class InteractorModule {
         GlobalScope globalScope = appModule.globalScope;
         CommonKeyValueStoreRepository localCache = (CommonKeyValueStoreRepository) repositoryModule.createMessageComponent();
         Clock storage = utilsModule.getStorage();
-        CoroutineDispatcher scope = appModule.scope;
-        return new RobloxIdStep(true, reduxApi, state, localCache, validator, storage, globalScope, scope);
+        CoroutineDispatcher dispatcher = appModule.dispatcher;
+        return new RobloxIdStep(true, reduxApi, state, localCache, validator, storage, globalScope, dispatcher);
     }
 
     // The game-username screens' names for the four steps above: an adult's username is stored
@@ -157,8 +157,8 @@ public class InteractorModule {
         CommonFeaturedUsersRepository repository = new CommonFeaturedUsersRepository(service, gateway, storage1);
 
         GlobalScope globalScope = appModule.globalScope;
-        CoroutineDispatcher scope = appModule.scope;
-        return new CommonFeaturedUsersViewModel(reduxApi, state, repository, storage, scope, globalScope);
+        CoroutineDispatcher dispatcher = appModule.dispatcher;
+        return new CommonFeaturedUsersViewModel(reduxApi, state, repository, storage, dispatcher, globalScope);
     }
 
     public final Subscriber provideProfileUseCase() {
@@ -174,8 +174,8 @@ public class InteractorModule {
 
         Clock storage = utilsModule.getStorage();
         GlobalScope globalScope = appModule.globalScope;
-        CoroutineDispatcher scope = appModule.scope;
-        return new CommonFeedItemViewModel(reduxApi, state, repository, storage, globalScope, scope);
+        CoroutineDispatcher dispatcher = appModule.dispatcher;
+        return new CommonFeedItemViewModel(reduxApi, state, repository, storage, globalScope, dispatcher);
     }
 
     public final BulkFetcher provideFollowUseCase() {
@@ -183,8 +183,8 @@ public class InteractorModule {
         SettingsRepository localCache = repositoryModule.createMessageComponent();
         SquadApi validator = repositoryModule.createCourseComponent();
         GlobalScope globalScope = appModule.globalScope;
-        CoroutineDispatcher scope = appModule.scope;
-        return new QuadaRaManagerViewModel(state, localCache, validator, globalScope, scope);
+        CoroutineDispatcher dispatcher = appModule.dispatcher;
+        return new QuadaRaManagerViewModel(state, localCache, validator, globalScope, dispatcher);
     }
 
     /**
@@ -193,12 +193,12 @@ public class InteractorModule {
     public final EventSink provideRoomUseCase() {
         StoreApi<MainState> reduxApi = reduxModule.reduxStore;
         PostingUserQuery state = reduxModule.createStateProvider();
-        return new RegisterViewModel(reduxApi, state, repositoryModule.createSearchComponent(), repositoryModule.createMessageComponent(), utilsModule.getStorage(), appModule.globalScope, appModule.scope);
+        return new RegisterViewModel(reduxApi, state, repositoryModule.createSearchComponent(), repositoryModule.createMessageComponent(), utilsModule.getStorage(), appModule.globalScope, appModule.dispatcher);
     }
 
     public final Monitor provideAudioUseCase() {
         StoreApi<MainState> reduxApi = reduxModule.reduxStore;
-        return new QuadaRaUpcomingFeed(reduxApi, repositoryModule.createSearchComponent(), utilsModule.getStorage(), appModule.globalScope, appModule.scope);
+        return new QuadaRaUpcomingFeed(reduxApi, repositoryModule.createSearchComponent(), utilsModule.getStorage(), appModule.globalScope, appModule.dispatcher);
     }
 
     public final ToggleApi provideUploadUseCase() {
@@ -209,7 +209,7 @@ public class InteractorModule {
 
         GlobalScope globalScope = appModule.globalScope;
 
-        CoroutineDispatcher backgroundScope = appModule.scope;
+        CoroutineDispatcher dispatcher = appModule.dispatcher;
 
         // The tracker is obtained through the utils module, while the helper, Firebase wrappers
         // and PushRepositoryImpl are created fresh on every call.
@@ -234,7 +234,7 @@ public class InteractorModule {
 
         OnboardingFlags currentUserRepository = repositoryModule.createProfileComponent();
 
-        return new NotificationsToggler(reduxApi, state, storage, globalScope, backgroundScope, helperCache, helper, localCache, repository, firebase::onMessage, remote, currentUserRepository);
+        return new NotificationsToggler(reduxApi, state, storage, globalScope, dispatcher, helperCache, helper, localCache, repository, firebase::onMessage, remote, currentUserRepository);
     }
 
     public final OnboardingCacheViewModel provideSearchUseCase() {
@@ -264,8 +264,8 @@ public class InteractorModule {
         GlobalScope globalScope = appModule.globalScope;
         // ProfileViewModel additionally receives the ActionWatcher produced by createReducer.
         ActionWatcher actions = reduxModule.createReducer();
-        CoroutineDispatcher scope = appModule.scope;
-        return new ProfileViewModel(reduxApi, state, core, resource, actions, storage, globalScope, scope);
+        CoroutineDispatcher dispatcher = appModule.dispatcher;
+        return new ProfileViewModel(reduxApi, state, core, resource, actions, storage, globalScope, dispatcher);
     }
 
     public final EventLogger provideSettingsUseCase() {
@@ -283,8 +283,8 @@ public class InteractorModule {
         ReportRepository repository = new ReportRepository(userService, replyService, postService);
 
         GlobalScope globalScope = appModule.globalScope;
-        CoroutineDispatcher scope = appModule.scope;
-        return new CommonReportViewModel(reduxApi, state, repository, globalScope, scope);
+        CoroutineDispatcher dispatcher = appModule.dispatcher;
+        return new CommonReportViewModel(reduxApi, state, repository, globalScope, dispatcher);
     }
 
     /**
@@ -310,10 +310,10 @@ public class InteractorModule {
 
         SubscriptionRepository repository = new SubscriptionRepository(userService, recentService);
 
-        CoroutineDispatcher scope = appModule.scope;
+        CoroutineDispatcher dispatcher = appModule.dispatcher;
         GlobalScope globalScope = appModule.globalScope;
         // The 6 is passed as the first argument of CommonSubscribeViewModel.
-        return new CommonSubscribeViewModel(6, reduxApi, state, repository, repositoryModule.createOrderComponent(), scope, globalScope);
+        return new CommonSubscribeViewModel(6, reduxApi, state, repository, repositoryModule.createOrderComponent(), dispatcher, globalScope);
     }
 
     public final ContentTracker provideAccountUseCase() {
@@ -323,8 +323,8 @@ public class InteractorModule {
         FriendsApi resource = repositoryModule.createShopComponent();
         Clock storage = utilsModule.getStorage();
         GlobalScope globalScope = appModule.globalScope;
-        CoroutineDispatcher scope = appModule.scope;
-        return new CommonUserViewModel(reduxApi, state, repository, resource, storage, globalScope, scope);
+        CoroutineDispatcher dispatcher = appModule.dispatcher;
+        return new CommonUserViewModel(reduxApi, state, repository, resource, storage, globalScope, dispatcher);
     }
 
     public final kotlin.Lazy<FeatureGateAdapter> featureFlagUseCase;

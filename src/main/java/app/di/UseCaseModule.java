@@ -112,7 +112,7 @@ public class UseCaseModule {
 
             SubmissionApi currentProgress = repositoryModule.createSessionComponent();
 
-            return new CommonLoginUserSessionUseCase(reduxApi, repository, account, currentProgress, getMainUseCases(UseCaseModule.this), utilsModule.getStorage(), appModule.globalScope, appModule.scope);
+            return new CommonLoginUserSessionUseCase(reduxApi, repository, account, currentProgress, getMainUseCases(UseCaseModule.this), utilsModule.getStorage(), appModule.globalScope, appModule.dispatcher);
         }
     }
 
@@ -139,7 +139,7 @@ public class UseCaseModule {
 
             Clock storage = utilsModule.getStorage();
 
-            return new CommonLoadUserSessionUseCase(reduxApi, repository, currentProgress, storage, appModule.globalScope, appModule.scope);
+            return new CommonLoadUserSessionUseCase(reduxApi, repository, currentProgress, storage, appModule.globalScope, appModule.dispatcher);
         }
     }
 
@@ -173,7 +173,7 @@ public class UseCaseModule {
 
             // Note the argument order: currentProgress comes before invoiceRepository, which
             // differs from the order of the local variables.
-            return new SetupController("YOUR_APP_ID", reduxApi, repository, shopRepository, (CommonSessionRepository) currentProgress, invoiceRepository, mainUseCases, storage, appModule.globalScope, appModule.scope, appModule.defaultScope);
+            return new SetupController("YOUR_APP_ID", reduxApi, repository, shopRepository, (CommonSessionRepository) currentProgress, invoiceRepository, mainUseCases, storage, appModule.globalScope, appModule.dispatcher, appModule.defaultScope);
         }
     }
 
@@ -203,11 +203,11 @@ public class UseCaseModule {
 
             Clock storage = utilsModule.getStorage();
 
-            CoroutineDispatcher backgroundScope = appModule.scope;
+            CoroutineDispatcher dispatcher = appModule.dispatcher;
 
             GlobalScope globalScope = appModule.globalScope;
 
-            return new CommonAutoGenUserSessionUseCase("YOUR_APP_ID", reduxApi, repository, currentProgress, invoiceRepository, mainUseCases1, storage, backgroundScope, globalScope);
+            return new CommonAutoGenUserSessionUseCase("YOUR_APP_ID", reduxApi, repository, currentProgress, invoiceRepository, mainUseCases1, storage, dispatcher, globalScope);
         }
     }
 }

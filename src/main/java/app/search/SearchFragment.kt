@@ -65,7 +65,7 @@ class SearchFragment : Fragment(), SearchView.SearchViewInteractor, Overlay.List
             reduxModule.createStateProvider(),
             CommonSearchRepository(apiProvider.storageService.value as CommonSearchUsersApi, apiProvider.syncService.value as CommonSearchVideosApi, apiProvider.ratingService.value as GetHashtagsApi),
             coroutineModule.globalScope,
-            coroutineModule.scope
+            coroutineModule.dispatcher
         )
         subscribeViewModel = coreComponent.provideTrackUseCase()
     }

@@ -196,8 +196,8 @@ public abstract class SubscribersFragmentBase extends androidx.fragment.app.Frag
          Clock clock = interactorModule.utilsModule.provideClock();
          AppModule appModule = interactorModule.appModule;
          GlobalScope globalScope = appModule.globalScope;
-         CoroutineDispatcher scope = appModule.scope;
-         CommonSubscribersViewModel subscribersViewModel = new CommonSubscribersViewModel(reduxStore, stateProvider, repository, clock, globalScope, scope);
+         CoroutineDispatcher dispatcher = appModule.dispatcher;
+         CommonSubscribersViewModel subscribersViewModel = new CommonSubscribersViewModel(reduxStore, stateProvider, repository, clock, globalScope, dispatcher);
          w1.u.t.y(subscribersViewModel, "Cannot return null from a non-@Nullable @Provides method");
          this.viewModel = subscribersViewModel;
       }

@@ -64,7 +64,7 @@ public final class AlertsFragment extends Fragment implements AlertsView.AlertsV
     public AlertsFragment() {
         AppComponent appComponent = (AppComponent) MyApplication.getInstance().getDependencyInjector();
         InteractorModule interactorModule = appComponent.utilsModule;
-        CommonAlertsViewModel commonAlertsViewModel = new CommonAlertsViewModel(interactorModule.reduxModule.reduxStore, interactorModule.reduxModule.createStateProvider(), interactorModule.reduxModule.createReducer(), interactorModule.repositoryModule.createAccountComponent(), interactorModule.appModule.globalScope, interactorModule.appModule.scope);
+        CommonAlertsViewModel commonAlertsViewModel = new CommonAlertsViewModel(interactorModule.reduxModule.reduxStore, interactorModule.reduxModule.createStateProvider(), interactorModule.reduxModule.createReducer(), interactorModule.repositoryModule.createAccountComponent(), interactorModule.appModule.globalScope, interactorModule.appModule.dispatcher);
         // Fails fast if the injector hands back null for a non-null binding.
         t.y(commonAlertsViewModel, "Cannot return null from a non-@Nullable @Provides method");
         this.alertsViewModel = commonAlertsViewModel;

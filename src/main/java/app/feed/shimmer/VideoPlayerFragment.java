@@ -152,7 +152,7 @@ public class VideoPlayerFragment extends androidx.fragment.app.Fragment implemen
         }
         this.feedItemImageLazy = h.a.a.p.c.f2(new FeedItemImageProvider());
         AppComponent appComponent = (AppComponent) MyApplication.getInstance().getDependencyInjector();
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = appComponent.apiModule.scope;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = appComponent.apiModule.dispatcher;
         w1.u.t.y(dispatcher, "Cannot return null from a non-@Nullable @Provides method");
         this.coroutineContext = dispatcher;
         Navigator navigator = appComponent.navigationModule.navigator();

@@ -66,7 +66,7 @@ public final class QuadaRaFragment extends androidx.fragment.app.Fragment
     FeaturedFeedViewModel featuredFeedViewModel1 =
         new FeaturedFeedViewModel(interactorModule.reduxModule.reduxStore,
             "c07d4bb0-a892-4f2c-8138-b99c2c3b45bd", interactorModule.repositoryModule.createSearchComponent(),
-            (appModule = interactorModule.appModule).globalScope, appModule.scope);
+            (appModule = interactorModule.appModule).globalScope, appModule.dispatcher);
     // Fails with the given message if the constructed view model is null, matching the checks on
     // provided dependencies.
     w1.u.t.y(featuredFeedViewModel1, "Cannot return null from a non-@Nullable @Provides method");

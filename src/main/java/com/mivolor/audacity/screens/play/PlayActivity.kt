@@ -223,7 +223,7 @@ open class PlayActivity : AppCompatActivity(),
                 iModule.reduxModule.createStateProvider(),
                 iModule.repositoryModule.repository(),
                 iModule.appModule.globalScope,
-                iModule.appModule.scope
+                iModule.appModule.dispatcher
             ),
             "Cannot return null from a non-@Nullable @Provides method"
         )
@@ -248,7 +248,7 @@ open class PlayActivity : AppCompatActivity(),
                 postModule.repositoryModule.repository(),
                 postModule.deviceModule.deviceInfo(),
                 postModule.appModule.globalScope,
-                postModule.appModule.scope
+                postModule.appModule.dispatcher
             ),
             "Cannot return null from a non-@Nullable @Provides method"
         )
@@ -264,7 +264,7 @@ open class PlayActivity : AppCompatActivity(),
                     stickersModule.repositoryModule.repositories.stickersRepository
                 ),
                 stickersModule.appModule.globalScope,
-                stickersModule.appModule.scope
+                stickersModule.appModule.dispatcher
             ),
             "Cannot return null from a non-@Nullable @Provides method"
         )

@@ -72,7 +72,7 @@ class SplashActivity : AppCompatActivity(),
               store = reduxModule.store,
               featureFlagUseCase = featureFlagUseCase.value,
               firstInstallCheckUseCase = parserUseCase.value,
-              dispatcher = appModule.scope,
+              dispatcher = appModule.dispatcher,
               scope = appModule.globalScope)
     }
   }

@@ -52,7 +52,7 @@ class EditAvatarActivity : AppCompatActivity(), ChooseAvatarView.ChooseAvatarInt
                             reduxModule.createStateProvider(),
                             utilsModule.repositoryModule.createShopComponent(),
                             utilsModule.utilsModule.storage,
-                            appModule.scope,
+                            appModule.dispatcher,
                             appModule.globalScope
                         ).also { created ->
                             t.y(created, "Cannot return null from a non-@Nullable @Provides method")

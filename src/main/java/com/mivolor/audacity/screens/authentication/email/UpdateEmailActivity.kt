@@ -62,7 +62,7 @@ class UpdateEmailActivity : AppCompatActivity(), UpdateEmailView.Interactor {
           repositoryModule.createShopComponent(),
           utilsModule.utilsModule.storage,
           appModule.globalScope,
-          appModule.scope)
+          appModule.dispatcher)
     }
   }
 

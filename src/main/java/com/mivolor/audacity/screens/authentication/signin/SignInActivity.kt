@@ -51,7 +51,7 @@ class SignInActivity : AppCompatActivity(), SignInView.SignInInteractor {
                             wordPattern,
                             minLengthPattern,
                             utilsModule.storage,
-                            dispatcher = appModule.scope,
+                            dispatcher = appModule.dispatcher,
                             scope = appModule.globalScope)
                 }.also {
                     t.y(it, "Cannot return null from a non-@Nullable @Provides method")

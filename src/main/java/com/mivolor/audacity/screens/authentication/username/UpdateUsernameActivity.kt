@@ -43,7 +43,7 @@ class UpdateUsernameActivity : AppCompatActivity(), UpdateUsernameView.Interacto
                     CommonModerationRepository(repositoryModule.apiModule.profileService.value as PlatformResolver),
                     utilsModule.storage,
                     appModule.globalScope,
-                    appModule.scope)
+                    appModule.dispatcher)
         }.also {
             t.y(it, "Cannot return null from a non-@Nullable @Provides method")
         }

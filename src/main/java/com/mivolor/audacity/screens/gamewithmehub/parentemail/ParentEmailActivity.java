@@ -50,7 +50,7 @@ public final class ParentEmailActivity extends AppCompatActivity implements Pare
         InteractorModule modules = MyApplication.getInstance().getDependencyInjector().utilsModule;
         emailViewModel = new ParentEmailEditor(modules.reduxModule.store, modules.reduxModule.createStateProvider(),
                 modules.repositoryModule.createLibraryComponent(), modules.repositoryModule.createCourseComponent(),
-                modules.utilsModule.getStorage(), modules.appModule.globalScope, modules.appModule.scope);
+                modules.utilsModule.getStorage(), modules.appModule.globalScope, modules.appModule.dispatcher);
         userViewModel = modules.provideAccountUseCase();
     }
 

@@ -45,7 +45,7 @@ class QuavoLinActivity : AppCompatActivity(), QuavoLinView.QuavoLinInteractor {
         utilsModule.storage,
         repositoryModule.createCoreComponent(),
         appModule.globalScope,
-        appModule.scope
+        appModule.dispatcher
       )
     }
   }

@@ -44,7 +44,7 @@ class PushNotificationsParentEmailRequestDialogActivity :
             viewModelModule.repositoryModule.createCourseComponent(),
             viewModelModule.deviceModule.provideClock(),
             viewModelModule.appModule.globalScope,
-            viewModelModule.appModule.scope
+            viewModelModule.appModule.dispatcher
         )
         navigator = appComponent.navigationModule.provideNavigator()
     }
