@@ -193,7 +193,7 @@ public final class AppComponent implements AppComponentContract {
 	}
 
 	public Refreshable getProvideVideoAlertViewModel() {
-		return new ContentPresenter(reduxModule.reduxStore, apiModule.globalScope, apiModule.defaultScope, apiModule.dispatcher);
+		return new ContentPresenter(reduxModule.reduxStore, apiModule.globalScope, apiModule.defaultDispatcher, apiModule.dispatcher);
 	}
 
 	public ElapsedTimer getAppViewModel() {

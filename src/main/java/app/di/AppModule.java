@@ -23,12 +23,12 @@ public class AppModule {
     public static final SharedPreferencesStore database = new SharedPreferencesStore(preferences);
 
     public final GlobalScope globalScope = GlobalScope.INSTANCE;
-    public final CoroutineDispatcher defaultScope = Constants.main;
+    public final CoroutineDispatcher defaultDispatcher = Constants.main;
     /**
-     * dispatcher and defaultScope refer to the same object, so coroutines started on either one
-     * run on the same thread.
+     * dispatcher and defaultDispatcher refer to the same object, so coroutines started on
+     * either one run on the same thread.
      */
-    public final CoroutineDispatcher dispatcher = defaultScope;
+    public final CoroutineDispatcher dispatcher = defaultDispatcher;
     // The main thread's dispatcher, for view models that report to the screen.
     public final CoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
     /**

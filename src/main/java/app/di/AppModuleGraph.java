@@ -117,7 +117,7 @@ public class AppModuleGraph {
      */
     public HttpClient createAnalyticsSession() {
         AppModule appModule = this.appModule;
-        kotlinx.coroutines.CoroutineDispatcher defaultScope = appModule.defaultScope;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = appModule.defaultDispatcher;
         io.ktor.client.engine.HttpClientEngine store = this.dispatcher;
 
         Domain.ApiEndpoint domain = new Domain.ApiEndpoint(null, 1);
@@ -130,7 +130,7 @@ public class AppModuleGraph {
                 });
         AppServices appServices = this.utilsModule;
         UserAgentProvider userAgentProvider = (UserAgentProvider) appServices.preferenceCache.getValue();
-        return new KtorConnection(defaultScope, domain, list, store, userAgentProvider);
+        return new KtorConnection(defaultDispatcher, domain, list, store, userAgentProvider);
     }
 
 

@@ -92,7 +92,7 @@ public class EventsModule {
       final Domain.Endpoint.UserEndpoint userEndpoint = new Domain.Endpoint.UserEndpoint(null, 1);
       final List interceptors = h.a.a.p.c.j2(eventsGraph.eventsSerializer.getValue());
       // The fifth argument is null (no user agent), unlike createAnalyticsSession.
-      final KtorConnection connection = new KtorConnection(eventsGraph.appModule.defaultScope, userEndpoint, interceptors,
+      final KtorConnection connection = new KtorConnection(eventsGraph.appModule.defaultDispatcher, userEndpoint, interceptors,
               eventsGraph.dispatcher, null);
 
       final UserAnalyticsApi analyticsApi = new UserAnalyticsApi(connection, sessionInfo);
@@ -100,7 +100,7 @@ public class EventsModule {
        final SharedPreferencesStore funnelPreferences = AppModule.database;
        final EventFunnelIdPreference funnelIdPreference = new EventFunnelIdPreference(funnelPreferences);
 
-      return new FunnelEventTracker(analyticsApi, funnelIdPreference, appModule.globalScope, appModule.defaultScope, (EventDispatcher.EventCallback)(new EventsModule.LogEventLogger()));
+      return new FunnelEventTracker(analyticsApi, funnelIdPreference, appModule.globalScope, appModule.defaultDispatcher, (EventDispatcher.EventCallback)(new EventsModule.LogEventLogger()));
    }
 
    /**
@@ -110,9 +110,9 @@ public class EventsModule {
    public ApiEventSender createPublisherEventsSender() {
       final AppModuleGraph eventsGraph = this.apiModule.connectionModule;
       final List interceptors = h.a.a.p.c.j2(eventsGraph.eventsSerializer.getValue());
-      final KtorConnection connection = new KtorConnection(eventsGraph.appModule.defaultScope,
+      final KtorConnection connection = new KtorConnection(eventsGraph.appModule.defaultDispatcher,
               new Domain.Endpoint.PublisherEndpoint(), interceptors, eventsGraph.dispatcher, null);
-      return new ApiEventSender(new PublisherAnalyticsApi(connection), appModule.globalScope, appModule.defaultScope,
+      return new ApiEventSender(new PublisherAnalyticsApi(connection), appModule.globalScope, appModule.defaultDispatcher,
               (EventDispatcher.EventCallback)(new EventsModule.LogEventLogger()));
    }
 

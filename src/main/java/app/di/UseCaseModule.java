@@ -146,8 +146,8 @@ public class UseCaseModule {
     public final kotlin.Lazy settingsUseCases;
 
     /**
-     * Builds SetupController, which also needs the friends and follow components and both
-     * coroutine scopes.
+     * Builds SetupController, which also needs the friends and follow components, the global
+     * scope and both dispatchers.
      */
     private final class SetupControllerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
@@ -173,7 +173,7 @@ public class UseCaseModule {
 
             // Note the argument order: currentProgress comes before invoiceRepository, which
             // differs from the order of the local variables.
-            return new SetupController("YOUR_APP_ID", reduxApi, repository, shopRepository, (CommonSessionRepository) currentProgress, invoiceRepository, mainUseCases, storage, appModule.globalScope, appModule.dispatcher, appModule.defaultScope);
+            return new SetupController("YOUR_APP_ID", reduxApi, repository, shopRepository, (CommonSessionRepository) currentProgress, invoiceRepository, mainUseCases, storage, appModule.globalScope, appModule.dispatcher, appModule.defaultDispatcher);
         }
     }
 

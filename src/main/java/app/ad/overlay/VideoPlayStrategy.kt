@@ -49,7 +49,7 @@ class VideoPlayStrategy(val maximised: Boolean) : ItemVideoView.VideoInteractor 
         // the application has started.
         val appComponent = MyApplication.getInstance().dependencyInjector as AppComponent
         stateRepository = appComponent.loggerProvider.get()
-        coroutineContext = appComponent.apiModule.defaultScope
+        coroutineContext = appComponent.apiModule.defaultDispatcher
         featureDecision = appComponent.featureFlagModule.featureFlags.value
         scope = appComponent.apiModule.globalScope
         systemBuilds = appComponent.sessionProviderRef.get()

@@ -34,8 +34,8 @@ class OnboardingFollowGamesActivity : AppCompatActivity(), OnboardingFollowGames
   init {
     val di = MyApplication.instance.dependencyInjector as AppComponent
 
-    // A fresh StoreBackedTask per activity instance, sharing the redux store and default scope
-    // supplied by the injector.
+    // A fresh StoreBackedTask per activity instance, sharing the redux store, global scope and
+    // default dispatcher supplied by the injector.
     joinCommunitiesViewModel = di.utilsModule.run {
       StoreBackedTask(
         reduxModule.store,
@@ -52,7 +52,7 @@ class OnboardingFollowGamesActivity : AppCompatActivity(), OnboardingFollowGames
           }
         },
         appModule.globalScope,
-        appModule.defaultScope
+        appModule.defaultDispatcher
       )
     }
     navigator = di.navigationModule.provideNavigator()

@@ -77,7 +77,7 @@ class TabsActivity : AppCompatActivity(), TabsView.TabsViewInteractor, Bindable<
             interactorModule.reduxModule.reduxStore,
             interactorModule.appModule.globalScope,
             interactorModule.appModule.mainDispatcher,
-            interactorModule.appModule.defaultScope
+            interactorModule.appModule.defaultDispatcher
         )
         notificationsViewModel = interactorModule.provideUploadUseCase()
         onboardingCacheViewModel = interactorModule.provideSearchUseCase()
@@ -85,7 +85,7 @@ class TabsActivity : AppCompatActivity(), TabsView.TabsViewInteractor, Bindable<
             interactorModule.reduxModule.reduxStore,
             interactorModule.reduxModule.stateProvider,
             interactorModule.appModule.globalScope,
-            interactorModule.appModule.defaultScope,
+            interactorModule.appModule.defaultDispatcher,
             interactorModule.repositoryModule.createMessageComponent()
         )
         query = appComponent.reduxModule.providePostingUserQuery()
