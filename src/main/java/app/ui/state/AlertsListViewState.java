@@ -1,6 +1,7 @@
 package app.ui.state;
 
 import android.content.Context;
+import android.view.View;
 
 import app.feed.state.AlertsState;
 import app.model.Alert;
@@ -31,7 +32,7 @@ public final class AlertsListViewState {
         // Any error switches to the placeholder, which suppresses both skeleton and alert rows.
         this.showPlaceholder = this.state.error != null;
         // 0 is VISIBLE, 8 is GONE.
-        this.placeholderVisibility = this.showPlaceholder ? 0 : 8;
+        this.placeholderVisibility = this.showPlaceholder ? View.VISIBLE : View.GONE;
         List<Integer> skeleton;
         this.showSkeleton = this.state.isLoading;
         // Skeleton rows appear only while loading with nothing to show yet, so cached alerts stay

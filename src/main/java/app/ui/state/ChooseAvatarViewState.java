@@ -1,6 +1,7 @@
 package app.ui.state;
 
 import android.net.Uri;
+import android.view.View;
 
 import com.evnofen.video.app.R;
 
@@ -29,11 +30,11 @@ public final class ChooseAvatarViewState {
         Intrinsics.checkNotNullParameter(avatarState, "state");
         this.state = avatarState;
         this.hasSelectedAvatar = this.state.selectedAvatar != null;
-        this.selectedVisibility = this.hasSelectedAvatar ? 0 : 8;
+        this.selectedVisibility = this.hasSelectedAvatar ? View.VISIBLE : View.GONE;
         // Confirm stays hidden while a request is in flight, preventing a repeat submit.
-        this.confirmVisibility = this.hasSelectedAvatar && !this.state.isLoading ? 0 : 4;
+        this.confirmVisibility = this.hasSelectedAvatar && !this.state.isLoading ? View.VISIBLE : View.INVISIBLE;
         // The placeholder shows only when there are no avatars.
-        this.placeholderVisibility = !this.state.avatars.isEmpty() ? 8 : 0;
+        this.placeholderVisibility = !this.state.avatars.isEmpty() ? View.GONE : View.VISIBLE;
         // Both texts are always the create variants, whatever the state.
         this.titleResId = R.string.select_avatar_toolbar_title_create;
         this.instructionsResId = R.string.select_avatar_instructions_text_create;
@@ -86,7 +87,7 @@ public final class ChooseAvatarViewState {
             // Selected avatars are drawn 20% larger and raised from elevation 1 to 20.
             this.scale = this.isSelected ? 1.2f : 1.0f;
             this.elevation = this.isSelected ? 20.0f : 1.0f;
-            this.badgeVisibility = this.isSelected ? 0 : 8;
+            this.badgeVisibility = this.isSelected ? View.VISIBLE : View.GONE;
         }
 
         @Override

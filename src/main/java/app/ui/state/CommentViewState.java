@@ -1,6 +1,7 @@
 package app.ui.state;
 
 import android.net.Uri;
+import android.view.View;
 
 import com.evnofen.video.app.R;
 
@@ -50,11 +51,11 @@ public final class CommentViewState implements Comparable, SearchTokenPatterns {
         }
         this.userName = displayName;
         this.errorIconResId = this.userState.badgeResId();
-        this.errorIconVisibility = this.errorIconResId != null ? 0 : 8;
+        this.errorIconVisibility = this.errorIconResId != null ? View.VISIBLE : View.GONE;
         String commentText = this.comment.getAvatar();
         this.text = commentText != null ? commentText : str;
         // 8 is GONE, so an empty comment takes no space.
-        this.textVisibility = this.text.length() == 0 ? 8 : 0;
+        this.textVisibility = this.text.length() == 0 ? View.GONE : View.VISIBLE;
         // The rank number is shown as is in the timestamp slot.
         this.timestamp = String.valueOf(this.comment.getRank());
         boolean visibleLink;
@@ -67,7 +68,7 @@ public final class CommentViewState implements Comparable, SearchTokenPatterns {
             Media badge = this.comment.getBadge();
             visibleLink = (badge != null ? badge.getThumbnailUrl() : null) != null;
         }
-        this.linkVisibility = !visibleLink ? 8 : 0;
+        this.linkVisibility = !visibleLink ? View.GONE : View.VISIBLE;
         this.isEdited = this.comment.isLiked();
         this.link = this.comment.getLocale();
         this.avatarUri = this.userState.headerUri();

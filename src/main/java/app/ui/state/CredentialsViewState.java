@@ -1,5 +1,6 @@
 package app.ui.state;
 
+import android.view.View;
 import com.evnofen.video.app.R;
 
 import app.feed.state.UsernameOutputState;
@@ -53,7 +54,7 @@ public final class CredentialsViewState {
         // the icon is looked up before the permission flags below are assigned
         final UsernameState primaryState4 = this.primaryState;
         this.primaryIconVisibility = (primaryState4 != null && primaryState4.input.length() > 0
-                && this.getPrimaryIconResource() != 0) ? 0 : 8;
+                && this.getPrimaryIconResource() != 0) ? View.VISIBLE : View.GONE;
         final UsernameState secondaryState2 = this.secondaryState;
         String input2 = "";
         if (secondaryState2 != null) {
@@ -74,7 +75,7 @@ public final class CredentialsViewState {
         this.isSecondaryValid = (output2 == UsernameOutputState.Valid);
         final UsernameState secondaryState4 = this.secondaryState;
         this.secondaryIconVisibility = (secondaryState4 != null && secondaryState4.input.length() > 0
-                && this.getSecondaryIconResource() != 0) ? 0 : 8;
+                && this.getSecondaryIconResource() != 0) ? View.VISIBLE : View.GONE;
         final UsernameState secondaryState5 = this.secondaryState;
         UsernameOutputState output3;
         if (secondaryState5 != null) {
@@ -184,7 +185,7 @@ public final class CredentialsViewState {
         }
         this.isSecondaryPermissionDenied = secondaryPermissionDenied;
         final UsernameState primaryState7 = this.primaryState;
-        this.primaryLoadingVisibility = (((primaryState7 != null) && primaryState7.isHelpVisible) ? 0 : 8);
+        this.primaryLoadingVisibility = (((primaryState7 != null) && primaryState7.isHelpVisible) ? View.VISIBLE : View.GONE);
         final Integer[] elements = new Integer[3];
         elements[0] = this.primaryErrorMessage;
         elements[1] = this.secondaryErrorMessage;
@@ -208,7 +209,7 @@ public final class CredentialsViewState {
         }
         elements[2] = requestError;
         this.errorMessages = w.v.h_2.i(h.a.a.p.c.m2(elements));
-        this.errorVisibility = ((this.errorMessages.isEmpty() ^ true) ? 0 : 8);
+        this.errorVisibility = ((this.errorMessages.isEmpty() ^ true) ? View.VISIBLE : View.GONE);
         // one valid name is enough when the other field is left empty
         boolean isSubmitEnabled;
         if (this.isPrimaryValid && this.isSecondaryValid) {
@@ -238,14 +239,14 @@ public final class CredentialsViewState {
         this.isSubmitEnabled = isSubmitEnabled;
         final UsernameState secondaryState11 = this.secondaryState;
         // The hint is hidden (4) while either field is processing.
-        int hintVisibility = 0;
+        int hintVisibility = View.VISIBLE;
         if (secondaryState11 != null && secondaryState11.isProcessing) {
-            hintVisibility = 4;
+            hintVisibility = View.INVISIBLE;
         }
         else {
             final UsernameState primaryState12 = this.primaryState;
             if (primaryState12 != null && primaryState12.isProcessing) {
-                hintVisibility = 4;
+                hintVisibility = View.INVISIBLE;
             }
         }
         this.hintVisibility = hintVisibility;

@@ -1,6 +1,7 @@
 package app.ui.state;
 
 import android.content.Context;
+import android.view.View;
 
 import com.evnofen.video.app.R;
 
@@ -30,7 +31,7 @@ public final class EmailUpdateUiState {
     this.isDetermined = state.output != AgeVerdict.Undetermined;
     // Visibility codes follow the Android View constants: 0 is visible, 8 is gone, 4 is invisible
     // but keeps its layout space.
-    this.retryVisibility = state.isHelpVisible ? 0 : 8;
+    this.retryVisibility = state.isHelpVisible ? View.VISIBLE : View.GONE;
     this.mode = state.output;
     Throwable th = state.error;
     String string = null;
@@ -42,6 +43,6 @@ public final class EmailUpdateUiState {
     this.errorMessage = string;
     // While loading the spinner is hidden with 4, not 8, so the layout does not shift; otherwise
     // it is shown.
-    this.spinnerVisibility = state.isLoading ? 4 : 0;
+    this.spinnerVisibility = state.isLoading ? View.INVISIBLE : View.VISIBLE;
   }
 }

@@ -1,5 +1,6 @@
 package app.ui.state;
 
+import android.view.View;
 import com.evnofen.video.app.R;
 
 import app.feed.state.EmailState;
@@ -33,10 +34,10 @@ public final class EmailViewState {
         }
         this.iconResId = i2;
         // Visible whenever errorMessageResId yields a message.
-        this.errorVisibility = errorMessageResId() != null ? 0 : 8;
+        this.errorVisibility = errorMessageResId() != null ? View.VISIBLE : View.GONE;
         // The spinner is INVISIBLE while processing and visible otherwise.
-        this.spinnerVisibility = this.state.isProcessing ? 4 : 0;
-        this.submitVisibility = this.state.isHelpVisible ? 0 : 8;
+        this.spinnerVisibility = this.state.isProcessing ? View.INVISIBLE : View.VISIBLE;
+        this.submitVisibility = this.state.isHelpVisible ? View.VISIBLE : View.GONE;
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.ui.state;
 
 import android.net.Uri;
+import android.view.View;
 
 import app.format.NumberFormatter;
 import app.model.User;
@@ -59,7 +60,7 @@ public final class FeedItemViewState implements Comparable, EntryViewState
         this.isFeatured = (value != null) ? value : false;
         this.creator = this.resolvedItem.getName();
         // Only an empty, non-null name hides the creator; null still shows it.
-        this.creatorVisibility = ((this.creator != null && this.creator.length() == 0) ? 8 : 0);
+        this.creatorVisibility = ((this.creator != null && this.creator.length() == 0) ? View.GONE : View.VISIBLE);
         final User referrer4 = this.item.getReferrer();
         this.imageUrl = this.linkResolver.formatCount(((referrer4 == null) ? this.item : referrer4).getScore());
         final User referrer6 = this.item.getReferrer();
@@ -108,8 +109,8 @@ public final class FeedItemViewState implements Comparable, EntryViewState
         this.hasMedia = hasMedia;
         // The two views are set opposite: with media, the media view is hidden (4) and the
         // placeholder shown.
-        this.mediaVisibility = (hasMedia ? 4 : 0);
-        this.placeholderVisibility = (!this.hasMedia ? 4 : 0);
+        this.mediaVisibility = (hasMedia ? View.INVISIBLE : View.VISIBLE);
+        this.placeholderVisibility = (!this.hasMedia ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui.state;
 
+import android.view.View;
 import support.ui.ViewUtils;
 import app.feed.state.FeedType;
 import app.feed.state.FeedsState;
@@ -42,11 +43,11 @@ public final class FeedViewState {
         if (this.isSubscribed) {
             boolean isEmpty = this.isEmpty;
         }
-        this.errorVisibility = this.hasError ? 0 : 8;
+        this.errorVisibility = this.hasError ? View.VISIBLE : View.GONE;
         final Throwable error = feedState.error;
         // Retry is shown only for no-connection errors; other errors show the message but keep
         // retry hidden (4).
-        this.retryVisibility = (error != null && ViewUtils.isNoConnectionError(error)) ? 0 : 4;
+        this.retryVisibility = (error != null && ViewUtils.isNoConnectionError(error)) ? View.VISIBLE : View.INVISIBLE;
         // ten placeholder rows while loading
         this.placeholderIds = feedState.isLoading ? w.v.h_2.R(new kotlin.ranges.IntRange(0, 10)) : kotlin.collections.EmptyList.INSTANCE;
     }

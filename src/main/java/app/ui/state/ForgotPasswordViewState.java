@@ -1,5 +1,6 @@
 package app.ui.state;
 
+import android.view.View;
 import com.evnofen.video.app.R;
 
 import app.feed.state.ForgotPasswordState;
@@ -81,13 +82,13 @@ public final class ForgotPasswordViewState {
                 : R.string.network_error_generic) : null);
         // Nulls are dropped, giving zero to three messages.
         this.errorMessages = w.v.h_2.i(h.a.a.p.c.m2(new Integer[] { this.usernameError, this.emailError, this.networkError }));
-        this.errorVisibility = ((this.errorMessages.isEmpty() ^ true) ? 0 : 8);
+        this.errorVisibility = ((this.errorMessages.isEmpty() ^ true) ? View.VISIBLE : View.GONE);
         this.isUsernameValid = (this.state.output.getFirst() == ForgotPasswordValidationState.Valid);
         this.isEmailValid = (this.state.output.getSecond() == ForgotPasswordValidationState.Valid);
         // Submit depends only on both fields being Valid; a network error does not block it.
         this.canSubmit = (this.isUsernameValid && this.isEmailValid);
         // The forgot-password button is hidden (8) while processing and shown otherwise.
-        this.buttonVisibility = (this.state.isProcessing ? 8 : 0);
+        this.buttonVisibility = (this.state.isProcessing ? View.GONE : View.VISIBLE);
         boolean visible;
         if (this.usernameError != null) {
             visible = true;
@@ -95,7 +96,7 @@ public final class ForgotPasswordViewState {
         else {
             visible = false;
         }
-        this.usernameErrorVisibility = (visible ? 0 : 8);
+        this.usernameErrorVisibility = (visible ? View.VISIBLE : View.GONE);
         boolean visible2;
         if (this.emailError != null) {
             visible2 = true;
@@ -103,7 +104,7 @@ public final class ForgotPasswordViewState {
         else {
             visible2 = false;
         }
-        this.emailErrorVisibility = (visible2 ? 0 : 8);
+        this.emailErrorVisibility = (visible2 ? View.VISIBLE : View.GONE);
     }
 
     @Override
