@@ -1,6 +1,7 @@
 package app.ui.state;
 
 import android.content.Context;
+import android.view.View;
 
 import com.evnofen.video.app.R;
 
@@ -98,11 +99,11 @@ public final class GameUsernameViewState {
         // Submit stays disabled and the error list stays hidden whenever errors is non-empty.
         this.errors = h_2.i(ApiUtils.asList(new Integer[]{this.inputErrorResId, this.errorResId}));
         // The values 0 and 8 are View.VISIBLE and View.GONE.
-        this.legalVisibility = this.state.isHelpVisible ? 0 : 8;
+        this.legalVisibility = this.state.isHelpVisible ? View.VISIBLE : View.GONE;
         // Submit needs non-empty input, a Valid result, and neither an input error nor a request
         // error.
         this.isSubmitEnabled = this.state.input.length() > 0 && this.state.output == UsernameOutputState.Valid && this.errors.isEmpty();
-        this.errorListVisibility = !this.errors.isEmpty() ? 0 : 8;
+        this.errorListVisibility = !this.errors.isEmpty() ? View.VISIBLE : View.GONE;
         // isSubmitEnabled already requires Valid, so this extra Verifying check cannot change the
         // result here.
         this.isValidated = this.isSubmitEnabled && this.state.output != UsernameOutputState.Verifying;

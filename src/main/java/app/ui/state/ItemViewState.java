@@ -2,6 +2,7 @@ package app.ui.state;
 
 import android.content.Context;
 import android.net.Uri;
+import android.view.View;
 
 import com.evnofen.video.app.R;
 
@@ -127,7 +128,7 @@ public final class ItemViewState implements Comparable {
     this.badgeName = label;
 
     Integer badgeIconRes = alertIconRes();
-    this.badgeVisibility = badgeIconRes != null ? 0 : 8;
+    this.badgeVisibility = badgeIconRes != null ? View.VISIBLE : View.GONE;
     // The timestamp's elapsed-time text is fixed at construction and does not update while the
     // item stays on screen.
     this.postingTimeText = TimeFormatter.formatElapsedTime(this.state.getTimestamp());
@@ -152,7 +153,7 @@ public final class ItemViewState implements Comparable {
       badgeResId = null;
     }
     this.imageResId = badgeResId;
-    this.imageVisibility = this.imageResId != null ? 0 : 8;
+    this.imageVisibility = this.imageResId != null ? View.VISIBLE : View.GONE;
     Uri uri2;
     UserViewState userViewState3 = this.mediaInfo;
     if (userViewState3 != null) {
@@ -173,8 +174,8 @@ public final class ItemViewState implements Comparable {
     int ordinal = this.state.getAlertType().ordinal();
     // Relies on the declaration order of UserAlertType: the constants at positions 3 and 11 hide
     // the overlay. Reordering that enum changes this rule.
-    this.overlayVisibility = (ordinal == 3 || ordinal == 11) ? 8 : 0;
-    this.channelIconVisibility = channelIconRes() == null ? 8 : 0;
+    this.overlayVisibility = (ordinal == 3 || ordinal == 11) ? View.GONE : View.VISIBLE;
+    this.channelIconVisibility = channelIconRes() == null ? View.GONE : View.VISIBLE;
 
   }
 

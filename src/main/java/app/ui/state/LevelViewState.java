@@ -1,5 +1,6 @@
 package app.ui.state;
 
+import android.view.View;
 import app.feed.state.InitialLoadFailedState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,12 +17,12 @@ public final class LevelViewState {
     public LevelViewState(InitialLoadFailedState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
-        this.primaryButtonVisibility = !state.isLoading ? 0 : 4;
+        this.primaryButtonVisibility = !state.isLoading ? View.VISIBLE : View.INVISIBLE;
         // Both views switch to visible once retryCounter reaches 3, for example on the third
         // failed retry.
         boolean z2 = this.state.retryCounter >= 3;
         this.isRetryLimitReached = z2;
-        this.secondaryBodyVisibility = z2 ? 0 : 8;
-        this.secondaryButtonVisibility = !z2 ? 8 : 0;
+        this.secondaryBodyVisibility = z2 ? View.VISIBLE : View.GONE;
+        this.secondaryButtonVisibility = !z2 ? View.GONE : View.VISIBLE;
     }
 }

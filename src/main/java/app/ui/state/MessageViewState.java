@@ -1,5 +1,6 @@
 package app.ui.state;
 
+import android.view.View;
 import app.feed.state.UpdateBioState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,8 +19,8 @@ public final class MessageViewState {
         boolean z = false;
         this.isLoading = updateBioState.isLoading;
         // 4 is INVISIBLE, so hidden views still reserve space.
-        this.errorVisibility = updateBioState.error != null ? 0 : 4;
-        this.loadingVisibility = this.isLoading ? 0 : 4;
+        this.errorVisibility = updateBioState.error != null ? View.VISIBLE : View.INVISIBLE;
+        this.loadingVisibility = this.isLoading ? View.VISIBLE : View.INVISIBLE;
         // The message hides while loading even when input exists.
         if (!this.isLoading) {
             String str = updateBioState.input;
@@ -29,7 +30,7 @@ public final class MessageViewState {
                 }
             }
         }
-        this.messageVisibility = z ? 0 : 4;
+        this.messageVisibility = z ? View.VISIBLE : View.INVISIBLE;
         String str2 = updateBioState.input;
         if (str2 == null) {
             // Null input becomes an empty string so the field never receives null.

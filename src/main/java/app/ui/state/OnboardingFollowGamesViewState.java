@@ -1,5 +1,6 @@
 package app.ui.state;
 
+import android.view.View;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -61,7 +62,7 @@ public final class OnboardingFollowGamesViewState {
                 }
             }
         }
-        this.emptyVisibility = !z ? 8 : 0;
+        this.emptyVisibility = !z ? View.GONE : View.VISIBLE;
         Iterable<CommunityState> communities = this.state.communities;
         ArrayList<CommunityState> selected = new ArrayList<>();
         Iterator<CommunityState> filterIterator = communities.iterator();

@@ -1,5 +1,6 @@
 package app.ui.state;
 
+import android.view.View;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -69,7 +70,7 @@ public final class OnboardingFollowUsersViewState {
                 }
             }
         }
-        this.emptyVisibility = z ? 0 : 8;
+        this.emptyVisibility = z ? View.VISIBLE : View.GONE;
     }
 
     public boolean equals(Object other) {

@@ -1,5 +1,6 @@
 package app.ui.state;
 
+import android.view.View;
 import com.evnofen.video.app.R;
 
 import app.feed.state.PasswordValidationState;
@@ -42,9 +43,9 @@ public final class PasswordViewState {
             i = 0;
         }
         this.iconResId = i;
-        this.errorVisibility = errorMessageResId() != null ? 0 : 8;
+        this.errorVisibility = errorMessageResId() != null ? View.VISIBLE : View.GONE;
         // The submit button is INVISIBLE while processing, visible otherwise.
-        this.buttonVisibility = this.state.isProcessing ? 4 : 0;
+        this.buttonVisibility = this.state.isProcessing ? View.INVISIBLE : View.VISIBLE;
     }
 
     public final Integer errorMessageResId() {

@@ -1,6 +1,7 @@
 package app.ui.state;
 
 import android.net.Uri;
+import android.view.View;
 
 import com.evnofen.video.app.R;
 
@@ -27,7 +28,7 @@ public final class ProfileHeaderViewState implements Comparable {
         this.bio = communityState.community.getLabel();
         this.placeholderResId = R.drawable.audacity_profile_placeholder;
         // 4 is INVISIBLE, so the edit control keeps its space for other profiles.
-        this.editVisibility = communityState.isSelected ? 0 : 4;
+        this.editVisibility = communityState.isSelected ? View.VISIBLE : View.INVISIBLE;
     }
 
     @Override
