@@ -1,5 +1,6 @@
 package app.ui.state;
 
+import android.view.View;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -42,11 +43,11 @@ public final class SearchViewState {
         // The empty state requires not loading, a non-empty search term, and no featured users,
         // searched users or videos.
         this.showEmptyState = !state.isLoading && state.featuredUsers.isEmpty() && this.state.searchedUsers.isEmpty() && this.state.searchedVideos.isEmpty() && this.state.term.length() > 0;
-        this.emptyVisibility = this.showEmptyState ? 0 : 8;
+        this.emptyVisibility = this.showEmptyState ? View.VISIBLE : View.GONE;
         this.isLoading = this.state.isLoading;
-        this.clearVisibility = this.state.term.length() == 0 ? 8 : 0;
+        this.clearVisibility = this.state.term.length() == 0 ? View.GONE : View.VISIBLE;
         // The featured section is visible (0) in every mode except Featured.
-        this.featuredVisibility = this.state.mode != SearchState.SearchMode.Featured ? 0 : 8;
+        this.featuredVisibility = this.state.mode != SearchState.SearchMode.Featured ? View.VISIBLE : View.GONE;
         // While loading, this gives 21 skeleton indices (0 to 20 inclusive).
         this.skeletonIndices = this.state.isLoading ? h_2.R(new IntRange(0, 20)) : EmptyList.INSTANCE;
         Iterable<UserProfile> featured = this.state.featuredUsers;
@@ -93,10 +94,10 @@ public final class SearchViewState {
         }
         this.profileKeys = h_2.N(profileHashes, 1);
         // These two use 4 (INVISIBLE) rather than 8 when hidden, so they keep their layout space.
-        this.errorVisibility = this.state.error != null ? 0 : 4;
+        this.errorVisibility = this.state.error != null ? View.VISIBLE : View.INVISIBLE;
         Throwable error = this.state.error;
         // Retry is shown only for an error that ErrorChecks considers retryable.
-        this.retryVisibility = (error == null || !ErrorUtils.isRetryable(error)) ? 4 : 0;
+        this.retryVisibility = (error == null || !ErrorUtils.isRetryable(error)) ? View.INVISIBLE : View.VISIBLE;
     }
 
     public boolean equals(Object other) {

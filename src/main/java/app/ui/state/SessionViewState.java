@@ -1,5 +1,6 @@
 package app.ui.state;
 
+import android.view.View;
 import com.evnofen.video.app.R;
 
 import java.util.List;
@@ -22,7 +23,7 @@ public final class SessionViewState {
         Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         // The login / let's-go button is invisible (4) while processing and visible (0) otherwise.
-        this.buttonVisibility = state.isProcessing ? 4 : 0;
+        this.buttonVisibility = state.isProcessing ? View.INVISIBLE : View.VISIBLE;
         this.isInteractive = !this.state.isProcessing;
         Throwable throwable = this.state.error;
         // Checks run in order: bad credentials, username taken, forbidden, banned. The first match
@@ -31,7 +32,7 @@ public final class SessionViewState {
         this.errorResId = throwable != null ? Integer.valueOf(throwable instanceof SessionError ? ((SessionError) throwable).isBadCredentials() ? R.string.auth_error_bad_credentials : ((SessionError) throwable).isUsernameTaken() ? R.string.auth_error_username_already_taken : ((SessionError) throwable).isUsernameNotAllowed() ? R.string.auth_error_username_forbidden : ((SessionError) throwable).isBanned() ? R.string.auth_error_user_banned : R.string.network_error_generic : R.string.network_error_generic) : null;
         // The list holds zero or one id, so visibility is GONE exactly when there is no error.
         this.errorList = ApiUtils.listOfNotNull(this.errorResId);
-        this.errorVisibility = this.errorList.isEmpty() ? 8 : 0;
+        this.errorVisibility = this.errorList.isEmpty() ? View.GONE : View.VISIBLE;
     }
 
     public boolean equals(Object other) {

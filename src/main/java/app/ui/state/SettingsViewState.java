@@ -1,6 +1,7 @@
 package app.ui.state;
 
 import android.content.Context;
+import android.view.View;
 
 import com.evnofen.video.app.R;
 
@@ -68,7 +69,7 @@ public final class SettingsViewState {
         // With one fixed at 1, this is true only when getStreak() is zero or negative.
         this.isEmailEditable = state.getStreak() < this.one;
         // 0 and 8 are View.VISIBLE and View.GONE.
-        this.emailVisibility = this.isEmailEditable ? 0 : 8;
+        this.emailVisibility = this.isEmailEditable ? View.VISIBLE : View.GONE;
         String string2;
         String emailLabelExpression;
         // Chooses the label from isTop(), the same flag stored in hasEmail.
@@ -93,8 +94,8 @@ public final class SettingsViewState {
         }
         Intrinsics.checkNotNullExpressionValue(string3, passwordLabelExpression);
         this.passwordLabel = string3;
-        this.pushVisibility = this.isPushNotificationsEnabled ? 0 : 8;
-        this.emailEditVisibility = this.isEmailEditable ? 0 : 8;
+        this.pushVisibility = this.isPushNotificationsEnabled ? View.VISIBLE : View.GONE;
+        this.emailEditVisibility = this.isEmailEditable ? View.VISIBLE : View.GONE;
         // Joined with a single space, for example a label of "Version" and clientVersion "3.2"
         // give "Version 3.2".
         this.versionText = this.context.getString(R.string.settings_app_version) + " " + this.clientVersion;

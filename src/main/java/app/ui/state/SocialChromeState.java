@@ -1,6 +1,7 @@
 package app.ui.state;
 
 import android.net.Uri;
+import android.view.View;
 
 import java.util.concurrent.TimeUnit;
 
@@ -112,7 +113,7 @@ public final class SocialChromeState {
       drawableResId = null;
     }
     // The last argument is a visibility of 0, so the user row is always shown.
-    this.userInfo = new UserInfo(userId, name, headerUri, imageDefault, drawableResId, 0);
+    this.userInfo = new UserInfo(userId, name, headerUri, imageDefault, drawableResId, View.VISIBLE);
 
     // Worked example: time 125000 ms gives 2 minutes and 125 - 120 = 5 seconds, formatted "02:05".
     // Minutes are not wrapped at an hour, so 3725000 ms gives "62:05".
@@ -151,7 +152,7 @@ public final class SocialChromeState {
       durationText = "00:00";
     }
     // The visibility of 0 keeps the time labels always shown.
-    this.timeInfo = new TimeInfo(current, durationText, 0);
+    this.timeInfo = new TimeInfo(current, durationText, View.VISIBLE);
 
     // The error's message may itself be null, so description can be null even when the error box
     // is visible.
@@ -164,9 +165,9 @@ public final class SocialChromeState {
     if (this.error == null) {
       // With no error the box is hidden with 4, keeping its space; with an error it is shown with
       // 0.
-      visibility = 4;
+      visibility = View.INVISIBLE;
     } else {
-      visibility = 0;
+      visibility = View.VISIBLE;
     }
     this.errorInfo = new ErrorInfo(description, visibility);
 
@@ -215,18 +216,18 @@ public final class SocialChromeState {
     // Buffering is the only status that disables playback, the play button and the seek bar.
     canBePlayed = this.status != Status.BUFFERING;
     // Replay shows only when playback completed without an error.
-    replayButtonVisibility = (this.status == Status.COMPLETED && this.error == null) ? 0 : 8;
+    replayButtonVisibility = (this.status == Status.COMPLETED && this.error == null) ? View.VISIBLE : View.GONE;
     isPlayButtonClickable = this.status != Status.BUFFERING;
     canUpdateSeekBar = this.status == Status.PLAYING;
     seekBarEnabled = this.status != Status.BUFFERING;
-    loadingIndicatorVisibility = this.status == Status.BUFFERING ? 0 : 8;
+    loadingIndicatorVisibility = this.status == Status.BUFFERING ? View.VISIBLE : View.GONE;
     // Buffering and completed both hide the play button; buffering shows the loading indicator
     // instead.
-    playButtonVisibility = (this.status == Status.PLAYING || this.status == Status.PAUSED) ? 0 : 8;
+    playButtonVisibility = (this.status == Status.PLAYING || this.status == Status.PAUSED) ? View.VISIBLE : View.GONE;
     playbackButtonSelected = this.status == Status.PLAYING;
     // The maximised call to action needs all three: maximised, completed and no error.
     callToActionMaximisedVisibility = ( this.isMaximised && this.status == Status.COMPLETED && this
-        .error == null) ? 0 : 8;
+        .error == null) ? View.VISIBLE : View.GONE;
     canHideUI = this.status == Status.PLAYING;
 
     this.uiInfo = new UIInfo(isMaximiseButtonSelected, canBePlayed, replayButtonVisibility, isPlayButtonClickable,

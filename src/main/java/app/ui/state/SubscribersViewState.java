@@ -1,5 +1,6 @@
 package app.ui.state;
 
+import android.view.View;
 import app.feed.state.SubscribeState;
 import app.model.UserProfile;
 import errors.handling.ErrorUtils;
@@ -47,9 +48,9 @@ public final class SubscribersViewState {
         this.skeletonItems = this.showSpinner ? CollectionsKt.toList(new IntRange(0, 10)) : CollectionsKt.emptyList();
         // Values follow Android View visibility: 0 is VISIBLE, 4 is INVISIBLE, so the error keeps
         // its layout space when hidden.
-        this.errorVisibility = this.error != null ? 0 : 4;
+        this.errorVisibility = this.error != null ? View.VISIBLE : View.INVISIBLE;
         // Retry shows only for a network error; any other error shows the message without retry.
-        this.retryVisibility = this.error == null || !ErrorUtils.isNetworkError(this.error) ? 4 : 0;
+        this.retryVisibility = this.error == null || !ErrorUtils.isNetworkError(this.error) ? View.INVISIBLE : View.VISIBLE;
     }
 
     public boolean equals(Object other) {

@@ -1,6 +1,7 @@
 package app.ui.state;
 
 import android.net.Uri;
+import android.view.View;
 
 import com.evnofen.video.app.R;
 
@@ -57,16 +58,16 @@ public final class UserViewState implements Comparable {
         this.isVerifiedUser = this.user.isLinked() || this.user.isGuest();
         // Counts go through NumberFormatter rather than raw digits.
         this.joinedText = new NumberFormatter().formatCount(this.user.getFollowerCount());
-        this.verifiedVisibility = this.isVerified ? 0 : 8;
+        this.verifiedVisibility = this.isVerified ? View.VISIBLE : View.GONE;
         // this one account never shows the badge
-        this.badgeVisibility = (this.isVerified || !this.isVerifiedUser || Intrinsics.areEqual(this.user.getColor(), "c07d4bb0-a892-4f2c-8138-b99c2c3b45bd")) ? 8 : 0;
+        this.badgeVisibility = (this.isVerified || !this.isVerifiedUser || Intrinsics.areEqual(this.user.getColor(), "c07d4bb0-a892-4f2c-8138-b99c2c3b45bd")) ? View.GONE : View.VISIBLE;
         this.isFollowing = this.user.isMuted();
         String avatarUrl = this.user.getAvatarUrl();
         // A blank or null value becomes null so the view can hide it.
         this.bio = ((avatarUrl == null || StringsKt.isBlank(avatarUrl)) ? 1 : 0) != 0 ? null : this.user.getAvatarUrl();
         this.lastSeenText = new NumberFormatter().formatCount(this.user.getRankValue());
         // Videos hide for linked or guest users, whose title then uses the videos string.
-        this.videosVisibility = this.isVerifiedUser ? 8 : 0;
+        this.videosVisibility = this.isVerifiedUser ? View.GONE : View.VISIBLE;
         this.titleResId = this.isVerifiedUser ? R.string.profile_videos_title : R.string.profile_liked_videos_title;
     }
 

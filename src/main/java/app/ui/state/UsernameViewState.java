@@ -1,5 +1,6 @@
 package app.ui.state;
 
+import android.view.View;
 import com.evnofen.video.app.R;
 
 import app.feed.state.UsernameOutputState;
@@ -84,7 +85,7 @@ public final class UsernameViewState {
         // Submit needs non-empty input, a Valid result and no error of either kind.
         this.isSubmitEnabled = (state.input.length() > 0) && (state.output == UsernameOutputState.Valid) && this.errors.isEmpty();
         // 0 and 8 are the Android visible and gone codes.
-        this.errorVisibility = !this.errors.isEmpty() ? 0 : 8;
+        this.errorVisibility = !this.errors.isEmpty() ? View.VISIBLE : View.GONE;
         // Given isSubmitEnabled already requires Valid, the Verifying test cannot turn it off.
         this.isButtonEnabled = this.isSubmitEnabled && (state.output != UsernameOutputState.Verifying);
         int icon;
@@ -110,7 +111,7 @@ public final class UsernameViewState {
         }
         this.iconResource = icon;
         // 4 hides the hint but keeps its space while processing.
-        this.hintVisibility = (state.isProcessing ^ true ? 0 : 4);
+        this.hintVisibility = (state.isProcessing ^ true ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override
