@@ -1,5 +1,6 @@
 package app.feed.shimmer;
 
+import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mivolor.audacity.views.error.ErrorOverlayView;
@@ -57,11 +58,11 @@ public final class FeedStateLambda extends Lambda<Unit> implements Function1<Obj
     FeedType subscribed = FeedType.Subscribed;
     arrayList.isEmpty();
     // The error overlay is VISIBLE (0) whenever any error is set, otherwise GONE (8).
-    int errorVisibility = feedsState.error != null ? 0 : 8;
+    int errorVisibility = feedsState.error != null ? View.VISIBLE : View.GONE;
     Throwable error = feedsState.error;
     // The no-connection overlay is shown only for connection errors and otherwise becomes
     // INVISIBLE (4), so it keeps its layout space.
-    int noConnectionVisibility = error != null && ViewUtils.isNoConnectionError(error) ? 0 : 4;
+    int noConnectionVisibility = error != null && ViewUtils.isNoConnectionError(error) ? View.VISIBLE : View.INVISIBLE;
     // IntRange(0, 10) is inclusive, so loading shows 11 shimmer rows. When not loading the list is
     // empty, which clears them.
     List shimmerItems = feedsState.isLoading ? CollectionsKt.toList(new IntRange(0, 10)) : EmptyList.INSTANCE;

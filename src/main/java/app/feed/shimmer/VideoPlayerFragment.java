@@ -246,7 +246,7 @@ public class VideoPlayerFragment extends androidx.fragment.app.Fragment implemen
         View videoShimmer = (View) this.videoShimmerLazy.getValue();
         w.z.c.k.d(videoShimmer, "videoShimmer");
         boolean z = false;
-        videoShimmer.setVisibility(getVideoView().getVisibility() == 4 ? 0 : 8);
+        videoShimmer.setVisibility(getVideoView().getVisibility() == View.INVISIBLE ? View.VISIBLE : View.GONE);
         ImageView feedItemImageView = (AsyncImageView) this.feedItemImageLazy.getValue();
         w.z.c.k.d(feedItemImageView, "feedItemImageView");
         feedItemImageView.setVisibility(viewState.mediaVisibility);

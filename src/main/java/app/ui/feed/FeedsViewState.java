@@ -1,5 +1,6 @@
 package app.ui.feed;
 
+import android.view.View;
 import support.ui.ViewUtils;
 import com.evnofen.video.app.R;
 
@@ -37,10 +38,10 @@ public final class FeedsViewState implements ListViewState {
         this.items = arrayList;
         // Named progress but non-zero only when an error exists, and it is returned as
         // contentVisibility.
-        this.progressVisibility = feedsState.error != null ? 0 : 8;
+        this.progressVisibility = feedsState.error != null ? View.VISIBLE : View.GONE;
         Throwable error = feedsState.error;
         // Shows the placeholder only for errors that t.c accepts; other errors leave it gone.
-        this.errorVisibility = error != null && ViewUtils.isNoConnectionError(error) ? 0 : 8;
+        this.errorVisibility = error != null && ViewUtils.isNoConnectionError(error) ? View.VISIBLE : View.GONE;
         // Ten skeleton rows, ids 0 to 9, only while the first load has no items yet; otherwise the
         // shared empty list.
         this.emptyIds = this.isLoading && feedsState.items.isEmpty() ? h_2.R(new IntRange(0, 10)) : EmptyList.INSTANCE;

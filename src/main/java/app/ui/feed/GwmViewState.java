@@ -1,5 +1,6 @@
 package app.ui.feed;
 
+import android.view.View;
 import support.ui.ViewUtils;
 import com.evnofen.video.app.R;
 
@@ -45,9 +46,9 @@ public final class GwmViewState implements ListViewState {
         this.items = arrayList;
         // Non-zero only on error, and served as contentVisibility, the same pairing as in
         // FeedsViewState.
-        this.progressVisibility = quadaRaState.error != null ? 0 : 8;
+        this.progressVisibility = quadaRaState.error != null ? View.VISIBLE : View.GONE;
         Throwable error = quadaRaState.error;
-        this.errorVisibility = error != null && ViewUtils.isNoConnectionError(error) ? 0 : 8;
+        this.errorVisibility = error != null && ViewUtils.isNoConnectionError(error) ? View.VISIBLE : View.GONE;
         // Four skeleton rows, ids 0 to 3, matching the preview limit, only while the first load is
         // empty.
         this.ids = this.isLoading && quadaRaState.items.isEmpty() ? h_2.R(new IntRange(0, 4)) : EmptyList.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui.feed;
 
+import android.view.View;
 import app.model.Comment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +37,7 @@ public final class QuadaRaItem implements Comparable {
         this.isAccepted = Intrinsics.areEqual(this.quadaRa.getLiked(), Boolean.TRUE);
         this.isDeclined = Intrinsics.areEqual(this.quadaRa.getLiked(), Boolean.FALSE);
         // 4 is View.INVISIBLE, so the score area keeps its space while hidden.
-        this.scoreVisibility = this.hasScore ? 0 : 4;
+        this.scoreVisibility = this.hasScore ? View.VISIBLE : View.INVISIBLE;
     }
 
     @Override
