@@ -103,7 +103,7 @@ public final class InitialOnboardingView extends ConstraintLayout implements Ini
     public static final void dismissError(InitialOnboardingView $this, View view) {
         Button errorBanner2 = $this.getErrorBanner();
         Intrinsics.checkNotNullExpressionValue(errorBanner2, "errorBanner");
-        errorBanner2.setVisibility(8);
+        errorBanner2.setVisibility(View.GONE);
     }
 
     /**

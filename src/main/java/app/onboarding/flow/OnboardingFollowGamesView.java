@@ -325,7 +325,7 @@ public final class OnboardingFollowGamesView extends RelativeLayout implements B
     public final void hideBackButton() {
         ImageButton backButton = getBackButton();
         if (backButton != null) {
-            backButton.setVisibility(8);
+            backButton.setVisibility(View.GONE);
         }
     }
 

@@ -182,7 +182,7 @@ public final class DialogFactory {
             }
             Button cancelButton = (AppCompatButton) dialog.findViewById(R.id.dialog_standard_cancel_button);
             Intrinsics.checkNotNullExpressionValue(cancelButton, "cancelButton");
-            cancelButton.setVisibility(0);
+            cancelButton.setVisibility(View.VISIBLE);
             // Also dismisses after the cancel callback, because mask 2 again forces dismissOnClick
             // to true.
             bindButton$default(this, dialog, R.id.dialog_standard_cancel_button, false, cancelLabel, onCancel, 2);
@@ -196,9 +196,9 @@ public final class DialogFactory {
             }
             View backingView = dialog.findViewById(R.id.dialog_standard_backing_view);
             Intrinsics.checkNotNullExpressionValue(backingView, "backingView");
-            backingView.setVisibility(0);
+            backingView.setVisibility(View.VISIBLE);
             ImageView avatarImageView = (AvatarImageView) dialog.findViewById(R.id.dialog_standard_avatar_image_view);
-            avatarImageView.setVisibility(0);
+            avatarImageView.setVisibility(View.VISIBLE);
             t.c1(avatarImageView, avatarUri);
         } else {
             Window window2 = dialog.getWindow();

@@ -1,6 +1,7 @@
 package app.video.overlay;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 /**
  * Timer that hides the overlay when it finishes, unless the state says the overlay should stay
@@ -14,7 +15,7 @@ public final class OverlayHideTimer extends CountDownTimer {
       if (this.overlay.getState().uiInfo.canHideUI) {
          // A value of 8 is View.GONE. The overlay is also made unclickable so taps pass through
          // while it is hidden.
-         this.overlay.setVisibility(8);
+         this.overlay.setVisibility(View.GONE);
          this.overlay.setClickable(false);
       }
 

@@ -293,7 +293,7 @@ Bindable<SocialChromeState> {
             // 60dp otherwise.
             int visibility = replayButton.getVisibility();
             int size;
-            if (this.state.isMaximised && visibility == 0) {
+            if (this.state.isMaximised && visibility == View.VISIBLE) {
                 size = ViewUtils.dpToPx(this, 120.0F);
             } else {
                 size = ViewUtils.dpToPx(this, 60.0F);
@@ -510,7 +510,7 @@ Bindable<SocialChromeState> {
     @Override
     public void showControls() {
         // A value of 0 is View.VISIBLE.
-        this.setVisibility(0);
+        this.setVisibility(View.VISIBLE);
         this.setClickable(true);
         this.hideTimer.cancel();
         this.hideTimer.start();

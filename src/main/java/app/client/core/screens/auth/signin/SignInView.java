@@ -205,7 +205,7 @@ public final class SignInView extends RelativeLayout implements Bindable<SignInV
     Button forgotPasswordButton = getForgotPasswordButton();
     Intrinsics.checkNotNullExpressionValue(forgotPasswordButton, "forgotPasswordButton");
     // 0 is View.VISIBLE; the button is shown on every render.
-    forgotPasswordButton.setVisibility(0);
+    forgotPasswordButton.setVisibility(View.VISIBLE);
     getForgotPasswordButton().setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
