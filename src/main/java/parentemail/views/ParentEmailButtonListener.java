@@ -39,7 +39,7 @@ public final class ParentEmailButtonListener implements View.OnClickListener {
             w.z.c.k.d(legalTextView, "legalTextView");
             // Reports true when the legal text is currently VISIBLE (0), and false when it is
             // invisible or gone.
-            if (legalTextView.getVisibility() == 0) {
+            if (legalTextView.getVisibility() == View.VISIBLE) {
                 z = true;
             }
             interactor2.onLegalToggled(z);

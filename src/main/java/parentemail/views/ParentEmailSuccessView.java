@@ -100,7 +100,7 @@ public final class ParentEmailSuccessView extends ConstraintLayout implements Bi
         this.username = username2;
         updateMessage(username2, avatarUri);
         ImageButton btnBack = getBackButton();
-        btnBack.setVisibility(showBackButton ? 0 : 8);
+        btnBack.setVisibility(showBackButton ? View.VISIBLE : View.GONE);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -120,7 +120,7 @@ public final class ParentEmailSuccessView extends ConstraintLayout implements Bi
                 }
             }
         });
-        btnDismiss.setVisibility(showDismissButton ? 0 : 8);
+        btnDismiss.setVisibility(showDismissButton ? View.VISIBLE : View.GONE);
         RichTextView rtvToolbarTitle = getToolbarTitleTextView();
         w.z.c.k.d(rtvToolbarTitle, "toolbarTitleTextView");
         rtvToolbarTitle.setText(getContext().getText(com.evnofen.video.app.R.string.gwm_dialog_toolbar_title));

@@ -147,7 +147,7 @@ public final class ParentEmailView extends ConstraintLayout implements Bindable<
         w.z.c.k.d(avt, "avatarImageView");
         w1.u.t.c1(avt, avatarUri);
         ImageButton btnBack = getBackButton();
-        btnBack.setVisibility(showBackButton ? 0 : 8);
+        btnBack.setVisibility(showBackButton ? View.VISIBLE : View.GONE);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -167,7 +167,7 @@ public final class ParentEmailView extends ConstraintLayout implements Bindable<
                 }
             }
         });
-        btnDismiss.setVisibility(showDismissButton ? 0 : 8);
+        btnDismiss.setVisibility(showDismissButton ? View.VISIBLE : View.GONE);
         RichTextView rtvToolbarTitle = getToolbarTitleTextView();
         w.z.c.k.d(rtvToolbarTitle, "toolbarTitleTextView");
         rtvToolbarTitle.setText(getContext().getText(com.evnofen.video.app.R.string.gwm_dialog_toolbar_title));
@@ -196,7 +196,7 @@ public final class ParentEmailView extends ConstraintLayout implements Bindable<
                 AvatarImageView avatarImageView = ParentEmailView.accessAvatarImageView(ParentEmailView.this);
                 w.z.c.k.d(avatarImageView, "avatarImageView");
                 // The avatar hides while the input has focus and returns when focus leaves.
-                avatarImageView.setVisibility(z ? 8 : 0);
+                avatarImageView.setVisibility(z ? View.GONE : View.VISIBLE);
             }
         });
         etEmail.setText(initialEmail);

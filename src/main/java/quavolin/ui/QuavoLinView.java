@@ -137,7 +137,7 @@ public final class QuavoLinView extends ConstraintLayout implements Bindable<Ema
 		ViewExtensions.hide(dismissButton);
 		ImageButton backButton = getBackButton();
 		// 0 and 8 are View.VISIBLE and View.GONE, so a hidden back button takes no layout space.
-		backButton.setVisibility(showBackButton ? 0 : 8);
+		backButton.setVisibility(showBackButton ? View.VISIBLE : View.GONE);
 		backButton.setOnClickListener(new View.OnClickListener() {
 			@Override // android.view.View.OnClickListener
 			public final void onClick(View it) {
@@ -209,7 +209,7 @@ public final class QuavoLinView extends ConstraintLayout implements Bindable<Ema
 					Intrinsics.checkNotNullExpressionValue(legalTextView2, "legalTextView");
 					// Passes whether the legal text is currently visible (0 is View.VISIBLE), not
 					// the state it is toggled to.
-					interactor.onLegalToggled(legalTextView2.getVisibility() == 0);
+					interactor.onLegalToggled(legalTextView2.getVisibility() == View.VISIBLE);
 				}
 			}
 		});

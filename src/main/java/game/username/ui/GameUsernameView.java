@@ -290,7 +290,7 @@ public final class GameUsernameView
                 if (interactor != null) {
                     View v = legalTextOf(GameUsernameView.this);
                     w.z.c.k.d(v, "legalTextView");
-                    if (v.getVisibility() != 0)
+                    if (v.getVisibility() != View.VISIBLE)
                         z = false;
                     interactor.onLegalToggled(z);
                 }
