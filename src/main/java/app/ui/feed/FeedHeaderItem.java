@@ -1,5 +1,6 @@
 package app.ui.feed;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedHeaderItem implements Comparable {
@@ -8,7 +9,7 @@ public final class FeedHeaderItem implements Comparable {
 
     // Default-argument form: bit 2 of the mask makes paddingBottom fall back to 0.
     public FeedHeaderItem(int titleRes, int paddingBottom, int defaultsMask) {
-        int padding = (defaultsMask & 2) != 0 ? 0 : paddingBottom;
+        int padding = (defaultsMask & 2) != 0 ? View.VISIBLE : paddingBottom;
         this.titleRes = titleRes;
         this.paddingBottom = padding;
     }

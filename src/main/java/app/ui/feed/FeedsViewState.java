@@ -46,7 +46,7 @@ public final class FeedsViewState implements ListViewState {
         // shared empty list.
         this.emptyIds = this.isLoading && feedsState.items.isEmpty() ? h_2.R(new IntRange(0, 10)) : EmptyList.INSTANCE;
         // The header is hidden during any load, even when items are already present.
-        this.headers = this.isLoading ? EmptyList.INSTANCE : h.a.a.p.c.j2(new FeedHeaderItem(R.string.gwm_header_featured, 8));
+        this.headers = this.isLoading ? EmptyList.INSTANCE : h.a.a.p.c.j2(new FeedHeaderItem(R.string.gwm_header_featured, View.GONE));
         // A single footer id 0 appears in exactly the case where skeleton rows show.
         this.footerIds = (!this.isLoading || !feedsState.items.isEmpty()) ? EmptyList.INSTANCE : h.a.a.p.c.j2(Integer.valueOf(0));
     }

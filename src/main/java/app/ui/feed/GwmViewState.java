@@ -54,7 +54,7 @@ public final class GwmViewState implements ListViewState {
         this.ids = this.isLoading && quadaRaState.items.isEmpty() ? h_2.R(new IntRange(0, 4)) : EmptyList.INSTANCE;
         // Unlike FeedsViewState, headers hide only when loading with no items, so a refresh with
         // data keeps them.
-        this.previousHeaders = this.isLoading && quadaRaState.items.isEmpty() ? EmptyList.INSTANCE : h.a.a.p.c.j2(new FeedHeaderItem(R.string.gwm_header_previous, 8));
+        this.previousHeaders = this.isLoading && quadaRaState.items.isEmpty() ? EmptyList.INSTANCE : h.a.a.p.c.j2(new FeedHeaderItem(R.string.gwm_header_previous, View.GONE));
         // Mask bit 2 makes paddingBottom 0 for the upcoming header, while the previous header
         // keeps 8.
         this.upcomingHeaders = this.isLoading && quadaRaState.items.isEmpty() ? EmptyList.INSTANCE : h.a.a.p.c.j2(new FeedHeaderItem(R.string.gwm_header_upcoming, 0, 2));

@@ -36,6 +36,6 @@ public final class EmailFieldViewState {
         // The hint is shown only when there is input and an icon is set.
         this.hintVisibility = (state.input.length() <= 0 || this.iconResId == 0) ? View.GONE : View.VISIBLE;
         this.isValidDisplay = this.isValid;
-        this.topPadding = state.isProcessing ? 4 : 0;
+        this.topPadding = state.isProcessing ? View.INVISIBLE : View.VISIBLE;
     }
 }

@@ -125,7 +125,7 @@ public final class GameUsernameViewState {
         }
         this.statusIconResId = statusIcon;
         // Padding is 4 while processing and 0 otherwise.
-        this.buttonPadding = this.state.isProcessing ? 4 : 0;
+        this.buttonPadding = this.state.isProcessing ? View.INVISIBLE : View.VISIBLE;
     }
 
     /**
