@@ -119,9 +119,7 @@ public final class ParentEmailView extends ConstraintLayout implements Bindable<
         rtvLegal.setVisibility(state.iconVisibility);
         AppCompatButton appCompatButton = getSubmitButton();
         appCompatButton.setEnabled(state.isValidDisplay);
-        // Submit visibility comes from the state's topPadding field, so that field must hold a
-        // visibility constant.
-        appCompatButton.setVisibility(state.topPadding);
+        appCompatButton.setVisibility(state.submitVisibility);
     }
 
     public final void setInteractor(ParentEmailListener parentEmailListener) {

@@ -50,13 +50,12 @@ public final class QuadaRaHeaderView extends RelativeLayout implements Bindable<
         // titleRes must be a valid string resource id, or getText throws.
         headerLabel.setText(headerLabel.getContext().getText(viewState.titleRes));
         Button seeAllButton = this.getSeeAllButton();
-        // The paddingBottom field is used as a View visibility constant, so it should hold
-        // VISIBLE, INVISIBLE or GONE. Both buttons share it.
-        seeAllButton.setVisibility(viewState.paddingBottom);
+        // Both buttons share the header's see-all visibility.
+        seeAllButton.setVisibility(viewState.seeAllVisibility);
         // The listeners read the interactor on click, so setting it after bind still takes effect.
         seeAllButton.setOnClickListener(new HeaderSeeAllClickListener(viewState, (QuadaRaHeaderView)this));
         Button seeAllLargeButton = this.getSeeAllLargeButton();
-        seeAllLargeButton.setVisibility(viewState.paddingBottom);
+        seeAllLargeButton.setVisibility(viewState.seeAllVisibility);
         seeAllLargeButton.setOnClickListener(new HeaderSeeAllLargeClickListener(viewState, (QuadaRaHeaderView)this));
     }
 

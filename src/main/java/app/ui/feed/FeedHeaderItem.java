@@ -5,18 +5,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedHeaderItem implements Comparable {
     public final int titleRes;
-    public final int paddingBottom;
+    public final int seeAllVisibility;
 
-    // Default-argument form: bit 2 of the mask makes paddingBottom fall back to 0.
-    public FeedHeaderItem(int titleRes, int paddingBottom, int defaultsMask) {
-        int padding = (defaultsMask & 2) != 0 ? View.VISIBLE : paddingBottom;
+    // Default-argument form: bit 2 of the mask makes seeAllVisibility fall back to VISIBLE.
+    public FeedHeaderItem(int titleRes, int seeAllVisibility, int defaultsMask) {
+        int visibility = (defaultsMask & 2) != 0 ? View.VISIBLE : seeAllVisibility;
         this.titleRes = titleRes;
-        this.paddingBottom = padding;
+        this.seeAllVisibility = visibility;
     }
 
-    public FeedHeaderItem(int titleRes, int paddingBottom) {
+    public FeedHeaderItem(int titleRes, int seeAllVisibility) {
         this.titleRes = titleRes;
-        this.paddingBottom = paddingBottom;
+        this.seeAllVisibility = seeAllVisibility;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class FeedHeaderItem implements Comparable {
         FeedHeaderItem other = (FeedHeaderItem) o;
         Intrinsics.checkNotNullParameter(other, "other");
         // 0 means same content, 1 anything else; this is not a usable sort order.
-        return (this.titleRes == other.titleRes && this.paddingBottom == other.paddingBottom) ? 0 : 1;
+        return (this.titleRes == other.titleRes && this.seeAllVisibility == other.seeAllVisibility) ? 0 : 1;
     }
 }

@@ -55,8 +55,8 @@ public final class GwmViewState implements ListViewState {
         // Unlike FeedsViewState, headers hide only when loading with no items, so a refresh with
         // data keeps them.
         this.previousHeaders = this.isLoading && quadaRaState.items.isEmpty() ? EmptyList.INSTANCE : h.a.a.p.c.j2(new FeedHeaderItem(R.string.gwm_header_previous, View.GONE));
-        // Mask bit 2 makes paddingBottom 0 for the upcoming header, while the previous header
-        // keeps 8.
+        // Mask bit 2 makes seeAllVisibility VISIBLE for the upcoming header, while the previous
+        // header keeps GONE.
         this.upcomingHeaders = this.isLoading && quadaRaState.items.isEmpty() ? EmptyList.INSTANCE : h.a.a.p.c.j2(new FeedHeaderItem(R.string.gwm_header_upcoming, 0, 2));
         this.footerIds = (!this.isLoading || !quadaRaState.items.isEmpty()) ? EmptyList.INSTANCE : h.a.a.p.c.j2(Integer.valueOf(0));
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EmailFieldViewState {
     public final int clearVisibility;
     public final int hintVisibility;
-    public final int topPadding;
+    public final int submitVisibility;
     public final int iconVisibility;
     public final boolean isValidDisplay;
     public final String errorText;
@@ -36,6 +36,6 @@ public final class EmailFieldViewState {
         // The hint is shown only when there is input and an icon is set.
         this.hintVisibility = (state.input.length() <= 0 || this.iconResId == 0) ? View.GONE : View.VISIBLE;
         this.isValidDisplay = this.isValid;
-        this.topPadding = state.isProcessing ? View.INVISIBLE : View.VISIBLE;
+        this.submitVisibility = state.isProcessing ? View.INVISIBLE : View.VISIBLE;
     }
 }

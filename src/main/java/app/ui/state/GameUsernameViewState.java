@@ -37,7 +37,7 @@ public final class GameUsernameViewState {
     public final String inputHint;
     public final int legalVisibility;
     public final List<Integer> errors;
-    public final int buttonPadding;
+    public final int buttonVisibility;
     public final boolean isSubmitEnabled;
     public final int statusIconResId;
     public final int errorListVisibility;
@@ -124,8 +124,8 @@ public final class GameUsernameViewState {
             statusIcon = 0;
         }
         this.statusIconResId = statusIcon;
-        // Padding is 4 while processing and 0 otherwise.
-        this.buttonPadding = this.state.isProcessing ? View.INVISIBLE : View.VISIBLE;
+        // The submit button is INVISIBLE while processing and VISIBLE otherwise.
+        this.buttonVisibility = this.state.isProcessing ? View.INVISIBLE : View.VISIBLE;
     }
 
     /**

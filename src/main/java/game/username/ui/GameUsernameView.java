@@ -117,9 +117,9 @@ public final class GameUsernameView
         AppCompatButton button = getSubmitButton();
         if (button != null) {
             // The button is enabled only when viewState.isValidated is set. Its visibility comes
-            // from viewState.buttonPadding as given.
+            // from viewState.buttonVisibility as given.
             button.setEnabled(viewState.isValidated);
-            button.setVisibility(viewState.buttonPadding);
+            button.setVisibility(viewState.buttonVisibility);
         }
 
         ImageView imageView2 = getValidationIcon();
