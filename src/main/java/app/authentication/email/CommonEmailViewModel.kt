@@ -24,7 +24,7 @@ abstract class CommonEmailViewModel(
 ) : EmailEditorView {
     protected abstract val type: EmailType
 
-    private var onInputChanged: ((String) -> Unit)? = null
+    private var onSuccess: ((String) -> Unit)? = null
     private var subscription: Subscriber? = null
 
     protected abstract suspend fun sendEmail(user: String, email: String)
@@ -51,7 +51,7 @@ abstract class CommonEmailViewModel(
     }
 
     override fun setOnSuccess(callback: (String) -> Unit) {
-        this.onInputChanged = callback
+        this.onSuccess = callback
     }
 
     override fun submitEmail(email: String) {
@@ -73,7 +73,7 @@ abstract class CommonEmailViewModel(
 
                 // Called only after submitEmail returns without throwing, with the submitted
                 // email.
-                onInputChanged?.invoke(email)
+                onSuccess?.invoke(email)
             } catch (ex: Throwable) {
                 val error = LegacyFormEvent.Error(type, ex)
                 store.dispatch(error)
@@ -94,7 +94,7 @@ abstract class CommonEmailViewModel(
     }
 
     override fun stop() {
-        onInputChanged = null
+        onSuccess = null
 
         // The field is not cleared, so a repeated stop unsubscribes the same handler again.
         val subscription = this.subscription ?: return
