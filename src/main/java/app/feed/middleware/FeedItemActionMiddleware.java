@@ -72,12 +72,12 @@ public class FeedItemActionMiddleware implements Middleware<MainState> {
                     throw null;
                 } else if (action instanceof FeedEvent.RelatedVideoTapped) {
                     EventDispatcher eventDispatcher = this.dispatcher;
+                    String feedItemId = ((FeedEvent.RelatedVideoTapped) action).feedItemId;
+                    String relatedFeedItemId = ((FeedEvent.RelatedVideoTapped) action).relatedFeedItemId;
                     if (eventDispatcher != null) {
-                        // The null check runs on a literal null, so a RelatedVideoTapped action
-                        // always throws.
-                        Intrinsics.checkNotNullParameter((Object) null, "feedItemId");
-                        Intrinsics.checkNotNullParameter((Object) null, "relatedFeedItemId");
-                        eventDispatcher.sendEvent(new AnalyticsEvent.VideoEvent.RelatedVideoTappedEvent((String) null, (String) null, 0));
+                        Intrinsics.checkNotNullParameter(feedItemId, "feedItemId");
+                        Intrinsics.checkNotNullParameter(relatedFeedItemId, "relatedFeedItemId");
+                        eventDispatcher.sendEvent(new AnalyticsEvent.VideoEvent.RelatedVideoTappedEvent(feedItemId, relatedFeedItemId, ((FeedEvent.RelatedVideoTapped) action).position));
                         return;
                     }
                     throw null;
