@@ -233,10 +233,9 @@ public class FeedActionMiddleware implements Middleware<MainState> {
         } else if (action instanceof SubscriptionAction.TappedAction) {
             EventDispatcher eventDispatcher = this.dispatcher;
             if (eventDispatcher != null) {
-                // As with the hashtag branch, the check on a literal null throws before the event
-                // is built.
-                Intrinsics.checkNotNullParameter((Object) null, "userId");
-                eventDispatcher.sendEvent(new AnalyticsEvent.SubscriptionEvent.SubscriptionTappedEvent((String) null));
+                String userId = ((SubscriptionAction.TappedAction) action).userId;
+                Intrinsics.checkNotNullParameter(userId, "userId");
+                eventDispatcher.sendEvent(new AnalyticsEvent.SubscriptionEvent.SubscriptionTappedEvent(userId));
             } else {
                 throw null;
             }
