@@ -9,22 +9,17 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Rewrites a [Member] so that its user profile, if any, is replaced by an updated copy.
+ * Rewrites a [Member] so that its user profile, if any, carries the top squads the action saved.
  */
 public final class ItemRewriter extends Lambda<Member> implements Function1<Member, Member> {
   @NotNull public final ResultSuccessAction mapper;
 
-  /**
-   * The mapper field is held but not read here, so every member gets the same treatment regardless
-   * of the action it was built from.
-   */
   @Override public final Member invoke(@NotNull Member member) {
     UserProfile user = member.getUser();
     UserProfile updatedUser = null;
-    // A member without a user keeps a null user; only a present profile is passed through
-    // updateProfile.
+    // A member without a user keeps a null user; only a present profile gets the new top squads.
     if (user != null) {
-      updatedUser = ModelExtensions.updateProfile(user, null);
+      updatedUser = ModelExtensions.withInterests(user, this.mapper.squadIds);
     }
     return ModelExtensions.withProfile(member, updatedUser);
   }
