@@ -43,7 +43,7 @@ public interface OnboardingCacheViewModel {
     skipFollowGames();
   }
 
-  // Passing the age gate (QuavoLin screen, sticker comments) stores the age-gate flag.
+  // Passing the age gate (QuavoLin screen, the comment input) stores the age-gate flag.
   default void onContinue() {
     completeFollowGames();
   }

@@ -16,17 +16,15 @@ public final class CommentFocusListener implements View.OnFocusChangeListener {
 		// The interactor is read on every change, so one set later still receives events; while it
 		// is null, events are dropped.
 		CommentInputView.Interactor ins = this.inputView.getInteractor();
-		// Gaining focus reports a sticker click and returns, so losing focus is what reports input
-		// focus.
 		if (isFocused) {
 			if (ins != null) {
-				ins.onStickersClicked();
+				ins.onInputFocused();
 			}
 			return;
 		}
 
 		if (ins != null) {
-			ins.onInputFocused();
+			ins.onInputBlurred();
 		}
 	}
 

@@ -326,7 +326,7 @@ open class PlayActivity : AppCompatActivity(),
         navigator.openQuadaRa(this, true)
     }
 
-    override fun onStickersClicked() {
+    override fun onInputFocused() {
         stickerKeyboard.hide()
         commentInput.setStickerButtonImage(false)
         keyboardDismissView.show()
@@ -564,7 +564,7 @@ open class PlayActivity : AppCompatActivity(),
         commentsViewModel.likeComment(commentId, channelId, feedItemId, isLiked)
     }
 
-    override fun onInputFocused() {
+    override fun onInputBlurred() {
         keyboardDismissView.gone()
     }
 
@@ -579,8 +579,8 @@ open class PlayActivity : AppCompatActivity(),
         recyclerView.smoothScrollToPosition(commentsIndex)
     }
 
-    override fun onInputBlurred() {
-        // With the sticker keyboard visible, blurring switches back to the text keyboard.
+    override fun onStickersClicked() {
+        // With the sticker keyboard visible, the tap switches back to the text keyboard.
         // Otherwise the text input loses focus and the sticker keyboard appears 20 ms later, once
         // the soft keyboard has started closing.
         if (stickerKeyboard.visibility == View.VISIBLE) {

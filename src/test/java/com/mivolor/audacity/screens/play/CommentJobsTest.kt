@@ -166,9 +166,7 @@ class CommentJobsTest : ScreenTest() {
         Screens.fetchFlags() // the splash fetches the feature flags that switch the sticker keyboard on
         val item = backend.addFeedItem(bob, "Skate park", 5)
         val a = play(item)
-        val input = a.commentInput.findViewById<TextView>(R.id.input_box)
-        input.requestFocus()
-        input.clearFocus() // the keyboard closes: the sticker keyboard takes its place
+        a.commentInput.findViewById<View>(R.id.stickers_button).performClick() // the sticker keyboard takes the keyboard's place
         settle { a.stickerKeyboard.isShown && views(a.stickerKeyboard).filterIsInstance<StickerPackItemView>().size == 2 }
         views(a.stickerKeyboard).filterIsInstance<StickerPackItemView>()[1].findViewById<View>(R.id.sticker_pack_item_image_view).performClick()
         settle { views(a.stickerKeyboard).filterIsInstance<StickerItemView>().let { it.isNotEmpty() && it.all { c -> "pack2-" in stickerOf(c) } } }
