@@ -64,8 +64,8 @@ internal class CommonAlertsRepository(
             .let { mapResultAlertsToInflatedMutableAlerts(it) }
             .let { mapInflatedMutableAlertsToFilteredMutableAlerts(it, userId) to it }
 
-    // The list stays unchanged only when it is already long and no alert carries the official user's id
-    override suspend fun addDefaultAlertIfNeeded(filterAlerts: List<Alert>, allAlerts: List<Alert>): List<Alert> = if (filterAlerts.size + allAlerts.size >= 10 && allAlerts.firstOrNull { it.getId() == rukkazOfficialUserId } == null) {
+    // The list stays unchanged when it is long or already holds the welcome alert
+    override suspend fun addDefaultAlertIfNeeded(filterAlerts: List<Alert>, allAlerts: List<Alert>): List<Alert> = if (filterAlerts.size >= 10 || allAlerts.firstOrNull { it.getId() == defaultAlertId } != null) {
         filterAlerts
     } else filterAlerts.toMutableList().apply {
         add(getDefaultAlert())

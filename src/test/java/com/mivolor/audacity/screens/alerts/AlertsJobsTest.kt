@@ -102,12 +102,13 @@ class AlertsJobsTest : ScreenTest() {
         signIn("erin")
         val list = alertsTab(tabs())
         assertTrue("first page", settle { list.adapter?.itemCount == 20 })
-        // Scrolling to the end asks for the alerts older than the last one shown; a short page ends the list.
+        // Scrolling to the end asks for the alerts older than the last one shown; a short page ends the list and
+        // brings the welcome alert.
         list.scrollBy(0, 100_000)
-        assertTrue("second page", settle { list.adapter?.itemCount == 25 })
+        assertTrue("second page", settle { list.adapter?.itemCount == 26 })
         list.scrollBy(0, 100_000)
         pause()
-        assertEquals(25, list.adapter?.itemCount)
+        assertEquals(26, list.adapter?.itemCount)
         list.scrollToPosition(24)
         pause()
         assertTrue(views(list).filterIsInstance<AlertItemView>().all { "became your fan" in texts(it) })
