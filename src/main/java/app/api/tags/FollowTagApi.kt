@@ -10,7 +10,7 @@ class FollowTagApi(private val connection: HttpClient) : SetTagFollowApi {
     data class FollowTagRequest(val input: Input) : Request {
 
         override val endpoint: String
-            get() = "/users/${null}/followTag"
+            get() = "/users/${input.userId}/followTag"
         override val method: Method
             get() = HttpClient.HttpMethod.POST
         override val formFields: Map<String, Any?>
