@@ -171,6 +171,9 @@ public class VideoPlayerFragment extends androidx.fragment.app.Fragment implemen
         EventLogger eventLogger = appComponent.utilsModule.reportViewModel();
         w1.u.t.y(eventLogger, "Cannot return null from a non-@Nullable @Provides method");
         this.reportViewModel = eventLogger;
+        FeedTracker feedTracker = appComponent.utilsModule.playViewModel();
+        w1.u.t.y(feedTracker, "Cannot return null from a non-@Nullable @Provides method");
+        this.playViewModel = feedTracker;
         GlobalScope scope = appComponent.apiModule.globalScope;
         w1.u.t.y(scope, "Cannot return null from a non-@Nullable @Provides method");
         this.scope = scope;
@@ -192,8 +195,8 @@ public class VideoPlayerFragment extends androidx.fragment.app.Fragment implemen
     }
 
     /**
-     * Both ids go into the arguments bundle so they survive recreation. playViewModel is only a
-     * field, so a recreated instance has none, and the tracking calls then throw.
+     * Both ids go into the arguments bundle so they survive recreation. A recreated instance has
+     * only the playViewModel its constructor takes from the application component.
      */
     public static final VideoPlayerFragment newInstance(String feedItemId, String channelId, FeedTracker playViewModel) {
         w.z.c.k.e(feedItemId, "feedItemId");

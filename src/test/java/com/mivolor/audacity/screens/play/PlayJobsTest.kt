@@ -128,6 +128,20 @@ class PlayJobsTest : ScreenTest() {
         assertFalse(keptOn())
     }
 
+    private fun <T : Activity> build(type: Class<T>) = Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type)
+        .putExtra("feed-item-id", item).putExtra("channel-id", alice)).setup()
+
+    @Test fun playersPlayOnAfterRotation() {
+        val play = build(PlayActivity::class.java)
+        settle { play.get().playing() }
+        play.recreate() // as on a rotation: the system restores the player fragment
+        assertTrue(settle { play.get().playing() })
+        val modal = build(VideoPlayerModalActivity::class.java)
+        settle { modal.get().videoPlayerFragment.videoViewInteractor.isPlaying }
+        modal.recreate()
+        assertTrue(settle { modal.get().videoPlayerFragment.videoViewInteractor.isPlaying })
+    }
+
     @Test fun modalPlaysVideo() {
         val activity = open(VideoPlayerModalActivity::class.java)
         settle { activity.videoPlayerFragment.videoViewInteractor.isPlaying }
