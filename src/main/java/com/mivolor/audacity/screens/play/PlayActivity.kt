@@ -418,9 +418,12 @@ open class PlayActivity : AppCompatActivity(),
         setContentView(R.layout.screen_play)
 
         // The fragment must be assigned here, before the first feed item state arrives.
-        // onFeedItemStateChanged calls render on it.
-        videoPlayerFragment = VideoPlayerFragment.newInstance(feedItemId, channelId, playViewModel)
-        supportFragmentManager.beginTransaction().apply {
+        // onFeedItemStateChanged calls render on it. One the system restored is kept.
+        val restoredFragment = supportFragmentManager
+                .findFragmentById(R.id.video_player_fragment_container_view) as? VideoPlayerFragment
+        videoPlayerFragment = restoredFragment
+                ?: VideoPlayerFragment.newInstance(feedItemId, channelId, playViewModel)
+        if (restoredFragment == null) supportFragmentManager.beginTransaction().apply {
             add(R.id.video_player_fragment_container_view, videoPlayerFragment)
             commit()
         }

@@ -20,6 +20,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import tv.superawesome.sdk.publisher.SAInterstitialAd
@@ -140,6 +141,15 @@ class PlayJobsTest : ScreenTest() {
         settle { modal.get().videoPlayerFragment.videoViewInteractor.isPlaying }
         modal.recreate()
         assertTrue(settle { modal.get().videoPlayerFragment.videoViewInteractor.isPlaying })
+    }
+
+    @Config(qualifiers = "sw600dp") @Test fun aTabletPlaysOnFromWhereItWasAfterRotation() {
+        val play = build(PlayActivity::class.java)
+        val position = { play.get().videoPlayerFragment.videoViewInteractor.progress?.currentPosition ?: 0 }
+        settle { position() >= 3000 }
+        play.recreate()
+        settle { play.get().playing() }
+        assertTrue(position().toString(), settle(1000) { position() >= 3000 })
     }
 
     @Test fun modalPlaysVideo() {
