@@ -1,5 +1,8 @@
 package app.feed.shimmer;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -22,16 +25,19 @@ public final class SetVideoTimeTask extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in result before doing any work.
         h.a.a.p.c.L3(result);
-        // Polls until the player is ready, then seeks to the saved position
+        // Polls until the player is ready, then seeks to the saved position. Each check runs on the
+        // main thread, which owns the overlay, the player and the fragment's fields.
         new Timer("default", false).scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
-                if (VideoPlayerFragment.chromeOf(fragment).getState().status != app.ui.state.SocialChromeState.Status.BUFFERING && fragment.getVideoViewInteractor().isPlaying()) {
-                    cancel();
-                    fragment.getVideoViewInteractor().seekTo(time);
-                    // Clearing the saved time stops a later render from scheduling another seek.
-                    fragment.videoCurrentTime = null;
-                }
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (VideoPlayerFragment.chromeOf(fragment).getState().status != app.ui.state.SocialChromeState.Status.BUFFERING && fragment.getVideoViewInteractor().isPlaying()) {
+                        cancel();
+                        fragment.getVideoViewInteractor().seekTo(time);
+                        // Clearing the saved time stops a later render from scheduling another seek.
+                        fragment.videoCurrentTime = null;
+                    }
+                });
             }
         }, 0L, 100L);
         return Unit.INSTANCE;
