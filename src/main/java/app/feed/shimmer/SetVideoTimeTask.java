@@ -27,10 +27,11 @@ public final class SetVideoTimeTask extends SuspendLambda implements Function2<O
         h.a.a.p.c.L3(result);
         // Polls until the player is ready, then seeks to the saved position. Each check runs on the
         // main thread, which owns the overlay, the player and the fragment's fields.
+        Handler mainThread = new Handler(Looper.getMainLooper());
         new Timer("default", false).scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
-                new Handler(Looper.getMainLooper()).post(() -> {
+                mainThread.post(() -> {
                     if (VideoPlayerFragment.chromeOf(fragment).getState().status != app.ui.state.SocialChromeState.Status.BUFFERING && fragment.getVideoViewInteractor().isPlaying()) {
                         cancel();
                         fragment.getVideoViewInteractor().seekTo(time);
