@@ -30,13 +30,13 @@ public final class DeviceInfo implements app.device.util.DeviceInfo {
         double widthPixels = metrics.widthPixels;
         double density = metrics.densityDpi;
         // This uses densityDpi as pixels per inch. For example, 1080x2340 at 420 dpi gives about
-        // 2.57x5.57 inches, a 6.14 inch diagonal, so "tablet".
+        // 2.57x5.57 inches, a 6.14 inch diagonal, so "phone".
         double heightInches = metrics.heightPixels / density;
         double widthSquared = Math.pow(widthPixels / density, 2.0);
         double diagInches = Math.sqrt(Math.pow(heightInches, 2.0) + widthSquared);
 
-        // Six inches or more counts as a tablet.
-        return diagInches >= 6 ? "tablet" : "phone";
+        // Seven inches or more counts as a tablet.
+        return diagInches >= 7 ? "tablet" : "phone";
     }
 
     public DeviceInfo() {

@@ -25,6 +25,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The app starts from the launcher: splash, session restore, flags, then the screen the onboarding state picks. */
@@ -62,6 +63,16 @@ class StartTest : ScreenTest() {
         Screens.signIn("alice") // a session the backend takes
         failed.findViewById<View>(R.id.primary_button).performClick()
         assertTrue(Screens.settle { shadowOf(failed).peekNextStartedActivity()?.component?.className == TabsActivity::class.java.name })
+    }
+
+    @Config(qualifiers = "w411dp-h891dp-420dpi") // 1080x2340 px, a 6.1 inch phone
+    @Test
+    fun anOrdinaryPhoneReportsItselfAsAPhone() {
+        val before = TestBackend.backend.events().size
+        AppHost.launch(3000)
+        assertTrue(Screens.settle { TestBackend.backend.events().size > before })
+        val devices = TestBackend.backend.events().drop(before).map { (it["session"] as Map<*, *>)["device"] }
+        assertEquals(devices.toString(), setOf("phone"), devices.toSet())
     }
 
     @Test
