@@ -25,15 +25,19 @@ public final class SetVideoTimeTask extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in result before doing any work.
         h.a.a.p.c.L3(result);
-        // Polls until the player is ready, then seeks to the saved position. Each check runs on the
-        // main thread, which owns the overlay, the player and the fragment's fields.
+        // Polls until the player is ready, then seeks to the saved position; the player of a fragment
+        // no longer added (its screen closed) never plays again, so its timer stops. Each check runs
+        // on the main thread, which owns the overlay, the player and the fragment's fields.
         Handler mainThread = new Handler(Looper.getMainLooper());
-        new Timer("default", false).scheduleAtFixedRate(new TimerTask() {
+        Timer timer = new Timer("default", false);
+        timer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
                 mainThread.post(() -> {
-                    if (VideoPlayerFragment.chromeOf(fragment).getState().status != app.ui.state.SocialChromeState.Status.BUFFERING && fragment.getVideoViewInteractor().isPlaying()) {
-                        cancel();
+                    if (!fragment.isAdded()) {
+                        timer.cancel();
+                    } else if (VideoPlayerFragment.chromeOf(fragment).getState().status != app.ui.state.SocialChromeState.Status.BUFFERING && fragment.getVideoViewInteractor().isPlaying()) {
+                        timer.cancel();
                         fragment.getVideoViewInteractor().seekTo(time);
                         // Clearing the saved time stops a later render from scheduling another seek.
                         fragment.videoCurrentTime = null;

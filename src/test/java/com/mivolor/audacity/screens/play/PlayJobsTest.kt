@@ -152,6 +152,19 @@ class PlayJobsTest : ScreenTest() {
         assertTrue(position().toString(), settle(1000) { position() >= 3000 })
     }
 
+    @Config(qualifiers = "sw600dp") @Test fun aTabletScreenClosedBeforeItsVideoIsReadyStopsWaitingForIt() {
+        val play = build(PlayActivity::class.java)
+        settle { (play.get().videoPlayerFragment.videoViewInteractor.progress?.currentPosition ?: 0) >= 3000 }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, -1) } // never ready again
+        val timers = { Thread.getAllStackTraces().keys.filter { it.name == "default" && it.isAlive }.toSet() }
+        val before = timers()
+        play.recreate()
+        assertTrue(settle { (timers() - before).isNotEmpty() }) // waiting to seek to the saved position
+        val waiting = timers() - before
+        play.pause().stop().destroy()
+        assertTrue(settle(1000) { waiting.none { it.isAlive } })
+    }
+
     @Test fun modalPlaysVideo() {
         val activity = open(VideoPlayerModalActivity::class.java)
         settle { activity.videoPlayerFragment.videoViewInteractor.isPlaying }
