@@ -123,13 +123,13 @@ public final class StateActionReducer extends Lambda implements Function2 {
                         SquadsState.copy$default(existing, null, false, false, a.oldSquadSubscriptions, a.oldFilteredSubscriptions, null, a.error, 0L, 36));
             }
         } else if (action instanceof SubscriptionAction.ToggleEditModeAction) {
+            SubscriptionAction.ToggleEditModeAction a = (SubscriptionAction.ToggleEditModeAction) action;
             Map<String, SquadsState> updated = new LinkedHashMap<>();
             for (Map.Entry<String, SquadsState> entry : state.entrySet()) {
                 String key = entry.getKey();
                 SquadsState value = entry.getValue();
-                Intrinsics.areEqual(value.userId, null);
-                // Every entry is copied with both flags set to false, whatever its id.
-                updated.put(key, SquadsState.copy$default(value, null, false, false, null, null, null, null, 0L, 251));
+                // The entry of the action's user takes its edit mode; the others stay as they are.
+                updated.put(key, Intrinsics.areEqual(value.userId, a.userId) ? SquadsState.copy$default(value, null, false, a.newValue, null, null, null, null, 0L, 251) : value);
             }
             state = updated;
         } else if (action instanceof FollowAction.PreFollowUser) {
