@@ -34,7 +34,7 @@ public class FeedActionMiddleware implements Middleware<MainState> {
         // null check runs.
         Intrinsics.checkNotNullParameter((MainState) state, "state");
         Intrinsics.checkNotNullParameter(action, "action");
-        // Only the HomeScreenAction branch reads this, and nothing assigns it after this line.
+        // Only the HomeScreenAction branch sets and reads this: the items its action viewed.
         float progress = 0;
         // Stays true unless a search succeeds with both the user list and the video list empty.
         boolean hasResults = true;
@@ -130,11 +130,11 @@ public class FeedActionMiddleware implements Middleware<MainState> {
             }
         } else if (action instanceof app.feed.action.Action.ScreenAction.HomeScreenAction) {
             EventDispatcher eventDispatcher = this.dispatcher;
-            // progress is always 0 here, so ceil is always 0. With a progress of 45 it would be
-            // ceil(4.5) = 5, counting started tenths.
+            progress = ((app.feed.action.Action.ScreenAction.HomeScreenAction) action).items;
+            // Pages of ten items: 45 items viewed are ceil(4.5) = 5 pages, counting started pages.
             int ceil = (int) Math.ceil(progress / 10.0f);
             if (eventDispatcher != null) {
-                eventDispatcher.sendEvent(new AnalyticsEvent.AreaLeftEvent.HomeVideoAreaLeftEvent(ceil, 0));
+                eventDispatcher.sendEvent(new AnalyticsEvent.AreaLeftEvent.HomeVideoAreaLeftEvent(ceil, (int) progress));
             } else {
                 throw null;
             }
