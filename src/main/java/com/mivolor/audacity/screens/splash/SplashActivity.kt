@@ -90,6 +90,12 @@ class SplashActivity : AppCompatActivity(),
     splashViewModel.start()
   }
 
+  override fun onDestroy() {
+    // The session callbacks set in onCreate are detached so they no longer reach this activity.
+    sessionViewModel.stop()
+    super.onDestroy()
+  }
+
   override fun onSplashAnimationEnd() {
     // The view model is reset only once the animation has finished, so that step never cuts the
     // animation short.
