@@ -162,7 +162,7 @@ class PlayJobsTest : ScreenTest() {
         assertTrue(settle { (timers() - before).isNotEmpty() }) // waiting to seek to the saved position
         val waiting = timers() - before
         play.pause().stop().destroy()
-        assertTrue(settle(1000) { waiting.none { it.isAlive } })
+        assertTrue(settle { waiting.none { it.isAlive } })
     }
 
     @Test fun modalPlaysVideo() {
